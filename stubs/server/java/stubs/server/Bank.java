@@ -412,4 +412,86 @@ public final class Bank {
     public synchronized Set<String> installationsOf(String userName) {
         return new HashSet<>(clients.get(userName).installations);
     }
+
+    /** Inbox messages by client, oldest first (ProfileEndpoints). */
+    final Map<Client, List<Message>> messages = new HashMap<>();
+
+    /** Puts a new (unread) message from the bank into the client's inbox. */
+    public synchronized Message sendMessage(String userName, String subject, String sender, String text) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        Message message = new Message(String.valueOf(nextId()), subject, sender, text);
+        messages.computeIfAbsent(client, c -> new ArrayList<>()).add(message);
+        return message;
+    }
+
+    public synchronized List<Message> messagesOf(String userName) {
+        return new ArrayList<>(messages.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    public static final class Message {
+        public final String id;
+        public final LocalDate date = LocalDate.now();
+        public final String subject;
+        public final String sender;
+        public final String text;
+        volatile boolean read;
+
+        Message(String id, String subject, String sender, String text) {
+            this.id = id;
+            this.subject = subject;
+            this.sender = sender;
+            this.text = text;
+        }
+
+        public boolean isRead() {
+            return read;
+        }
+    }
+    /** Personal data by client (ProfileEndpoints). */
+    final Map<Client, Person> people = new HashMap<>();
+    /** Ratings sent by the clients, oldest first. */
+    final List<Feedback> feedback = new ArrayList<>();
+    /** A rating below this asks the client for a message too (the profile's feedbackLimit). */
+    public volatile int feedbackLimit = 7;
+
+    /** The client's personal data, made empty on first use. */
+    public synchronized Person person(String userName) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        return people.computeIfAbsent(client, c -> new Person());
+    }
+
+    public synchronized List<Feedback> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    public static final class Person {
+        public volatile String firstName;
+        public volatile String surname;
+        public volatile String birthDate;
+        public volatile String street;
+        public volatile String city;
+        public volatile String zip;
+        /** Contact phone and e-mail, as the client set them (contact settings). */
+        public volatile String phone;
+        public volatile String email;
+    }
+
+    public static final class Feedback {
+        public final String userName;
+        public final int rating;
+        public final String text;
+
+        Feedback(String userName, int rating, String text) {
+            this.userName = userName;
+            this.rating = rating;
+            this.text = text;
+        }
+        }
+    }
 }

@@ -91,6 +91,7 @@ public final class BankServer {
         new PublicEndpoints(bank).register(this);
         new ProductsEndpoints(bank).register(this);
         new PaymentEndpoints(bank).register(this);
+        new ProfileEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

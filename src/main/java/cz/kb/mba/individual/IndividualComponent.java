@@ -8141,12 +8141,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.screenRouterProviderProvider = DoubleCheck.provider(minerio.AdapterProvider.create(adapterModule, deviceProfileProvider));
     this.loanProductListControllerProvider = DoubleCheck.provider((Provider<LoanProductListController>) this::newLoanProductListController);
     this.profileResourceProvider = DoubleCheck.provider(app.di.account.AccountProvider.create(accountModule, retrofitProvider));
-    this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
+    this.profileRepositoryProvider = DoubleCheck.provider(app.inject4.ControllerFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, profileResourceProvider));
     this.profileLoaderProvider = DoubleCheck.provider(AccountMapperProvider.create(accountMapperModule, profileRepositoryProvider));
     this.productRequestConfigProvider = DoubleCheck.provider(ServiceComponentFactory.create(androidControllerProvider));
     this.loadingViewProvider = ProductProvider.create(di2ResourceModule, productRequestConfigProvider);
     this.progressDialogControllerProvider = DoubleCheck.provider(app.loader.ControllerFactory.create(sessionManagerProvider, app.di.providers2.FeeFactory.create(diProviders2ProviderModule, app.dialogs.SecondaryDialogFactory.create(androidControllerProvider)), androidControllerProvider));
-    this.profilePresenterProvider = profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider);
+    this.profilePresenterProvider = DoubleCheck.provider(profile2.ProfilePresenterFactory.create(profileLoaderProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider));
     this.productScreenNavigatorProvider = DoubleCheck.provider(app.products2.AccountScreenFactory.create(screenFlowControllerProvider, productsListScreenProvider));
     this.locationPermissionCheckerProvider = DoubleCheck.provider(PlatformFactory.create(applicationProvider, androidControllerProvider));
     this.locationPermissionProcessorProvider = DoubleCheck.provider(app.di.factory.RepositoryFactory.create(diFactoryAppModule, locationPermissionCheckerProvider));
@@ -8782,7 +8782,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productAccessRestrictionScreenCheckpointProvider = DoubleCheck.provider(ConfigOptionsFactory.instance());
     this.productAccessRestrictionScreenProvider = DoubleCheck.provider(mydetail.ConfigFactory.create(screenFlowControllerProvider, productAccessRestrictionScreenCheckpointProvider));
     this.myDetailResourceProvider = DoubleCheck.provider(HeaderProvider.create(providerResourceModule, retrofitProvider));
-    this.myDetailAcceptRisksProcessorProvider = DoubleCheck.provider(app.mydetail.ClientFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailAcceptRisksProcessorProvider = DoubleCheck.provider(app.mydetail.ClientFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailUnitCallbackProvider = DoubleCheck.provider(app.provider.AccountProvider.create(providerRepositoryModule, myDetailAcceptRisksProcessorProvider));
     this.myDetailDisabledActionsPreferenceProvider = DoubleCheck.provider(mydetail.ServiceFactory2.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
     this.myDetailDisabledActionsInfoPreferenceProvider = DoubleCheck.provider(mydetail.AccountFactory.create(sessionManagerProvider, clientSelectionControllerProvider, preferencesProcessorProvider));
@@ -9223,15 +9223,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
     this.documentsDmsIntentControllerProvider = DoubleCheck.provider(ScreenFactory3.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsNavigatorProvider));
     this.messagesResourceProvider = DoubleCheck.provider(MessageDaoFactory.create(messagesModule, retrofitProvider));
-    this.encryptedFetchRequestProvider = DoubleCheck.provider(FetchRequestFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.encryptedFetchRequestProvider = DoubleCheck.provider(FetchRequestFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesCallbackProvider = DoubleCheck.provider(MessageMapperFactory.create(messageDataModule, encryptedFetchRequestProvider));
-    this.messageDetailRequestProvider = DoubleCheck.provider(MessageDetailProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.messageDetailRequestProvider = DoubleCheck.provider(MessageDetailProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.flowStepProvider = DoubleCheck.provider(MessageWriterFactory.create(messageDataModule, messageDetailRequestProvider));
     this.messagesOverviewScreenConfigurationProvider = DoubleCheck.provider(ViewHolderProvider.create());
     this.messagesOverviewScreenProvider = DoubleCheck.provider(app.messages.ViewProvider.create(screenFlowControllerProvider, messagesOverviewScreenConfigurationProvider));
     this.messageDetailScreenConfigurationProvider = DoubleCheck.provider(app.messages.ItemProvider.create());
     this.messageDetailScreenProvider = DoubleCheck.provider(MessagesViewProvider.create(screenFlowControllerProvider, messageDetailScreenConfigurationProvider));
-    this.messagesPresenterProvider = app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider);
+    this.messagesPresenterProvider = DoubleCheck.provider(app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider));
     this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.recordListProviderProvider = DoubleCheck.provider(ImportProvider.create(documentModule, documentsRequestDataAccessProvider));
     this.documentsOverviewScreenProvider = DoubleCheck.provider(app.documents.SecondaryProvider.create(documentsPresenterProvider));
@@ -9245,7 +9245,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize8() {
-    this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
+    this.messagesIndicationDataAccessProvider = DoubleCheck.provider(InboxProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, messagesResourceProvider));
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
     this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
@@ -9662,10 +9662,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
     this.signResultPresenterProvider = new SignResultPresenterFactory();
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
-    this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, loadingViewProvider, browsingControllerProvider));
+    this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, DoubleCheck.provider(app.mapping.MappingFactoryB.create(feedbackModule, feedback.ControllerFactory.create(androidControllerProvider))), browsingControllerProvider));
     this.googleRatingDialogPresenterProvider = GoogleRatingDialogPresenterFactory.create(sessionManagerProvider, ratingDialogControllerProvider);
     this.feedbackResourceProvider = DoubleCheck.provider(MappingFactoryC.create(feedbackModule, retrofitProvider));
-    this.feedbackRequestProcessorProvider = DoubleCheck.provider(feedback.ComponentFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, feedbackResourceProvider));
+    this.feedbackRequestProcessorProvider = DoubleCheck.provider(feedback.ComponentFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, feedbackResourceProvider));
     this.feedbackProcessorProvider = DoubleCheck.provider(MappingFactoryD.create(feedbackInteractorModule, feedbackRequestProcessorProvider));
     this.feedbackRatingScreenInfoProvider = DoubleCheck.provider(ReportBuilderProvider.create());
     this.ratingPresenterProvider = RatingPresenterFactory.create(sessionManagerProvider, feedbackControllerProvider);
@@ -10211,11 +10211,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize14() {
-    this.myDetailAlertProcessorProvider = DoubleCheck.provider(MyDetailAlertProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailAlertProcessorProvider = DoubleCheck.provider(MyDetailAlertProcessorFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.flagResultHandlerProvider = DoubleCheck.provider(TokenProvider.create(providerRepositoryModule, myDetailAlertProcessorProvider));
-    this.incomesUpdateAdapterProvider = DoubleCheck.provider(app.mydetail.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.incomesUpdateAdapterProvider = DoubleCheck.provider(app.mydetail.ScreenFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailResultCallbackProvider = DoubleCheck.provider(app.provider.StorageProvider.create(providerRepositoryModule, incomesUpdateAdapterProvider));
-    this.taxResidenceRecapPdfFetcherProvider = DoubleCheck.provider(app.mydetail.SetupFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
+    this.taxResidenceRecapPdfFetcherProvider = DoubleCheck.provider(app.mydetail.SetupFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
     this.myDetailScreenProvider = DoubleCheck.provider(ScheduleProvider.create(providerRepositoryModule, taxResidenceRecapPdfFetcherProvider));
     this.personalBranchCheckpointProvider = DoubleCheck.provider(PresenterBuilderProvider.getInstance());
     this.adviserMeetingsCheckpointProvider = DoubleCheck.provider(adviser2.PresenterFactory.create(screenFlowControllerProvider, personalBranchCheckpointProvider, adviserMeetingsControllerProvider));
@@ -10235,15 +10235,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailIdentityProvider = DoubleCheck.provider(CacheHolderFactory.create(screenFlowControllerProvider, myDetailIdentityCheckpointProvider));
     this.keyedLookupBaseProvider = DoubleCheck.provider(app.dataaccess.CacheFactory.create(dataaccessDataAccessModule, byteTransformerProvider, sessionManagerProvider, InstanceFactory.create((dagger.MembersInjector<KeyedLookupBase>) instance -> app.prefs3.ProcessorInjector.injectProcessor(instance, preferencesProcessorProvider.get()))));
     this.clientSlotAssignerProvider = DoubleCheck.provider(app.dataaccess.DataAccessFactory.create(dataaccessDataAccessModule, keyedLookupBaseProvider));
-    this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
+    this.myDetailPersonalInfoResultProcessorProvider = DoubleCheck.provider(MyDetailPersonalInfoResultProcessorFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider, clientSlotAssignerProvider));
     this.stringResultHandlerProvider = DoubleCheck.provider(app.provider.ParserProvider.create(providerRepositoryModule, myDetailPersonalInfoResultProcessorProvider));
-    this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.myDetailIncomesProcessorProvider = DoubleCheck.provider(MyDetailIncomesProcessorFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailTaxResidenceCallbackProvider = DoubleCheck.provider(ChannelProvider.create(providerRepositoryModule, myDetailIncomesProcessorProvider));
-    this.incomeTypesFetchAdapterProvider = DoubleCheck.provider(app.mydetail.PanelFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.incomeTypesFetchAdapterProvider = DoubleCheck.provider(app.mydetail.PanelFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailLoadCallbackProvider = DoubleCheck.provider(UserProvider.create(providerRepositoryModule, incomeTypesFetchAdapterProvider));
-    this.taxResidenceSignAdapterProvider = DoubleCheck.provider(TaxResidenceSignAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, myDetailResourceProvider));
+    this.taxResidenceSignAdapterProvider = DoubleCheck.provider(TaxResidenceSignAdapterFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, myDetailResourceProvider));
     this.taxResidenceSignHandlerProvider = DoubleCheck.provider(app.provider.ListenerProvider.create(providerRepositoryModule, taxResidenceSignAdapterProvider));
-    this.contactsSaveAdapterProvider = DoubleCheck.provider(ContactsSaveAdapterFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
+    this.contactsSaveAdapterProvider = DoubleCheck.provider(ContactsSaveAdapterFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, myDetailResourceProvider));
     this.myDetailContactsSaveCallbackProvider = DoubleCheck.provider(CookieProvider.create(providerRepositoryModule, contactsSaveAdapterProvider));
     this.myDetailEmploymentCheckpointProvider = DoubleCheck.provider(JobOptionsFactory.instance());
     this.myDetailEmploymentProvider = DoubleCheck.provider(JobFactory.create(screenFlowControllerProvider, myDetailEmploymentCheckpointProvider));
@@ -10264,7 +10264,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailTaxResidenceSignPreferenceProvider = DoubleCheck.provider(StatusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.taxResidenceSignResultScreenProvider = DoubleCheck.provider(mydetail.SessionProviderFactory.create(myDetailTaxResidenceSignPreferenceProvider, myDetailViewModelProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.taxResidenceSignResultFlowProvider = DoubleCheck.provider(TaskFactory22.create(screenFlowControllerProvider, taxResidenceSignResultScreenProvider));
-    DelegateFactory.setDelegate(myDetailViewModelProvider, mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider));
+    DelegateFactory.setDelegate(myDetailViewModelProvider, DoubleCheck.provider(mydetail.AppComponentFactory.create(sessionManagerProvider, flagResultHandlerProvider, myDetailResultCallbackProvider, myDetailScreenProvider, progressDialogControllerProvider, adviserMeetingsCheckpointProvider, adviserMeetingsControllerProvider, adviserMeetingScreenProvider, countriesControllerProvider, overviewFlowProvider, mydetailPersonalInfoFlowProvider, addressFlowProvider, myDetailContactsScreenProvider, myDetailContactsEditProvider, myDetailContactsEditResultProvider, myDetailIdentityProvider, stringResultHandlerProvider, errorDialogPresenterProvider, permissionDeniedDialogControllerProvider, appCoroutineScopeProvider, myDetailTaxResidenceCallbackProvider, myDetailLoadCallbackProvider, taxResidenceSignHandlerProvider, myDetailContactsSaveCallbackProvider, myDetailEmploymentProvider, myDetailEditEmploymentProvider, myDetailTaxResidenceProvider, clientSelectionFlowProvider, clientInfoFlowProvider, otherClientTaxResidenceFlowProvider, myDetailTaxResidenceEditProvider, taxResidenceSignFlowProvider, taxResidenceSignResultFlowProvider, screenFlowControllerProvider, permissionsControllerProvider, androidControllerProvider, documentsCommunicationUploadControllerProvider, pdfViewerPresenterProvider)));
     this.settingsNavigatorProvider = DoubleCheck.provider((Provider<SettingsNavigator>) this::newSettingsNavigator);
     this.globalSettingsDarkModeScreenProvider = DoubleCheck.provider((Provider<GlobalSettingsDarkModeScreen>) this::newGlobalSettingsDarkModeScreen);
     this.settingsControllerProvider = DoubleCheck.provider(app.session4.SessionProvider.create(sessionManagerProvider, pushSettingsPresenterProvider, androidControllerProvider, settingsNavigatorProvider, loginBiometricPresenterProvider, commitFingerprintControllerProvider, fingerprintSettingsFragmentProvider, screenFlowControllerProvider, tutorialScreenProvider, globalSettingsDarkModeScreenProvider, productSettingsControllerProvider, galveViaScreenProvider, biometricTypeUiAdapterProvider, servicesAvailabilityProvider, languageSettingsPresenterProvider, settingsContentRendererProvider, settingsContentHandlerProvider, profilePresenterProvider, wearSettingsPresenterProvider, securityDashboardPresenterProvider, injection7LimitsPresenterProvider, baseAggregateProductConnectionScreenProvider, payeeRequestPresenterProvider, browsingControllerProvider, lorraVikRegistrationControllerProvider, progressDialogControllerProvider, tachometerPresenterProvider, unsecuredTachometerControllerProvider, feedbackControllerProvider, myDetailViewModelProvider));
@@ -10749,7 +10749,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.otherSourceEditPresenterProvider = OtherSourceEditPresenterFactory.create(sessionManagerProvider, androidControllerProvider, myDetailViewModelProvider, clientSelectionControllerProvider, countriesControllerProvider);
     this.myDetailClientIdActionProvider = DoubleCheck.provider(mydetail.DetailFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, myDetailViewModelProvider));
     this.taxResidenceSignPresenterProvider = mydetail2.ProfileFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, myDetailViewModelProvider, myDetailClientIdActionProvider);
-    this.taxResidenceTemplateFetcherProvider = DoubleCheck.provider(TaxResidenceTemplateFetcherFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
+    this.taxResidenceTemplateFetcherProvider = DoubleCheck.provider(TaxResidenceTemplateFetcherFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, myDetailResourceProvider));
     this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
     this.passwordScreenProvider = DoubleCheck.provider(PasswordScreenFactory.create(sessionManagerProvider, myDetailViewModelProvider, deviceEnvironmentProvider, myDetailTaxResidencePreviewControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, myDetailTaxResidenceSignPreferenceProvider, secretReaderProvider, taxResidenceSignCheckpointProvider, screenFlowControllerProvider));
@@ -13512,6 +13512,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.factories.ResultFragment injectResultFragment(app.factories.ResultFragment instance) {
     app.factories.ResultFragmentMembersInjector.injectPresenter(instance, factoriesResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18189,6 +18190,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContactsEditResultFragment injectContactsEditResultFragment(ContactsEditResultFragment instance) {
     ContactsEditResultFragmentInjector.setPresenter(instance, contactsEditResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -19367,6 +19369,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TachometerPresenter newTachometerPresenter() {
     TachometerPresenter instance = new TachometerPresenter(sessionManagerProvider.get());
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    instance.setIndeterminateProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setUnsecuredTachometerController(unsecuredTachometerControllerProvider.get());
+    instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
+    instance.setProductListController(productListControllerProvider.get());
     return instance;
   }
 

@@ -1,0 +1,135 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.SECURED;
+
+import java.util.List;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): the client's profile, personal data and
+ * contact settings, feedback and inbox, computed from what Bank keeps. Paths and fields come from
+ * ProfileResource, MyDetailResource, FeedbackResource and MessagesResource; replies from
+ * ProfileResultDto, MyDetailPersonalInfoResultDto, MyDetailAlertResultDto,
+ * MyDetailContactsSaveResultDto, FeedbackDto, MessagesDto, MessageDto (its {@code is_read}
+ * attribute carries the status text NEW or READ, as MessageStatusMapper reads it),
+ * MessageDetailDto and MessagesIndicationDto. Opening a message's detail marks it read.
+ */
+final class ProfileEndpoints {
+
+    private final Bank bank;
+
+    ProfileEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.0/secured/messages", SECURED, this::messages);
+        server.on("5.0/secured/messages/detail", SECURED, this::messageDetail);
+        server.on("5.0/secured/npd/indicator", SECURED, this::indicator);
+        server.on("5.1/secured/profile", SECURED, this::profile);
+        server.on("5.0/secured/personalData/clientIdentification", SECURED, this::clientIdentification);
+        server.on("5.0/secured/personalData/kycAlerts", SECURED, call -> Xml.el("kycAlertResult"));
+        server.on("5.0/secured/personalData/contactSettings/save", SECURED, this::saveContacts);
+        server.on("5.0/secured/feedback", SECURED, this::feedback);
+    }
+
+    private Bank.Person person(Call call) {
+        return bank.people.computeIfAbsent(call.session.client, c -> new Bank.Person());
+    }
+
+    private static String name(Bank.Client client, Bank.Person person) {
+        return person.firstName == null && person.surname == null ? client.userName
+                : ((person.firstName == null ? "" : person.firstName + " ") + (person.surname == null ? "" : person.surname)).trim();
+    }
+
+    /** No KYC warnings are kept; the empty list is sent as ProfileAdapter reads it always. */
+    private Xml profile(Call call) {
+        Bank.Client client = call.session.client;
+        return Xml.el("accountData").attr("name", name(client, person(call))).attr("userId", client.userId)
+                .attr("feedbackLimit", bank.feedbackLimit).attr("fingerprintEnabled", false)
+                .attr("accessLevel", "ACTIVE").add(Xml.el("kycWarnings"));
+    }
+
+    private Xml clientIdentification(Call call) {
+        Bank.Client client = call.session.client;
+        Bank.Person person = person(call);
+        String clientId = call.get("clientId");
+        // The client may view and edit their contact settings (MyDetailOperationAdapter's codes).
+        Xml operations = Xml.el("operations").add(Xml.el("operation").attr("type", "MBP_CONTACT_VIEW"))
+                .add(Xml.el("operation").attr("type", "MBP_CONTACT_SETTINGS"));
+        return Xml.el("personalData").add(Xml.el("clientIdentification").attr("id", clientId == null ? client.userId : clientId)
+                .add(operations)
+                .child("firstName", person.firstName).child("surname", person.surname)
+                .child("birthDate", person.birthDate).child("street", person.street).child("city", person.city)
+                .child("zip", person.zip).child("phone", person.phone)
+                .child("userCCDBPhone", person.phone).child("userCCDBEmail", person.email));
+    }
+
+    /** Both contacts are required; the e-mail needs a local part and a domain. */
+    private Xml saveContacts(Call call) throws Refusal {
+        String phone = call.get("contactPhoneNumber");
+        String email = call.get("contactEmail");
+        if (phone == null || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Refusal("INVALID_CONTACTS", "The phone number or e-mail is not valid.");
+        }
+        Bank.Person person = person(call);
+        person.phone = phone;
+        person.email = email;
+        return Xml.el("personaldataContactSettingsSave").child("canChangeInternetPaymentsPhoneNumber", false)
+                .add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "Your contacts have been saved."));
+    }
+
+    /** A rating from 0 to 10 (RatingPresenter's range), with an optional text. */
+    private Xml feedback(Call call) throws Refusal {
+        int rating;
+        try {
+            rating = Integer.parseInt(call.get("feedback"));
+        } catch (NumberFormatException | NullPointerException e) {
+            throw new Refusal("INVALID_FEEDBACK", "The rating is missing.");
+        }
+        if (rating < 0 || rating > 10) {
+            throw new Refusal("INVALID_FEEDBACK", "The rating must be from 0 to 10.");
+        }
+        String text = call.get("feedbackText");
+        // A rating sent alone carries a blank text (FeedbackController), kept as none.
+        bank.feedback.add(new Bank.Feedback(call.session.client.userName, rating, text == null || text.isBlank() ? null : text.trim()));
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "Thank you for your feedback."));
+    }
+
+    private List<Bank.Message> inbox(Call call) {
+        return bank.messages.getOrDefault(call.session.client, List.of());
+    }
+
+    /** Newest first. */
+    private Xml messages(Call call) {
+        Xml messages = Xml.el("messages");
+        List<Bank.Message> inbox = inbox(call);
+        for (int i = inbox.size() - 1; i >= 0; i--) {
+            Bank.Message message = inbox.get(i);
+            messages.add(Xml.el("message").attr("id", message.id).attr("date", message.date.toString())
+                    .attr("subject", message.subject).attr("is_read", message.read ? "READ" : "NEW")
+                    .attr("sender", message.sender).attr("recipient", call.session.client.userName));
+        }
+        return messages;
+    }
+
+    private Xml messageDetail(Call call) throws Refusal {
+        String id = call.get("message_id");
+        for (Bank.Message message : inbox(call)) {
+            if (message.id.equals(id)) {
+                message.read = true;
+                return Xml.el("message").attr("id", message.id).child("text", message.text);
+            }
+        }
+        throw new Refusal("MESSAGE_NOT_FOUND", "The message does not exist.");
+    }
+
+    /** Counts of what is new; this server keeps no documents, statements or requests, so those are 0. */
+    private Xml indicator(Call call) {
+        long unread = inbox(call).stream().filter(message -> !message.read).count();
+        return Xml.el("messageIndicator").child("newnpdmsgcnt", 0).child("newmsgcnt", unread)
+                .child("newPskbStatementsCount", 0).child("countNewRequirement", 0)
+                .child("newStatementsCount", 0).child("countNewRequirementUrgent", 0);
+    }
+}
