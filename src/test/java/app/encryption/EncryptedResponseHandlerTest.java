@@ -64,6 +64,9 @@ public class EncryptedResponseHandlerTest {
     @Before
     public void setUp() throws Exception {
         server = new BankServer().start(0);
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", BankServer.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         api = new Retrofit.Builder().baseUrl(server.baseUrl())
                 .addConverterFactory(SimpleXmlConverterFactory.create()).build().create(AuthorizationApi.class);
 

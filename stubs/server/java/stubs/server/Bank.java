@@ -492,6 +492,5 @@ public final class Bank {
             this.rating = rating;
             this.text = text;
         }
-        }
     }
 }
