@@ -308,4 +308,67 @@ public final class Bank {
             this.passwordSetup = passwordSetup;
         }
     }
+
+    /** Payment cards by card id; each belongs to one client. */
+    final Map<String, Card> cards = new LinkedHashMap<>();
+    /** Validated card setting changes waiting for the signed send, by validation id. */
+    final Map<String, CardChange> cardChanges = new HashMap<>();
+
+    /** Issues a debit card to the client's account, active and unlocked, with default weekly limits. */
+    public synchronized Card addCard(Client client, Account account, String name) {
+        Card card = new Card("C" + nextId(), client, account, name);
+        cards.put(card.id, card);
+        return card;
+    }
+
+    public static final class Card {
+        public final String id;
+        final Client client;
+        final Account account;
+        public final String name;
+        public final String maskedNumber;
+        public final LocalDate validTo = LocalDate.now().plusYears(3).withDayOfMonth(1);
+        public boolean locked;
+        public boolean internetPayments = true;
+        public String mobile = "+420777123456";
+        /** Weekly limits in CZK; none may exceed maxWeekLimit, ATM and POS not the base limit. */
+        public BigDecimal maxWeekLimit = new BigDecimal("200000");
+        public BigDecimal baseWeekLimit = new BigDecimal("50000");
+        public BigDecimal atmWeekLimit = new BigDecimal("20000");
+        public BigDecimal posWeekLimit = new BigDecimal("50000");
+        public BigDecimal ecommWeekLimit = new BigDecimal("30000");
+
+        Card(String id, Client client, Account account, String name) {
+            this.id = id;
+            this.client = client;
+            this.account = account;
+            this.name = name;
+            this.maskedNumber = "5168 **** **** " + id.substring(id.length() - 4);
+        }
+    }
+
+    /** A validated change of one card's settings; applied whole when signed. */
+    static final class CardChange {
+        final String id;
+        final Card card;
+        boolean locked;
+        boolean internetPayments;
+        String mobile;
+        BigDecimal baseWeekLimit;
+        BigDecimal atmWeekLimit;
+        BigDecimal posWeekLimit;
+        BigDecimal ecommWeekLimit;
+
+        CardChange(String id, Card card) {
+            this.id = id;
+            this.card = card;
+            this.locked = card.locked;
+            this.internetPayments = card.internetPayments;
+            this.mobile = card.mobile;
+            this.baseWeekLimit = card.baseWeekLimit;
+            this.atmWeekLimit = card.atmWeekLimit;
+            this.posWeekLimit = card.posWeekLimit;
+            this.ecommWeekLimit = card.ecommWeekLimit;
+        }
+    }
 }

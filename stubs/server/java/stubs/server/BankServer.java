@@ -85,6 +85,7 @@ public final class BankServer {
     public BankServer() {
         new SignInEndpoints(bank, crypto).register(this);
         new BankingEndpoints(bank).register(this);
+        new CardEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

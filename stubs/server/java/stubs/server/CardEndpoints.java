@@ -1,0 +1,168 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.SECURED;
+
+import java.math.BigDecimal;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): the client's payment cards, their detail
+ * and the change of their settings (lock, weekly limits, internet payments, phone), validated and
+ * then signed. Paths and fields from CardsResource; replies from PaymentCardsResultDto/
+ * PaymentCardDto, PaymentCardDetailResultDto/PaymentCardSettingsDto,
+ * PaymentCardSettingsValidationResultDto, PaymentCardSettingsCommitResultDto and
+ * PaymentCardTokensDto.
+ */
+final class CardEndpoints {
+
+    private final Bank bank;
+
+    CardEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.1/secured/paymentcards/", SECURED, this::cards);
+        server.on("5.1/secured/paymentcards/detail", SECURED, this::detail);
+        server.on("5.0/secured/card/tokenization/detail", SECURED, this::tokens);
+        server.on("5.2/secured/paymentcards/settings/recap", SECURED, this::recap);
+        server.on("5.1/secured/paymentcards/settings/send", SECURED, this::send);
+    }
+
+    private Xml cards(Call call) {
+        Xml list = Xml.el("paymentCards");
+        for (Bank.Card card : bank.cards.values()) {
+            if (card.client != call.session.client) {
+                continue;
+            }
+            list.add(Xml.el("paymentCard").attr("cardId", card.id).attr("cardName", card.name)
+                    .attr("holder", card.client.userName).attr("cardNumberMasked", card.maskedNumber)
+                    .attr("validTo", card.validTo.toString()).attr("active", "true")
+                    .attr("status", card.locked ? "2" : "1").attr("locked", String.valueOf(card.locked))
+                    .attr("isCurrentUserHolder", "true").attr("isCurrentUserOwner", "true")
+                    .attr("productId", card.account.number).attr("cardMobilePhone", card.mobile));
+        }
+        return list;
+    }
+
+    private Xml detail(Call call) throws Refusal {
+        Bank.Card card = ownCard(call, "cardId");
+        Xml delivery = Xml.el("deliveryTypes").attr("editable", "false")
+                .add(Xml.el("deliveryType").attr("code", "B").attr("selected", "true").text("Branch"));
+        Xml settings = Xml.el("paymentCardSetting")
+                .add(setting("atmWeekLimit", card.atmWeekLimit.toPlainString()))
+                .add(setting("posWeekLimit", card.posWeekLimit.toPlainString()))
+                .add(setting("baseWeekLimit", card.baseWeekLimit.toPlainString()))
+                .add(setting("internetPayments", String.valueOf(card.internetPayments)))
+                .add(setting("ecommWeekLimit", card.ecommWeekLimit.toPlainString()))
+                .add(setting("cardMobilePhone", card.mobile))
+                .add(delivery)
+                .add(Xml.el("design").attr("canChange", "false"))
+                .add(Xml.el("ownDesign").attr("editable", "false").text("false"));
+        return Xml.el("paymentCardDetail").attr("productId", card.account.number).attr("cardId", card.id)
+                .attr("cardName", card.name).attr("cardType", "Debit card").attr("cardCategory", "E")
+                .attr("creditDebit", "D").attr("cardNumberMasked", card.maskedNumber)
+                .attr("validTo", card.validTo.toString()).attr("cardPinAdress", "Na Prikope 33, Praha 1")
+                .attr("holder", card.client.userName).attr("active", "true")
+                .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
+                .attr("locking", card.locked ? "unlocking_enabled" : "locking_enabled")
+                .add(settings);
+    }
+
+    private Xml tokens(Call call) throws Refusal {
+        ownCard(call, "cardId");
+        return Xml.el("cardTokenizationDetail");
+    }
+
+    /**
+     * Validates the new settings against the card: no limit above the card's maximum, none
+     * negative, ATM and POS limits within the base limit; absent fields keep the card's value.
+     */
+    private Xml recap(Call call) throws Refusal {
+        Bank.Card card = ownCard(call, "cardId");
+        Bank.CardChange change = new Bank.CardChange("V" + bank.nextId(), card);
+        if (call.get("lockCard") != null) {
+            change.locked = Boolean.parseBoolean(call.get("lockCard"));
+        }
+        if (call.get("internetPayments") != null) {
+            change.internetPayments = Boolean.parseBoolean(call.get("internetPayments"));
+        }
+        if (call.get("cardMobilePhone") != null) {
+            change.mobile = call.get("cardMobilePhone");
+        }
+        change.baseWeekLimit = limit(call, "baseWeekLimit", change.baseWeekLimit, card);
+        change.atmWeekLimit = limit(call, "atmWeekLimit", change.atmWeekLimit, card);
+        change.posWeekLimit = limit(call, "posWeekLimit", change.posWeekLimit, card);
+        change.ecommWeekLimit = limit(call, "ecommWeekLimit", change.ecommWeekLimit, card);
+        if (change.atmWeekLimit.compareTo(change.baseWeekLimit) > 0 || change.posWeekLimit.compareTo(change.baseWeekLimit) > 0) {
+            throw new Refusal("LIMIT_ABOVE_BASE", "The ATM and POS limits may not exceed the base limit.");
+        }
+        bank.cardChanges.put(change.id, change);
+        return Xml.el("paymentCardChangeSettings").attr("id", change.id).attr("cardId", card.id)
+                .attr("holder", card.client.userName).attr("cardName", card.name)
+                .attr("newStatus", change.locked ? "2" : "1").attr("cardNumberMasked", card.maskedNumber)
+                .attr("validTo", card.validTo.toString()).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
+                .attr("baseWeekLimit", change.baseWeekLimit.toPlainString())
+                .attr("posWeekLimit", change.posWeekLimit.toPlainString())
+                .attr("atmWeekLimit", change.atmWeekLimit.toPlainString())
+                .attr("ecommWeekLimit", change.ecommWeekLimit.toPlainString())
+                .attr("lockCard", String.valueOf(change.locked))
+                .attr("internetPayments", String.valueOf(change.internetPayments))
+                .attr("cardMobilePhone", change.mobile).attr("cardPinAdress", "Na Prikope 33, Praha 1");
+    }
+
+    /** Signed with passHash (SignInEndpoints.checkSignature); applies the validated change. */
+    private Xml send(Call call) throws Refusal {
+        Bank.CardChange change = bank.cardChanges.get(call.get("id"));
+        if (change == null || change.card.client != call.session.client) {
+            throw new Refusal("UNKNOWN_CHANGE", "The card settings change was not found.");
+        }
+        SignInEndpoints.checkSignature(call);
+        bank.cardChanges.remove(change.id);
+        Bank.Card card = change.card;
+        card.locked = change.locked;
+        card.internetPayments = change.internetPayments;
+        card.mobile = change.mobile;
+        card.baseWeekLimit = change.baseWeekLimit;
+        card.atmWeekLimit = change.atmWeekLimit;
+        card.posWeekLimit = change.posWeekLimit;
+        card.ecommWeekLimit = change.ecommWeekLimit;
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
+                .attr("msgText", "The card settings have been changed."));
+    }
+
+    private Bank.Card ownCard(Call call, String field) throws Refusal {
+        Bank.Card card = bank.cards.get(call.get(field));
+        if (card == null || card.client != call.session.client) {
+            throw new Refusal("UNKNOWN_CARD", "The payment card was not found.");
+        }
+        return card;
+    }
+
+    private static Xml setting(String name, String value) {
+        return Xml.el(name).attr("editable", "true").text(value);
+    }
+
+    /** The editable amount text ("20 000,00"): spaces dropped, decimal comma read as a point. */
+    private static BigDecimal limit(Call call, String field, BigDecimal current, Bank.Card card) throws Refusal {
+        String text = call.get(field);
+        if (text == null) {
+            return current;
+        }
+        BigDecimal value;
+        try {
+            value = new BigDecimal(text.replaceAll("[\\s\u00a0]", "").replace(',', '.'));
+        } catch (NumberFormatException e) {
+            throw new Refusal("INVALID_LIMIT", "The limit is not an amount.");
+        }
+        if (value.signum() < 0) {
+            throw new Refusal("INVALID_LIMIT", "The limit may not be negative.");
+        }
+        if (value.compareTo(card.maxWeekLimit) > 0) {
+            throw new Refusal("LIMIT_EXCEEDED", "The limit exceeds the card's maximum of "
+                    + card.maxWeekLimit.toPlainString() + " CZK.");
+        }
+        return value;
+    }
+}
