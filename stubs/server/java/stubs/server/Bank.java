@@ -309,6 +309,25 @@ public final class Bank {
         }
     }
 
+    /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
+    final Set<String> hiddenProducts = new HashSet<>();
+
+    /** Books a transaction of the given amount (negative: outgoing) on the account, newest first. */
+    public synchronized Transaction addTransaction(Account account, BigDecimal amount, String counterAccount, String counterName) {
+        Transaction t = new Transaction("T" + nextId(), amount, account.currency, Account.canonical(counterAccount), BANK_CODE, counterName);
+        account.balance = account.balance.add(amount);
+        account.transactions.add(0, t);
+        return t;
+    }
+
+    /** Whether the user has a session open on the server (signed in, or setting a password). */
+    public synchronized boolean hasSession(String userName) {
+        for (Session session : sessions.values()) {
+            if (session.client.userName.equals(userName)) {
+                return true;
+            }
+        }
+        return false;
     /** Payment cards by card id; each belongs to one client. */
     final Map<String, Card> cards = new LinkedHashMap<>();
     /** Validated card setting changes waiting for the signed send, by validation id. */
