@@ -328,6 +328,8 @@ public final class Bank {
             }
         }
         return false;
+    }
+
     /** Payment cards by card id; each belongs to one client. */
     final Map<String, Card> cards = new LinkedHashMap<>();
     /** Validated card setting changes waiting for the signed send, by validation id. */
