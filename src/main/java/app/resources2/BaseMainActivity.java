@@ -984,7 +984,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                         new ScreenManager.Builder().
                                 build(
                                         paymentCardBackAction(),
-                                        singlePaneScreens(AccountEditFragment.class, ToolbarButtonType.BACK_BUTTON)));
+                                        singlePaneScreens(app.screens2.CardLimitsFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen adviserMeetingsOverview =
                 new DefaultBackStackScreen("Adviser meetings overview",
