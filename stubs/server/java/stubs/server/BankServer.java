@@ -90,6 +90,7 @@ public final class BankServer {
         new BankingEndpoints(bank).register(this);
         new ProductsEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);
+        new PublicEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
@@ -159,6 +160,7 @@ public final class BankServer {
             }
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> outer = parseForm(raw);
+            outer.putAll(parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery()));
             SecretKey key = null;
             Map<String, String> form = outer;
             if (outer.containsKey("crypted")) {
