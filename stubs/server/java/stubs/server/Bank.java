@@ -309,7 +309,6 @@ public final class Bank {
         }
     }
 
-<<<<<<< HEAD
     /** Numbers of the accounts hidden in the product settings (ProductsEndpoints). */
     final Set<String> hiddenProducts = new HashSet<>();
 
@@ -391,7 +390,9 @@ public final class Bank {
             this.atmWeekLimit = card.atmWeekLimit;
             this.posWeekLimit = card.posWeekLimit;
             this.ecommWeekLimit = card.ecommWeekLimit;
-=======
+        }
+    }
+
     // ATMs and branches, exchange rates (PublicEndpoints): public data, no session needed.
 
     public final List<Poi> pois = new ArrayList<>();
@@ -451,7 +452,6 @@ public final class Bank {
             this.unit = unit;
             this.kb = kb;
             this.cnb = cnb;
->>>>>>> main
         }
     }
 }
