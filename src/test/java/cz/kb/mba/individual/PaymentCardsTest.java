@@ -1,5 +1,6 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.newcard.IndividualFragment;
@@ -22,7 +23,6 @@ public class PaymentCardsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // TEMP
     }
 
     @AfterClass
@@ -39,7 +39,49 @@ public class PaymentCardsTest {
 
         main.findViewById(ViewIds.tabCards).performClick();
         IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
-        System.out.println("SCAFFOLD cards: " + cards + " authorized: " + IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
-        assertTrue(cards.isResumed());
+        clickShown(cards.requireView(), card.name);
+        app.screens2.CardLimitsFragment detail = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
+        assertEquals(card.maskedNumber, text(detail.requireView(), card.maskedNumber));
+
+        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock).performClick();
+        app.screens2.SecurityFragment lock = ProgramRun.awaitScreen(main, app.screens2.SecurityFragment.class);
+        lock.requireView().findViewById(ViewIds.lockButton).performClick();
+        androidx.fragment.app.Fragment confirm = ProgramRun.awaitOnMainLooper("the lock confirmation", () -> {
+            androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            return shown != lock && shown != null && shown.isResumed() ? shown : null;
+        });
+        System.out.println("SCAFFOLD confirm: " + confirm);
+    }
+
+    /** The text of the shown TextView holding the given text, or null. */
+    private static String text(android.view.View root, String wanted) {
+        android.widget.TextView view = find(root, wanted);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static android.widget.TextView find(android.view.View view, String wanted) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().contains(wanted)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = find(group.getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable row that shows the given text, once it is shown. */
+    private static void clickShown(android.view.View root, String wanted) {
+        android.view.View view = ProgramRun.awaitOnMainLooper("\"" + wanted + "\"", () -> find(root, wanted));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
     }
 }
