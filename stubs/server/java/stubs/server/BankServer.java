@@ -88,9 +88,10 @@ public final class BankServer {
     public BankServer() {
         new SignInEndpoints(bank, crypto).register(this);
         new BankingEndpoints(bank).register(this);
-        new ProductsEndpoints(bank).register(this);
-        new CardEndpoints(bank).register(this);
         new PublicEndpoints(bank).register(this);
+        new ProductsEndpoints(bank).register(this);
+        new PaymentEndpoints(bank).register(this);
+        new CardEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -7954,6 +7954,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<BraviDexDemandSignInteractor> braviDexDemandSignInteractorProvider;
   private Provider<BraviDexSignContractPresenter> braviDexSignContractPresenterProvider;
   private Provider<SettingsNavigator> settingsNavigatorProvider;
+  /** The error dialog of ErrorDialogPresenter (app.dialogs.ErrorAlertDialog), one for the component. */
+  private final Provider<app.dialogs.ErrorAlertDialog> errorAlertDialogProvider = DoubleCheck.provider((Provider<app.dialogs.ErrorAlertDialog>) () -> { app.dialogs.ErrorAlertDialog instance = new app.dialogs.ErrorAlertDialog(); app.dialog2.DialogMembersInjector.injectController(instance, androidControllerProvider.get()); app.dialog2.DialogMembersInjector.initialize(instance); return instance; });
 
   private IndividualComponent(SystemServicesModule systemServicesModuleParam,
       NetworkModule2 networkModule2Param) {
@@ -8315,7 +8317,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.activationSendCodeStepProvider = DoubleCheck.provider(DatabaseFactory.create(factoryRepositoryModule, sendActivationCodeLoaderProvider));
     this.sendDynamicActivationCodeLoaderProvider = DoubleCheck.provider((Provider<SendDynamicActivationCodeLoader>) this::newSendDynamicActivationCodeLoader);
     this.activationSendCodeRouterProvider = DoubleCheck.provider(DaoFactory.create(factoryRepositoryModule, sendDynamicActivationCodeLoaderProvider));
-    this.errorDialogPresenterProvider = this::newErrorDialogPresenter;
+    this.errorDialogPresenterProvider = DoubleCheck.provider((Provider<ErrorDialogPresenter>) this::newErrorDialogPresenter);  // one dialog state: its dialog fragment reads what the callers set
     this.snackbarPresenterProvider = ControllerHolderFactory.create(androidControllerProvider);
     this.messageViewProvider = RefundFactory.create(diProviders3AppModule, snackbarPresenterProvider);
     this.nonClientCheckpointProvider = DoubleCheck.provider(InnerWidgetFactory.instance());
@@ -14948,6 +14950,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payees.PaymentListFragment injectPaymentListFragment(app.payees.PaymentListFragment instance) {
     app.payees.PaymentListFragmentInjector.setPresenter(instance, templateListPresenterProvider.get());
+    app.payees.TabbedMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14980,6 +14983,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private TransferActivity injectTransferActivity(TransferActivity instance) {
     TransferActivityInjector.setPaymentModel(instance, domesticPayeeListPresenterProvider.get());
     TransferActivityInjector.setPresenter(instance, transferConfirmPresenterProvider.get());
+    app.payees.BaseSearchFragmentInjector.setMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15062,6 +15066,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LabelFragment injectLabelFragment(LabelFragment instance) {
     ConfirmMembersInjector.injectPresenter(instance, pdfControllerProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -16726,6 +16731,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SessionInjectedScreen injectSessionInjectedScreen(SessionInjectedScreen instance) {
+    app.activation.ActivationHeadlineFragmentMembersInjector.setPresenter(instance, app.activation.ActivationSupportPresenterFactory.create(sessionManagerProvider, activationControllerProvider, androidControllerProvider, browsingControllerProvider).get());
     return instance;
   }
 
@@ -18893,23 +18899,40 @@ public final class IndividualComponent implements IndividualMainInjector {
   private SendActivationCodeLoader newSendActivationCodeLoader() {
     SendActivationCodeLoader instance = new SendActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
   private SendDynamicActivationCodeLoader newSendDynamicActivationCodeLoader() {
     SendDynamicActivationCodeLoader instance = new SendDynamicActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
   private ErrorDialogPresenter newErrorDialogPresenter() {
     ErrorDialogPresenter instance = new ErrorDialogPresenter(sessionManagerProvider.get());
+    instance.setErrorDialogProcessor(errorAlertDialogProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
     return instance;
   }
 
   private ActivationConfigurationLoader newActivationConfigurationLoader() {
     ActivationConfigurationLoader instance = new ActivationConfigurationLoader();
     instance.setActivationResource(activationResourceProvider.get());
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
@@ -18973,6 +18996,16 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    app.rest.AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    app.rest.AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    instance.setQuadeNiaResource(app.binding.ServiceResolverFactory.resolveService(new app.binding.ServiceResolver(), retrofitProvider.get()));
     return instance;
   }
 
@@ -19187,6 +19220,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OtpController newOtpController() {
     OtpController instance = new OtpController();
+    instance.setOtpBroadcastProcessor(app.otp.sms.OtpHandlerFactory.create(androidControllerProvider, app.otp.sms.OtpSmsBroadcastReceiverFactory.getInstance()).get());  // SystemServicesModule.bindRpStore
     return instance;
   }
 
