@@ -92,6 +92,7 @@ public final class BankServer {
         new ProductsEndpoints(bank).register(this);
         new PaymentEndpoints(bank).register(this);
         new ProfileEndpoints(bank).register(this);
+        new CardEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
