@@ -214,14 +214,14 @@ class ProductListFragment : BaseListFragment<ProductListPresenter, ProductListVi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_product_list
+        return R.string.product_list__ui__title
     }
 
     /**
-     * Returns the title string resource.
+     * Returns the list's layout, which holds the toolbar.
      */
     override fun getFirstLayoutId(): Int {
-        return R.string.product_list__ui__title
+        return R.layout.fragment_product_list
     }
 
     /**

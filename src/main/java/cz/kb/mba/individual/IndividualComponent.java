@@ -4616,8 +4616,6 @@ import javax.inject.Provider;
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
  * that lets the screens holding it be built and throws on any use (the name is null for
  * HasFileName, which ContentSaver takes as "no FileProvider authority"):
- * {@code app.clients.ClientsControllerListener} (no class in the tree implements it, and its one
- * caller does not say which controller listens)
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
@@ -5622,6 +5620,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<DateWarning> dateWarningProvider;
   private Provider<CreditCardPaymentPresenter2> creditCardPaymentPresenter2Provider;
   private Provider<HelpInfo> helpInfoProvider;
+  private Provider<app.inject.platform.HelpDialogController> helpDialogControllerProvider;
   private Provider<StandingOrderFormPresenter> standingOrderFormPresenterProvider;
   private Provider<ContactsApi> contactsApiProvider;
   private Provider<cz.kb.mba.core.contacts.dataaccess.ContactsLoader> contactsLoaderProvider;
@@ -7987,7 +7986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initializeDelegates() {
-    this.clientsControllerListenerProvider = absent(ClientsControllerListener.class);
+    this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
     this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
@@ -8600,6 +8599,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dateWarningProvider = DoubleCheck.provider(DateWarningFactory.create(androidControllerProvider));
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
+    this.helpDialogControllerProvider = DoubleCheck.provider(app.inject.platform.AppComponentProvider.create(DoubleCheck.provider(app.adapter.BootstrapFactory.create(new app.adapter.ServiceAdapter(), app.inject.platform.FeatureComponentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider))), androidControllerProvider, helpInfoProvider, sessionManagerProvider));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
@@ -18766,6 +18766,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private products.list.ProductListPresenter newProductsListProductListPresenter() {
     products.list.ProductListPresenter instance = new products.list.ProductListPresenter(productsScreenPresenterProvider.get(), productListControllerProvider.get(), paymentOrderCoordinatorProvider.get(), sessionManagerProvider.get(), qrPaymentControllerProvider.get(), profilePresenterProvider.get(), standingOrderPresenterProvider.get(), androidControllerProvider.get(), rensaLixCoordinatorProvider.get(), payMeControllerProvider.get(), applicationUpdateControllerProvider.get(), settingsControllerProvider.get(), clientSelectionControllerProvider.get(), productListSolnoRaControllerProvider.get(), migrationBannerControllerProvider.get());
+    app.products.list.ProductFragmentInjector.injectAnalyticsController(instance, analyticsManagerProvider.get());
+    app.products.list.ProductFragmentInjector.injectAuthorizationController(instance, signInControllerProvider.get());
+    app.products.list.ProductFragmentInjector.injectBrowsingController(instance, browsingControllerProvider.get());
+    app.products.list.ProductFragmentInjector.injectUnpairedHelpController2(instance, helpDialogControllerProvider.get());
+    instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setDragAndDropPaymentOrderController(app.component.ScreenComponentProvider.create(errorDialogPresenterProvider, profilePresenterProvider, paymentOrderCoordinatorProvider, appCoroutineScopeProvider, buildingProductControllerProvider, productsScreenPresenterProvider, analyticsManagerProvider).get());
     instance.setBraviDexDemandController(braviDexDemandControllerProvider.get());
     return instance;
   }
@@ -18773,7 +18779,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter newAdditionalExpensesPresenter() {
     cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter instance = new cz.kb.mba.core.authorization.dataaccess.AdditionalExpensesPresenter(encryptedDataAccessProvider.get());
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -18813,6 +18819,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.products2.ServiceMembersInjector.injectErrorDialogController(instance, errorDialogPresenterProvider.get());
     app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
     app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
+    app.products2.ServiceMembersInjector.injectUnpairedHelpController(instance, helpDialogControllerProvider.get());
     return instance;
   }
 
@@ -18902,7 +18909,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     SendActivationCodeLoader instance = new SendActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -18913,7 +18920,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     SendDynamicActivationCodeLoader instance = new SendDynamicActivationCodeLoader();
     instance.setResource(activationResourceProvider.get());
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -18931,7 +18938,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     ActivationConfigurationLoader instance = new ActivationConfigurationLoader();
     instance.setActivationResource(activationResourceProvider.get());
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -18996,10 +19003,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** The members every REST job takes from BaseRestController and BaseRestJob. */
+  private <T extends app.rest.BaseRestJob> T restJob(T instance) {
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyProvider(instance, secretKeyProviderProvider.get());
+    app.rest.AccountFieldsInjector.injectSecretKeyStore(instance, secretKeyStoreProvider.get());
+    app.rest.AccountFieldsInjector.injectResponseDecryptor(instance, responseDecryptorProvider.get());
+    app.rest.AccountFieldsInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    return instance;
+  }
+
   private QuadeNiaDataSource newQuadeNiaDataSource() {
     QuadeNiaDataSource instance = new QuadeNiaDataSource();
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -19012,7 +19033,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ResultMessageRequest newResultMessageRequest() {
-    ResultMessageRequest instance = new ResultMessageRequest();
+    ResultMessageRequest instance = restJob(new ResultMessageRequest());
+    instance.setResource(aggregateProductConnectionModule.provideConnectionResource(retrofitProvider.get()));
     return instance;
   }
 
@@ -19042,12 +19064,14 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private dordedor.impl.AggregateProductHistoryResource newAggregateProductHistoryResource() {
-    dordedor.impl.AggregateProductHistoryResource instance = new dordedor.impl.AggregateProductHistoryResource();
+    dordedor.impl.AggregateProductHistoryResource instance = restJob(new dordedor.impl.AggregateProductHistoryResource());
+    instance.setAggregateProductHistoryResource(new dordedor.wiring.AggregateProductResourceProvider().createHistoryResource(retrofitProvider.get()));
     return instance;
   }
 
   private DordeDorResource newDordeDorResource() {
-    DordeDorResource instance = new DordeDorResource();
+    DordeDorResource instance = restJob(new DordeDorResource());
+    instance.setProductsResource(productsResourceProvider.get());
     return instance;
   }
 
@@ -19080,7 +19104,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private app.solnora.individual.CloseSolnoRaExternalDataAccess newCloseSolnoRaExternalDataAccess() {
     app.solnora.individual.CloseSolnoRaExternalDataAccess instance = new app.solnora.individual.CloseSolnoRaExternalDataAccess();
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -19095,7 +19119,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private app.solnora.individual.SolnoRaExternalDataAccess newSolnoRaExternalDataAccess() {
     app.solnora.individual.SolnoRaExternalDataAccess instance = new app.solnora.individual.SolnoRaExternalDataAccess();
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
     app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
@@ -19135,22 +19159,26 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BanksListRequest newBanksListRequest() {
-    BanksListRequest instance = new BanksListRequest();
+    BanksListRequest instance = restJob(new BanksListRequest());
+    instance.setResource(aggregateProductConnectionModule.provideConnectionResource(retrofitProvider.get()));
     return instance;
   }
 
   private BankUrlInfoRequest newBankUrlInfoRequest() {
-    BankUrlInfoRequest instance = new BankUrlInfoRequest();
+    BankUrlInfoRequest instance = restJob(new BankUrlInfoRequest());
+    instance.setAggregateProductConnectionResource(aggregateProductConnectionModule.provideConnectionResource(retrofitProvider.get()));
     return instance;
   }
 
   private UpdateAccountStatusRequest newUpdateAccountStatusRequest() {
-    UpdateAccountStatusRequest instance = new UpdateAccountStatusRequest();
+    UpdateAccountStatusRequest instance = restJob(new UpdateAccountStatusRequest());
+    instance.setResource(aggregateProductConnectionModule.provideConnectionResource(retrofitProvider.get()));
     return instance;
   }
 
   private AggregateProductSource newAggregateProductSource() {
-    AggregateProductSource instance = new AggregateProductSource();
+    AggregateProductSource instance = restJob(new AggregateProductSource());
+    instance.setAggregateProductConnectionResource(aggregateProductConnectionModule.provideConnectionResource(retrofitProvider.get()));
     return instance;
   }
 
@@ -19191,7 +19219,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductOrdersResource newAggregateProductOrdersResource() {
-    AggregateProductOrdersResource instance = new AggregateProductOrdersResource();
+    AggregateProductOrdersResource instance = restJob(new AggregateProductOrdersResource());
+    instance.setAggregateProductOrderResource(new dordedor.wiring.AggregateProductResourceProvider().createOrderResource(retrofitProvider.get()));
     return instance;
   }
 
@@ -19227,7 +19256,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceDetailRepository newAdditionalServiceDetailRepository() {
-    AdditionalServiceDetailRepository instance = new AdditionalServiceDetailRepository();
+    AdditionalServiceDetailRepository instance = restJob(new AdditionalServiceDetailRepository());
+    instance.setAdditionalServiceResource(additionalServiceResourceProvider.get());
     return instance;
   }
 

@@ -19,7 +19,6 @@ import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +30,6 @@ import stubs.server.BankServer;
  * (recipient account, bank code, amount), validation, the recap signed with the password, the
  * commit; then the rules it rests on: a wrong password is refused and nothing is booked.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class DomesticPaymentTest {
 

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +31,6 @@ import stubs.server.BankServer;
  * rating at or above the bank's limit is sent alone; a lower one asks for a message first (the
  * field takes at most 500 characters), and the result screen then shows the bank's answer.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -14,7 +14,6 @@ import app.resources2.ViewIds;
 import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import stubs.server.BankServer;
  * the messages, sees both (newest first) and opens the older one, whose detail shows its sender
  * and text; the server then keeps it as read.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 

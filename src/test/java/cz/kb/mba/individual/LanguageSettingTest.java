@@ -15,7 +15,6 @@ import eu.inmite.prj.kb.mobilbank.R;
 import java.security.Permission;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import stubs.server.BankServer;
  * ends the session and closes itself so that it starts again in that language (AndroidController
  * ends the process; the test keeps its JVM by refusing the exit and checks that it was asked for).
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSettingTest {
 

@@ -18,7 +18,6 @@ import mydetail2.ContactsFragment;
 import mydetail2.MyDetailOverviewFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +29,6 @@ import stubs.server.BankServer;
  * contacts, sees the phone and e-mail the bank keeps, and changes both; the bank then keeps the
  * new ones. A phone number the app's rule refuses is not sent.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class MyDetailsTest {
 

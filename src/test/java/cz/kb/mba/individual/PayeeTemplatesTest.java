@@ -15,7 +15,6 @@ import java.math.BigDecimal;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import stubs.server.BankServer;
  * D1: the payee templates from the settings tab: the domestic list as the server keeps it, the
  * search narrowing it, and a payment started from a template's pay icon with its account filled in.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class PayeeTemplatesTest {
 

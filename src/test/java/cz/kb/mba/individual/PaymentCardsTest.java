@@ -8,7 +8,6 @@ import app.resources2.ViewIds;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +30,6 @@ public class PaymentCardsTest {
         ProgramRun.stopServer(server);
     }
 
-    @Ignore("needs SignedIn.signIn, which does not reach the product list yet (it stops after the clients reply)")
     @Test
     public void cardIsListedAndLocked() {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);

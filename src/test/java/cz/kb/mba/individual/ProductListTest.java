@@ -10,7 +10,6 @@ import app.products.list.ProductListFragment;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +20,6 @@ import stubs.server.BankServer;
  * B1: the product list, the home screen after sign-in, shows the client's products as the
  * server holds them; a product hidden in the product settings is left out.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 

@@ -14,7 +14,6 @@ import app.resources2.ViewIds;
 import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +24,6 @@ import stubs.server.BankServer;
  * and the about row, and switches the app to the dark theme; the program recreates its screen in
  * the night configuration.
  */
-@Ignore("sign-in stops before the home screen: ClientSelectionController calls ClientsControllerListener, which nothing implements yet")
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -10,7 +10,6 @@ import app.bootstrap.LoginFragment;
 import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,6 @@ public class SignInTest {
         ProgramRun.stopServer(server);
     }
 
-    @Ignore("sign-in succeeds on the server, but the product list does not show yet: it stops after the clients reply (SignedIn.signIn)")
     @Test
     public void passwordSignInOpensProductList() {
         SignedIn.signIn(server);

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import androidx.appcompat.app.AlertDialog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +42,6 @@ public class SignOutTest {
         ProgramRun.stopServer(server);
     }
 
-    @Ignore("sign-in succeeds on the server, but the product list does not show yet: it stops after the clients reply (SignedIn.signIn)")
     @Test
     public void backOnHomeScreenAsksThenSignsOut() {
         IndividualMainActivity main = SignedIn.signIn(server, "msvoboda", "Heslo5678");
@@ -60,7 +58,6 @@ public class SignOutTest {
         assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
     }
 
-    @Ignore("sign-in succeeds on the server, but the product list does not show yet: it stops after the clients reply (SignedIn.signIn)")
     @Test
     public void inactivitySignsOutToLoginWithTheReason() {
         ShadowAlarmManager.setAutoSchedule(true);

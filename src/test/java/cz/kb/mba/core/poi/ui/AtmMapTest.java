@@ -78,12 +78,12 @@ public class AtmMapTest {
         PoiMapPresenter pois = map.presenter.getMapPoiController();
         drag(canvas, 100, 100, 110, 130);
         ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().isEmpty() ? null : true);
-        for (int i = 0; i < 40 && !pois.getPoiMarkers().isEmpty(); i++) {
-            drag(canvas, 300, 200, 20, 200);   // eastwards, away from the city centre
-            ProgramRun.awaitOnMainLooper("the area's answer", () -> true);
-        }
         String noPois = main.getString(ResourceIds.poi__error__no_pois);
         TextView message = ProgramRun.awaitOnMainLooper("the no-POIs message", () -> {
+            if (!pois.getPoiMarkers().isEmpty()) {   // answers may come late: pan on until none
+                drag(canvas, 300, 200, 20, 200);   // eastwards, away from the city centre
+                return null;
+            }
             TextView shown = main.findViewById(com.google.android.material.R.id.snackbar_text);
             return shown != null && shown.isShown() && noPois.contentEquals(shown.getText()) ? shown : null;
         });
