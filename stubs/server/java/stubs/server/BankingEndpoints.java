@@ -53,7 +53,7 @@ final class BankingEndpoints {
             }
             accounts.add(Xml.el("account").attr("account_number", account.number)
                     .attr("formated_account_number", Bank.Account.iban(account.number, Bank.BANK_CODE))
-                    .attr("acc_type", account.type).attr("currency", account.currency)
+                    .attr("acc_type", account.type).attr("categoryId", account.type).attr("currency", account.currency)
                     .attr("bank", Bank.BANK_CODE).attr("alias", account.alias)
                     .attr("actions", "history,orders,payment_from,product_name,available_balance")
                     .child("balance", account.balance.toPlainString())

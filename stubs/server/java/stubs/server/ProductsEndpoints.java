@@ -23,6 +23,35 @@ final class ProductsEndpoints {
     void register(BankServer server) {
         server.on("5.0/secured/products/visibility/get", SECURED, this::visibility);
         server.on("5.0/secured/products/visibility/set", SECURED, this::setVisibility);
+        server.on("5.0/secured/aggregation/accounts", SECURED, this::aggregationAccounts);
+        server.on("5.0/secured/loans/limits", SECURED, this::loanLimits);
+        server.on("5.0/secured/banner/migration", SECURED, this::noBanner);
+        server.on("5.1/secured/banner/desc/priority", SECURED, this::noBanner);
+    }
+
+    /**
+     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): this
+     * bank offers none and holds no client's consent to loan offers.
+     */
+    private Xml loanLimits(Call call) {
+        return Xml.el("calvaTra").child("clientConsentStatus", "false");
+    }
+
+    /**
+     * The home screen's banners (BannerApi: migration banner, campaign banner): no client of this
+     * bank is migrating and no campaign runs, so both are refused as not found.
+     */
+    private Xml noBanner(Call call) throws Refusal {
+        throw new Refusal("NO_BANNER", "There is no banner for this client.");
+    }
+
+    /**
+     * The client's accounts at other banks (AggregateProductDetailsResultDto): this bank holds
+     * none connected, so the list is empty, which the product list takes as "no aggregated
+     * accounts".
+     */
+    private Xml aggregationAccounts(Call call) {
+        return Xml.el("aggregationAccounts").add(Xml.el("accounts"));
     }
 
     private Xml visibility(Call call) {

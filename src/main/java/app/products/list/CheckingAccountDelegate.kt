@@ -79,7 +79,7 @@ class CheckingAccountDelegate(
      */
     private fun bindActionButton(button: TextView, hasAction: Boolean, activeAccessLevelAction: () -> Unit) {
         ViewUtils.setVisibilityGone(hasAction && hasActiveAccess || !hasActiveAccess, button)
-        button.setEnabledWithColors(hasAction && hasActiveAccess, R.attr.inactiveActionColor)
+        button.setEnabledWithColors(hasAction && hasActiveAccess, R.color.inactiveActionColor)
         val onClickAction = if (!hasAction || !hasActiveAccess) ShowUnpairedDialogAction(presenter) else activeAccessLevelAction
         button.setOnClickListener { onClickAction() }
     }

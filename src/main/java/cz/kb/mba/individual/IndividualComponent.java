@@ -4621,8 +4621,6 @@ import javax.inject.Provider;
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
- * {@code app.payme.PayMeRepository} (the tree keeps its two preferences, payMeAccounts and
- * payMeLastAccount, but not the form in which products are stored there)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7990,7 +7988,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
     this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
-    this.payMeRepositoryProvider = absent(PayMeRepository.class);
+    this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
@@ -8877,7 +8875,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
     DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
     this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
-    this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
+    this.removeGhostDialogPresenterProvider = DoubleCheck.provider((Provider<RemoveGhostDialogPresenter>) this::newRemoveGhostDialogPresenter);
     this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, retrofitProvider));
     this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
     this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
@@ -18700,6 +18698,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EncryptedResponseFetcher newEncryptedResponseFetcher() {
     EncryptedResponseFetcher instance = new EncryptedResponseFetcher();
+    cz.kb.mba.core.products.dataaccess.HolderMembersInjector.injectService(instance, productsResourceProvider.get());
     return instance;
   }
 
@@ -19079,6 +19078,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
     instance.setClientsController(clientSelectionControllerProvider);
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    app.banner3.ContentInjector.injectConfig(instance, app.banner2.BannerAssetProvider.provideAsset(solnoRaModule, cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider).get()));
+    app.banner3.ContentInjector.injectFormatter(instance, browsingControllerProvider);
+    app.banner3.ContentInjector.injectController(instance, androidControllerProvider.get());
+    app.banner3.ContentInjector.injectPanel(instance, sizedProvider.get());
     return instance;
   }
 

@@ -89,6 +89,10 @@ public final class SignedIn {
             }
             androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             last[0] = shown == null ? "nothing" : shown.getClass().getName();
+            // The first sign-in with products shows the new-features tutorial: the user taps done.
+            if (shown instanceof app.feature.screens.OptionsFragment && shown.isResumed()) {
+                shown.requireView().findViewById(app.resources2.ViewIds.third_button).performClick();
+            }
             return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
         });
     }
