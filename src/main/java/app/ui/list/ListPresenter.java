@@ -51,10 +51,12 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Loads the items again; by default {@link #refreshItems()}.
+     * Shows the items again from {@link #loadItems()}, as the base {@link #refreshItems()} does;
+     * a subclass whose refreshItems fetches anew (the pull to refresh) is not asked to, since its
+     * fetched data arrive here.
      */
     protected void reloadItems() {
-        refreshItems();
+        updateFields();
     }
 
     /**

@@ -15769,6 +15769,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, checkingAccountPresenterProvider.get());
     return instance;
   }
 
@@ -17344,6 +17347,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  private app.factory5.OrdersFilter newOrdersFilter() {
+    app.factory5.OrdersFilter instance = new app.factory5.OrdersFilter();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.factory5.HolderFactory.getInstance());
     return instance;
   }
 
