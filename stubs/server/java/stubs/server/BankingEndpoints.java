@@ -287,8 +287,10 @@ final class BankingEndpoints {
         String date = t.date.format(DATE_TIME);
         return Xml.el("transaction").attr("ibTransactionId", t.id).attr("id", t.id).attr("accNum", account.number)
                 .attr("amount", t.amount.toPlainString()).attr("curr", t.currency)
-                .attr("paymentDt", date).attr("valueDt", date).attr("enteredDt", date)
+                .attr("paymentDt", date).attr("valueDt", date).attr("enteredDt", date).attr("processingDt", date)
                 .attr("contraAccNum", t.counterAccount).attr("contraBankCode", t.counterBank).attr("contraAccName", t.counterName)
+                .attr("contraAccNumWithBankCode", t.counterAccount == null ? null : t.counterAccount + "/" + t.counterBank)
+                .attr("contraAccFormat", "BBAN")
                 .attr("vs", t.variableSymbol).attr("ks", t.constantSymbol).attr("ss", t.specificSymbol)
                 .attr("ownDesc", t.messageForSender).attr("otherDesc", t.messageForRecipient)
                 .attr("paymentTypeCba", t.amount.signum() < 0 ? "TPS_OUTGOING" : "TPS_INCOMING");
