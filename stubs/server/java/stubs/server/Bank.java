@@ -556,4 +556,20 @@ public final class Bank {
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
     }
+    /** Devices by installation id (ProfileEndpoints); a device is described on first use. */
+    final Map<String, Device> devices = new HashMap<>();
+    /** The installation id each session signed in from, by session id (SignInEndpoints). */
+    final Map<String, String> sessionInstallations = new HashMap<>();
+
+    public synchronized Device device(String installationId) {
+        return devices.computeIfAbsent(installationId, id -> new Device());
+    }
+
+    public static final class Device {
+        public volatile String name = "Phone";
+        public volatile String operatingSystem = "Android";
+        public volatile String application = "KB+";
+        /** Active access signs payments; passive access only views. */
+        public volatile boolean active = true;
+    }
 }

@@ -32,6 +32,8 @@ final class ProfileEndpoints {
         server.on("5.0/secured/personalData/kycAlerts", SECURED, call -> Xml.el("kycAlertResult"));
         server.on("5.0/secured/personalData/contactSettings/save", SECURED, this::saveContacts);
         server.on("5.0/secured/feedback", SECURED, this::feedback);
+        server.on("5.2/secured/devices/list", SECURED, this::devices);
+        server.on("5.0/secured/devices/delete", SECURED, this::deleteDevice);
     }
 
     private Bank.Person person(Call call) {
@@ -131,5 +133,39 @@ final class ProfileEndpoints {
         return Xml.el("messageIndicator").child("newnpdmsgcnt", 0).child("newmsgcnt", unread)
                 .child("newPskbStatementsCount", 0).child("countNewRequirement", 0)
                 .child("newStatementsCount", 0).child("countNewRequirementUrgent", 0);
+    }
+    /**
+     * The client's activated devices (GalveViaResultDto), the one this session signed in from
+     * marked current. The client may add, change and remove devices; no pairing slots are kept.
+     */
+    private Xml devices(Call call) {
+        Bank.Client client = call.session.client;
+        String current = bank.sessionInstallations.get(call.session.id);
+        Xml installations = Xml.el("installations");
+        for (String id : new java.util.TreeSet<>(client.installations)) {
+            Bank.Device device = bank.device(id);
+            installations.add(Xml.el("installation").attr("installationId", id).attr("deviceName", device.name)
+                    .attr("operatingSystem", device.operatingSystem).attr("application", device.application)
+                    .attr("accessLevel", device.active ? "ACTIVE" : "PASSIVE").attr("currentDevice", id.equals(current)));
+        }
+        Xml rights = Xml.el("accessRights").child("addActiveDevice", true).child("addPassiveDevice", true)
+                .child("changeDevice", true).child("deleteDevice", true).child("maxActiveDevices", 5);
+        return Xml.el("devices").add(rights).add(installations);
+    }
+
+    /** Removes one of the client's devices; removing the one signed in ends this session. */
+    private Xml deleteDevice(Call call) throws Refusal {
+        Bank.Client client = call.session.client;
+        String id = call.get("installationId");
+        if (id == null || !client.installations.remove(id)) {
+            throw new Refusal("DEVICE_NOT_FOUND", "The device is not among your devices.");
+        }
+        bank.devices.remove(id);
+        boolean loggedOut = id.equals(bank.sessionInstallations.get(call.session.id));
+        if (loggedOut) {
+            bank.sessions.remove(call.session.id);
+        }
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The device has been removed."))
+                .child("loggedOut", loggedOut);
     }
 }

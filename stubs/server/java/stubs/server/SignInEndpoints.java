@@ -114,6 +114,7 @@ final class SignInEndpoints {
         }
         Bank.Session session = new Bank.Session(client, client.passwordHash == null);
         bank.sessions.put(session.id, session);
+        bank.sessionInstallations.put(session.id, installationId);
         return Xml.el("login").attr("message", session.passwordSetup ? "SET_PASSWORD" : "OK")
                 .attr("sessionId", session.id).attr("installationId", installationId).attr("userId", client.userId);
     }

@@ -11136,7 +11136,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.detailsPresenterProvider2 = DoubleCheck.provider(app.details.DetailsPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
     this.accessTogglePresenterProvider = DoubleCheck.provider(app.device.ui.DetailFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.deviceAccessPresenterProvider = DoubleCheck.provider(app.device.ui.ListPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
-    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> app.device.ui.SettingsFactory.create(sessionManagerProvider.get()));
+    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> {
+      app.device.ui.GalveViaPresenter presenter = app.device.ui.SettingsFactory.create(sessionManagerProvider.get());
+      app.device.ui.SettingsMembersInjector.setController(presenter, androidControllerProvider.get());
+      app.device.ui.SettingsMembersInjector.setModel(presenter, galveViaScreenProvider.get());
+      flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+      flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+      return presenter;
+    });
     this.installationDetailPresenterProvider = DoubleCheck.provider(app.device.ui.DialogFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.passwordSetupPresenterProvider = DoubleCheck.provider(app.device.ui.DashboardFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, galveViaModifyDeviceValidationCheckpointProvider, screenFlowControllerProvider));
     this.deviceDetailsPresenterProvider = DoubleCheck.provider(app.device.ui.CardFactory.create(sessionManagerProvider, galveViaScreenProvider));
@@ -12841,6 +12848,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
     app.device.ui.ScreenSettingsMembersInjector.setQueue(instance, galveViaPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

@@ -1,0 +1,77 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.device.ui.CredentialsFragment;
+import app.device.ui.CurrentDeviceFragment;
+import app.device.ui.DeviceDetailsFragment;
+import app.device.ui.InstallationListFragment;
+import app.inject.account.SettingsListFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * J4, devices: from the settings the client opens the list of their activated devices (this one
+ * marked current), opens another device's detail and removes it; the list shown again and the
+ * bank no longer have it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void anotherDeviceIsRemovedFromItsDetail() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        String tablet = client.addInstallation();
+        server.bank().device(tablet).name = "Tablet";
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.galveViaTitle));
+        RecyclerView devices = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
+        View tabletRow = ProgramRun.awaitOnMainLooper("the tablet in the list", () -> UserActions.findRow(devices, "Tablet - Android"));
+        assertNotNull("this device, marked current", UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel)));
+
+        tabletRow.performClick();
+        View detail = ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView();
+        detail.findViewById(R.id.removeDevice).performClick();
+        ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View result = ProgramRun.awaitScreen(main, CredentialsFragment.class).requireView();
+        assertEquals(main.getString(R.string.revokeRequestMessage, "Tablet"),
+                ((TextView) result.findViewById(R.id.result).findViewById(R.id.message)).getText().toString());
+        result.findViewById(R.id.close).performClick();
+
+        RecyclerView shown = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("this device listed again", () -> UserActions.findRow(shown, main.getString(R.string.currentDeviceLabel)));
+        assertNull(UserActions.findRow(shown, "Tablet - Android"));
+        assertFalse(server.bank().installationsOf(SignedIn.USER).contains(tablet));
+        assertTrue(server.bank().installationsOf(SignedIn.USER).size() == 1);
+    }
+}
