@@ -456,6 +456,8 @@ public final class Bank {
     final List<Feedback> feedback = new ArrayList<>();
     /** A rating below this asks the client for a message too (the profile's feedbackLimit). */
     public volatile int feedbackLimit = 7;
+    /** The version of the personal data consent document now in force. */
+    public volatile String consentDocumentVersion = "3";
 
     /** The client's personal data, made empty on first use. */
     public synchronized Person person(String userName) {
@@ -480,6 +482,12 @@ public final class Bank {
         /** Contact phone and e-mail, as the client set them (contact settings). */
         public volatile String phone;
         public volatile String email;
+        /** What the bank lets the client do (the profile's comma-separated operations), or null. */
+        public volatile String operations;
+        /** The personal data consent (GDPR): its status code and the version it was given to. */
+        public volatile String consentStatus = "NOT_GRANTED";
+        public volatile String consentVersion;
+        public volatile String consentDate;
     }
 
     public static final class Feedback {

@@ -34,6 +34,8 @@ final class ProfileEndpoints {
         server.on("5.0/secured/feedback", SECURED, this::feedback);
         server.on("5.2/secured/devices/list", SECURED, this::devices);
         server.on("5.0/secured/devices/delete", SECURED, this::deleteDevice);
+        server.on("5.1/secured/gdpr", SECURED, this::personalDataConsent);
+        server.on("5.0/secured/gdpr/save", SECURED, this::savePersonalDataConsent);
     }
 
     private Bank.Person person(Call call) {
@@ -50,7 +52,7 @@ final class ProfileEndpoints {
         Bank.Client client = call.session.client;
         return Xml.el("accountData").attr("name", name(client, person(call))).attr("userId", client.userId)
                 .attr("feedbackLimit", bank.feedbackLimit).attr("fingerprintEnabled", false)
-                .attr("accessLevel", "ACTIVE").add(Xml.el("kycWarnings"));
+                .attr("accessLevel", "ACTIVE").attr("operations", person(call).operations).add(Xml.el("kycWarnings"));
     }
 
     private Xml clientIdentification(Call call) {
@@ -167,5 +169,53 @@ final class ProfileEndpoints {
         }
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The device has been removed."))
                 .child("loggedOut", loggedOut);
+    }
+    /**
+     * The personal data consent (PersonalDataConsentDto): its status, the consent given (when
+     * granted) and the version now in force, which a grant must name.
+     */
+    private Xml personalDataConsent(Call call) {
+        Bank.Person person = person(call);
+        String status = person.consentStatus;
+        if (status.equals("GRANTED") && !bank.consentDocumentVersion.equals(person.consentVersion)) {
+            status = "GRANTED_OLDER_VERSION";
+        }
+        Xml consent = Xml.el("personalDataConsent").attr("consentStatus", status).attr("isGrantAllowed", true)
+                .attr("revokeButtonDisplay", true).attr("signNewConsent", status.equals("GRANTED") ? "NO" : "YES");
+        if (status.startsWith("GRANTED")) {
+            consent.add(Xml.el("grantedConsent").attr("effectiveDate", person.consentDate));
+        }
+        return consent.add(Xml.el("lastValidConsent").attr("consentDocumentVersion", bank.consentDocumentVersion));
+    }
+
+    /** GRANT names the version in force; only a granted consent can be revoked. */
+    private Xml savePersonalDataConsent(Call call) throws Refusal {
+        Bank.Person person = person(call);
+        String operation = String.valueOf(call.get("consentOperation"));
+        switch (operation) {
+            case "GRANT":
+                if (!bank.consentDocumentVersion.equals(call.get("consentDocumentVersion"))) {
+                    throw new Refusal("CONSENT_VERSION", "The consent document has changed.");
+                }
+                person.consentStatus = "GRANTED";
+                person.consentVersion = bank.consentDocumentVersion;
+                person.consentDate = java.time.LocalDate.now().toString();
+                break;
+            case "REVOKE":
+                if (!person.consentStatus.equals("GRANTED")) {
+                    throw new Refusal("CONSENT_NOT_GRANTED", "The consent has not been given.");
+                }
+                person.consentStatus = "REVOKED";
+                break;
+            case "REFUSE":
+                if (person.consentStatus.equals("GRANTED")) {
+                    throw new Refusal("CONSENT_GRANTED", "The consent has been given; revoke it instead.");
+                }
+                person.consentStatus = "NOT_GRANTED";
+                break;
+            default:
+                throw new Refusal("CONSENT_OPERATION", "Unknown consent operation.");
+        }
+        return Xml.el("result");
     }
 }

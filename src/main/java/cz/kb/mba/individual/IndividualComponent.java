@@ -10812,7 +10812,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(braviDexDemandSaveModelationProcessorProvider, (Provider) saveModelationCallProvider);  // only implementation: bravidex.SaveModelationCall
     this.fundTransferResultKeyProvider = DoubleCheck.provider(app.rensalix.ListFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     DelegateFactory.setDelegate(fundTransferResultListenerProvider, DoubleCheck.provider(app.rensalix.ScreenModelFactory.of(solnoRaControllerProvider, commitFingerprintControllerProvider, fundTransferResultKeyProvider, fundTransferControllerProvider)));
-    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> new consentmodel.ConsentSettingsModel(sessionManagerProvider.get())));  // consentmodel/ConsentSettingsModel.kt
+    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> {  // consentmodel/ConsentSettingsModel.kt
+      consentmodel.ConsentSettingsModel model = new consentmodel.ConsentSettingsModel(sessionManagerProvider.get());
+      model.capabilitiesController = browsingControllerProvider.get();
+      model.personalDataConsentProcessor = consentLoadCallbackProvider.get();
+      model.personalDataConsentSaveProcessor = consentSaveCallbackProvider.get();
+      model.htmlFileProcessor = fileRequestHandlerProvider.get();
+      model.progressIndicatorController = progressDialogControllerProvider.get();
+      model.errorDialogController = errorDialogPresenterProvider.get();
+      model.coroutineScopeProvider = appCoroutineScopeProvider.get();
+      return model;
+    }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
@@ -11079,7 +11089,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
     this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
-    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> new app.settings.consent.ConsentSettingsPresenter());  // app/settings/consent/ConsentSettingsPresenter.kt
+    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
+      app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
+      presenter.consentSettingsModel = consentSettingsModelProvider.get();
+      app.settings.consent.SettingsPersonalDataConsentCheckpoint checkpoint = new app.settings.consent.SettingsPersonalDataConsentCheckpoint();
+      app.checkpoint.ScreenInjector.injectNavigator(checkpoint, screenFlowControllerProvider.get());
+      app.checkpoint.ScreenInjector.injectScreenProvider(checkpoint, app.settings.consent.SettingsPersonalDataConsentCheckpoint.Checkpoint::new);
+      presenter.settingsPersonalDataConsentCheckpoint = checkpoint;
+      return presenter;
+    });
     this.subtitleConverterProvider = DoubleCheck.provider((Provider) presentation.SubtitleConverterFactory.getInstance());
     this.itemsProviderProvider = DoubleCheck.provider((Provider) presentation.ItemsProviderFactory.create(androidControllerProvider));
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
@@ -12375,6 +12393,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.consent2.ConsentSettingsFragment injectConsentSettingsFragment(app.consent2.ConsentSettingsFragment instance) {
     ConsentSettingsFragment_MembersInjector.injectPresenter(instance, consentSettingsPresenterProvider.get());
+    app.consent2.ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     return instance;
   }
 

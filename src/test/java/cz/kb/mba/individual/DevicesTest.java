@@ -74,4 +74,25 @@ public class DevicesTest {
         assertFalse(server.bank().installationsOf(SignedIn.USER).contains(tablet));
         assertTrue(server.bank().installationsOf(SignedIn.USER).size() == 1);
     }
+    /** Removing the device the client is signed in on ends the session (the bank logs it out). */
+    @Test
+    public void removingThisDeviceEndsTheSession() {
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.galveViaTitle));
+        RecyclerView devices = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("this device in the list", () -> UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel))).performClick();
+        ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView().findViewById(R.id.removeDevice).performClick();
+        View confirm = ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView();
+        assertTrue("the warning about this device", confirm.findViewById(R.id.currentDeviceWarning).isShown());
+
+        confirm.findViewById(R.id.submit).performClick();
+
+        ProgramRun.awaitOnMainLooper("the session ended", () ->
+                IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? null : true);
+        assertTrue(server.bank().installationsOf("pdvorak").isEmpty());
+        long until = System.currentTimeMillis() + 5000;
+        ProgramRun.awaitOnMainLooper("shown", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) + " " + main.isFinishing()); return System.currentTimeMillis() > until ? true : null; });
+    }
 }

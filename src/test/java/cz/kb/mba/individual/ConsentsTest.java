@@ -1,0 +1,101 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.consent2.ConsentSettingsFragment;
+import app.inject.account.SettingsListFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.util.ArrayList;
+import mydetail2.MyDetailOverviewFragment;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * J3, the personal data consent: from their details the client opens the consent; a given consent
+ * can be revoked (the bank then keeps it revoked and the screen warns what that means), and a
+ * consent can be given only after its document has been read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentsTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    /** Signs in as a client whose consent has the status, and opens the consent screen. */
+    private static View openConsent(String userName, String status) {
+        server.bank().addClient(userName, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Person person = server.bank().person(userName);
+        person.firstName = "Jan";
+        person.surname = "Novak";
+        person.operations = "gdpr,display_card_pin";
+        person.consentStatus = status;
+        person.consentVersion = server.bank().consentDocumentVersion;
+        person.consentDate = "2024-05-02";
+        IndividualMainActivity main = SignedIn.signIn(server, userName, SignedIn.PASSWORD);
+
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(list, "Jan Novak");
+        ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView().findViewById(R.id.personal_consent).performClick();
+        return ProgramRun.awaitScreen(main, ConsentSettingsFragment.class).requireView();
+    }
+
+    @Test
+    public void givenConsentIsRevoked() {
+        View consent = openConsent("jnovak", "GRANTED");
+        View revoke = consent.findViewById(R.id.revoke);
+        assertTrue(revoke.isShown());
+
+        revoke.performClick();
+
+        ProgramRun.awaitOnMainLooper("the consent revoked at the bank", () ->
+                "REVOKED".equals(server.bank().person("jnovak").consentStatus) ? true : null);
+        String warning = consent.getContext().getString(R.string.personal_data_consent__ui__save_warning_revoke);
+        ProgramRun.awaitOnMainLooper("the revoke warning", () -> {
+            ArrayList<View> found = new ArrayList<>();
+            consent.findViewsWithText(found, warning, View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : found;
+        });
+        assertFalse(revoke.isShown());
+    }
+
+    @Test
+    public void consentIsNotGivenBeforeItsDocumentIsRead() {
+        View consent = openConsent("pdvorak", "REVOKED");
+        View accept = consent.findViewById(R.id.accept);
+        assertTrue(accept.isShown());
+
+        accept.performClick();
+        ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(consent.getContext().getString(R.string.personal_data_consent__ui__consent_not_read_warning),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("REVOKED", server.bank().person("pdvorak").consentStatus);
+    }
+}
