@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.activation.DebugMenuFragment;
 import app.device.ui.CredentialsFragment;
 import app.device.ui.CurrentDeviceFragment;
 import app.device.ui.DeviceDetailsFragment;
@@ -74,7 +75,10 @@ public class DevicesTest {
         assertFalse(server.bank().installationsOf(SignedIn.USER).contains(tablet));
         assertTrue(server.bank().installationsOf(SignedIn.USER).size() == 1);
     }
-    /** Removing the device the client is signed in on ends the session (the bank logs it out). */
+    /**
+     * Removing the device the client is signed in on ends the session (the bank logs it out) and
+     * forgets the activation.
+     */
     @Test
     public void removingThisDeviceEndsTheSession() {
         IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
@@ -89,10 +93,9 @@ public class DevicesTest {
 
         confirm.findViewById(R.id.submit).performClick();
 
-        ProgramRun.awaitOnMainLooper("the session ended", () ->
-                IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? null : true);
+        // The device is no longer activated: the program starts over at the activation start.
+        ProgramRun.awaitScreen(main, DebugMenuFragment.class);
+        assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
         assertTrue(server.bank().installationsOf("pdvorak").isEmpty());
-        long until = System.currentTimeMillis() + 5000;
-        ProgramRun.awaitOnMainLooper("shown", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) + " " + main.isFinishing()); return System.currentTimeMillis() > until ? true : null; });
     }
 }
