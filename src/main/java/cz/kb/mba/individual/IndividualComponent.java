@@ -10810,7 +10810,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(braviDexDemandSaveModelationProcessorProvider, (Provider) saveModelationCallProvider);  // only implementation: bravidex.SaveModelationCall
     this.fundTransferResultKeyProvider = DoubleCheck.provider(app.rensalix.ListFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     DelegateFactory.setDelegate(fundTransferResultListenerProvider, DoubleCheck.provider(app.rensalix.ScreenModelFactory.of(solnoRaControllerProvider, commitFingerprintControllerProvider, fundTransferResultKeyProvider, fundTransferControllerProvider)));
-    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> new consentmodel.ConsentSettingsModel(sessionManagerProvider.get())));  // consentmodel/ConsentSettingsModel.kt
+    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> {  // consentmodel/ConsentSettingsModel.kt
+      consentmodel.ConsentSettingsModel model = new consentmodel.ConsentSettingsModel(sessionManagerProvider.get());
+      model.capabilitiesController = browsingControllerProvider.get();
+      model.personalDataConsentProcessor = consentLoadCallbackProvider.get();
+      model.personalDataConsentSaveProcessor = consentSaveCallbackProvider.get();
+      model.htmlFileProcessor = fileRequestHandlerProvider.get();
+      model.progressIndicatorController = progressDialogControllerProvider.get();
+      model.errorDialogController = errorDialogPresenterProvider.get();
+      model.coroutineScopeProvider = appCoroutineScopeProvider.get();
+      return model;
+    }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
@@ -11077,7 +11087,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
     this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
-    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> new app.settings.consent.ConsentSettingsPresenter());  // app/settings/consent/ConsentSettingsPresenter.kt
+    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
+      app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
+      presenter.consentSettingsModel = consentSettingsModelProvider.get();
+      app.settings.consent.SettingsPersonalDataConsentCheckpoint checkpoint = new app.settings.consent.SettingsPersonalDataConsentCheckpoint();
+      app.checkpoint.ScreenInjector.injectNavigator(checkpoint, screenFlowControllerProvider.get());
+      app.checkpoint.ScreenInjector.injectScreenProvider(checkpoint, app.settings.consent.SettingsPersonalDataConsentCheckpoint.Checkpoint::new);
+      presenter.settingsPersonalDataConsentCheckpoint = checkpoint;
+      return presenter;
+    });
     this.subtitleConverterProvider = DoubleCheck.provider((Provider) presentation.SubtitleConverterFactory.getInstance());
     this.itemsProviderProvider = DoubleCheck.provider((Provider) presentation.ItemsProviderFactory.create(androidControllerProvider));
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
@@ -11134,7 +11152,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.detailsPresenterProvider2 = DoubleCheck.provider(app.details.DetailsPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
     this.accessTogglePresenterProvider = DoubleCheck.provider(app.device.ui.DetailFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.deviceAccessPresenterProvider = DoubleCheck.provider(app.device.ui.ListPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
-    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> app.device.ui.SettingsFactory.create(sessionManagerProvider.get()));
+    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> {
+      app.device.ui.GalveViaPresenter presenter = app.device.ui.SettingsFactory.create(sessionManagerProvider.get());
+      app.device.ui.SettingsMembersInjector.setController(presenter, androidControllerProvider.get());
+      app.device.ui.SettingsMembersInjector.setModel(presenter, galveViaScreenProvider.get());
+      flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+      flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+      return presenter;
+    });
     this.installationDetailPresenterProvider = DoubleCheck.provider(app.device.ui.DialogFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.passwordSetupPresenterProvider = DoubleCheck.provider(app.device.ui.DashboardFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, galveViaModifyDeviceValidationCheckpointProvider, screenFlowControllerProvider));
     this.deviceDetailsPresenterProvider = DoubleCheck.provider(app.device.ui.CardFactory.create(sessionManagerProvider, galveViaScreenProvider));
@@ -12366,6 +12391,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.consent2.ConsentSettingsFragment injectConsentSettingsFragment(app.consent2.ConsentSettingsFragment instance) {
     ConsentSettingsFragment_MembersInjector.injectPresenter(instance, consentSettingsPresenterProvider.get());
+    app.consent2.ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12839,6 +12865,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
     app.device.ui.ScreenSettingsMembersInjector.setQueue(instance, galveViaPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
