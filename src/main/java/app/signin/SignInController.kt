@@ -206,8 +206,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         override fun handleError(errorMessage: Optional<String>) {
             Logger2.error("Sign out server error")
 
+            sessionController.destroySession(authorizationError)
             if (!closeAppAfterSignOut) {
-                sessionController.destroySession(authorizationError)
                 indeterminateProgressIndicatorController.hide()
             }
         }
@@ -215,8 +215,8 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         override fun onSuccess(successData: Optional<String>) {
             Logger2.debug("Sign out success")
 
+            sessionController.destroySession(authorizationError)
             if (!closeAppAfterSignOut) {
-                sessionController.destroySession(authorizationError)
                 indeterminateProgressIndicatorController.hide()
             }
         }
@@ -271,18 +271,16 @@ class SignInController(private val sessionController: SessionManager) : Abstract
             indeterminateProgressIndicatorController.show()
         }
 
-        // When the app is closing, the callback skips the local sign-out and the progress
-        // handling. They are done right here after the activity is finished, without waiting for
-        // the server. The indicator is then never shown.
+        // When the app is closing, the callback skips the progress handling and the activity is
+        // finished right here. The indicator is then never shown.
         signOutProcessor.execute(null, SignOutCallback(closeAppAfterSignOut, authorizationError))
 
         if (closeAppAfterSignOut) {
             riskDetectionController.stop()
 
-            // close the application
+            // close the application; the session ends locally on the server's answer (the
+            // sign-out request reads the session when it is sent)
             androidController.activity.finish()
-
-            sessionController.destroySession(authorizationError)
         }
     }
 

@@ -129,12 +129,6 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
    }
 
    @Override
-   public void onStop() {
-      createPresenter().onStopContent();
-      super.onStop();
-   }
-
-   @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       errorView = view.findViewById(ViewIds.errorDataView);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.bootstrap.LoginFragment;
@@ -46,14 +47,18 @@ public class SignOutTest {
     public void backOnHomeScreenAsksThenSignsOut() {
         IndividualMainActivity main = SignedIn.signIn(server, "msvoboda", "Heslo5678");
 
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // The device's Back key: the activity's own onBackPressed takes it (the AndroidX
+        // dispatcher's fallback would call the platform's, which just closes the activity).
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AlertDialog dialog = ProgramRun.awaitOnMainLooper("the sign-out question",
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         assertNotNull(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        ProgramRun.awaitOnMainLooper("the server's sign-out", () -> server.bank().hasSession("msvoboda") ? null : true);
+        ProgramRun.awaitOnMainLooper("the sign-out, on the server and here", () -> server.bank().hasSession("msvoboda")
+                || IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? null : true);
         assertTrue(main.isFinishing());
         assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
     }
