@@ -299,7 +299,7 @@ public final class Bank {
         final String id = UUID.randomUUID().toString();
         final Client client;
         /** True while the server asks for a new password (SET_PASSWORD). */
-        final boolean passwordSetup;
+        boolean passwordSetup;
         /** Nonce for the next signing (SecuredAuthorizationJob); used once. */
         byte[] nonce;
 
@@ -555,5 +555,36 @@ public final class Bank {
             this.posWeekLimit = card.posWeekLimit;
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
+    }
+
+    /** Password set/change (PasswordEndpoints): the server's key pair and random, by session id. */
+    final Map<String, PasswordExchange> passwordExchanges = new HashMap<>();
+
+    static final class PasswordExchange {
+        final java.security.KeyPair keys;
+        final byte[] serverRandom;
+
+        PasswordExchange(java.security.KeyPair keys, byte[] serverRandom) {
+            this.keys = keys;
+            this.serverRandom = serverRandom;
+        }
+    }
+
+    /** Clients a user also acts for (a family member, a sole trader's business), listed after their own. */
+    final Map<Client, List<Client>> represented = new HashMap<>();
+
+    /** Lets the user act for the other client too (ClientsApi lists it; products answer for it). */
+    public synchronized void represent(String userName, Client other) {
+        represented.computeIfAbsent(clients.get(userName), user -> new ArrayList<>()).add(other);
+    }
+
+    /** The client a request of the user names by id: their own, or one they act for; else their own. */
+    synchronized Client actingFor(Client user, String clientId) {
+        for (Client other : represented.getOrDefault(user, List.of())) {
+            if (other.userId.equals(clientId)) {
+                return other;
+            }
+        }
+        return user;
     }
 }

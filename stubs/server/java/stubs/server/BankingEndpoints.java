@@ -47,7 +47,7 @@ final class BankingEndpoints {
 
     private Xml products(Call call) {
         Xml accounts = Xml.el("accounts");
-        for (Bank.Account account : call.session.client.accounts) {
+        for (Bank.Account account : bank.actingFor(call.session.client, call.get("clientId")).accounts) {
             if (bank.hiddenProducts.contains(account.number)) {
                 continue;
             }

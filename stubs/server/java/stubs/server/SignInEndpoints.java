@@ -152,13 +152,23 @@ final class SignInEndpoints {
         return Xml.el("logout").attr("message", "OK");
     }
 
-    /** ClientsApi.fetchClients (ClientsResultDto, ClientDto): the signed-in user is their own client. */
+    /**
+     * ClientsApi.fetchClients (ClientsResultDto, ClientDto): the signed-in user is their own client,
+     * followed by the clients they act for (Bank.represent).
+     */
     private Xml clients(Call call) {
         Bank.Client client = call.session.client;
         Xml own = Xml.el("client").attr("id", client.userId).attr("name", client.userName)
                 .attr("authReady", true).attr("relationship", "OWN");
         Xml all = Xml.el("allClients").add(Xml.el("client").attr("id", client.userId).attr("name", client.userName)
                 .attr("authReady", true).attr("relationship", "OWN"));
-        return Xml.el("clients").add(own).add(all);
+        Xml reply = Xml.el("clients").add(own);
+        for (Bank.Client other : bank.represented.getOrDefault(client, java.util.List.of())) {
+            reply.add(Xml.el("client").attr("id", other.userId).attr("name", other.userName)
+                    .attr("authReady", true).attr("relationship", "REPRESENTED"));
+            all.add(Xml.el("client").attr("id", other.userId).attr("name", other.userName)
+                    .attr("authReady", true).attr("relationship", "REPRESENTED"));
+        }
+        return reply.add(all);
     }
 }
