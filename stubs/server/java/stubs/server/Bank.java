@@ -556,4 +556,9 @@ public final class Bank {
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
     }
+
+    /** Czech banks by bank code (the CNB list behind the domestic form's bank code picker). */
+    public final Map<String, String> banks = new java.util.TreeMap<>(Map.of(
+            BANK_CODE, "Komercni banka", "0300", "CSOB", "0800", "Ceska sporitelna", "2010", "Fio banka",
+            "0600", "MONETA Money Bank", "5500", "Raiffeisenbank", "2700", "UniCredit Bank", "3030", "Air Bank"));
 }

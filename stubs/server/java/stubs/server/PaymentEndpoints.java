@@ -36,6 +36,7 @@ final class PaymentEndpoints {
         server.on("5.0/secured/banks/instantPayment", SECURED, call -> instantPaymentBanks());
         server.on("5.0/secured/notifications/recipients", SECURED, call -> Xml.el("recipients"));
         server.on("5.1/secured/sepa/template", SECURED, this::sepaTemplates);
+        server.on("5.0/enumeration", PLAIN, this::enumeration);
     }
 
     /** The fee from Bank.paymentFees by payment type ("LOCAL", "SEPA"); an unknown type pays none. */
@@ -104,5 +105,17 @@ final class PaymentEndpoints {
         }
         return Xml.el("sepaTemplates").add(Xml.el("sepaTemplates")).add(own).add(Xml.el("aggAccounts"))
                 .add(Xml.el("czkAccounts")).add(Xml.el("czkAggAccounts"));
+    }
+
+    /** EnumerationApi (GET, code): the CNB bank list from Bank.banks; other lists are not kept here. */
+    private Xml enumeration(Call call) throws Refusal {
+        if (!"CNB_BANKS".equals(call.get("code"))) {
+            throw new Refusal(404, Xml.error("UNKNOWN_ENUMERATION", "The list is not known."));
+        }
+        Xml list = Xml.el("enumList");
+        for (java.util.Map.Entry<String, String> bank : bank.banks.entrySet()) {
+            list.add(Xml.el("item").attr("code", bank.getKey()).attr("name", bank.getValue()));
+        }
+        return list;
     }
 }

@@ -8,7 +8,7 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import javax.inject.Inject
 import retrofit2.Call
 
-open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Contact>>(), RecipientsSource {
+open class RecipientsDataAccess : BaseRestJob<Void?, RecipientsResultDto, List<Contact>>(), RecipientsSource {
 
     private companion object {
         @Suppress("DEPRECATION")
@@ -22,12 +22,12 @@ open class RecipientsDataAccess : BaseRestJob<Void, RecipientsResultDto, List<Co
         return RecipientsResultDto::class.java
     }
 
-    override fun fetchEncryptedResponse(requestData: Void): Call<EncryptedResponseDto> {
+    override fun fetchEncryptedResponse(requestData: Void?): Call<EncryptedResponseDto> {
         // If fetchRecipients returns null, the `!!` throws NullPointerException here.
         return recipientsResource.fetchRecipients()!!
     }
 
-    override fun buildSuccessData(parsedExternalData: RecipientsResultDto, requestData: Void): List<Contact> {
+    override fun buildSuccessData(parsedExternalData: RecipientsResultDto, requestData: Void?): List<Contact> {
         return RECIPIENT_LIST_ADAPTER.reverse(parsedExternalData.recipientDtos)
     }
 
