@@ -1,0 +1,94 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.currency.converter.ConverterFragment;
+import app.currency.converter.CurrencyTabsFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.BankServer;
+
+/**
+ * K3, exchange rates: in the bank section the client opens the rates (the program offers them
+ * only there, after sign-in; the login screen has the ATM map and PayMe), sees the list with EUR
+ * and USD first, picks USD, whose detail shows its rates, and goes on to the converter, which
+ * turns 100 CZK into USD at the bank's rate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeRatesTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        server.bank().setRate("GBP", 1, "29.000", "28.900", "28.800");
+        server.bank().setRate("USD", 1, "23.000", "22.900", "23.500", "23.200");
+        server.bank().setRate("EUR", 1, "25.000", "24.950", "25.100");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void ratesListDetailAndConverter() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, ViewIds.tabBankSection);
+        RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+        tapButton(section, main.getString(R.string.exchange_rates_button_title));
+
+        View rates = ProgramRun.awaitScreen(main, CurrencyTabsFragment.class).requireView();
+        RecyclerView list = ProgramRun.awaitOnMainLooper("the three rates", () -> {
+            RecyclerView shown = rates.findViewById(R.id.rateListFragment).findViewById(R.id.recyclerView);
+            return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
+        });
+        assertEquals("EUR", code(list, 0));
+        assertEquals("USD", code(list, 1));
+        assertEquals("GBP", code(list, 2));
+
+        UserActions.tapRow(list, "USD");
+        ((com.google.android.material.tabs.TabLayout) rates.findViewById(R.id.tabLayoutId)).getTabAt(1).select();
+        View detail = rates.findViewById(R.id.detailViewId);
+        ProgramRun.awaitOnMainLooper("the USD detail", () -> "USD".contentEquals(((TextView) detail.findViewById(R.id.buyText)).getText()) ? true : null);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+
+        rates.findViewById(R.id.actionButtonId).performClick();
+        View converter = ProgramRun.awaitScreen(main, ConverterFragment.class).requireView();
+        cz.kb.components.inputs.InputView source = converter.findViewById(R.id.source_conversion);
+        cz.kb.components.inputs.InputView target = converter.findViewById(R.id.target_conversion);
+        ProgramRun.awaitOnMainLooper("the converted rate", () -> target.getInput().getText().length() > 0 ? true : null);
+        source.getInput().requestFocus();
+        source.getInput().setText("230");
+        // The converter takes the cash buy rate of the pair CZK to USD: 1/23 less 4 %, given with
+        // three decimals (0.042); 230 CZK are 9.66 USD.
+        assertEquals("9.66", target.getInput().getText().toString());
+    }
+
+    /** Taps the button in the list that shows the text. */
+    static void tapButton(RecyclerView list, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        UserActions.findRow(list, text).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static String code(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        View row = ProgramRun.awaitOnMainLooper("row " + position, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
+        return ((TextView) row.findViewById(R.id.currencyCode)).getText().toString();
+    }
+}
