@@ -299,7 +299,7 @@ public final class Bank {
         final String id = UUID.randomUUID().toString();
         final Client client;
         /** True while the server asks for a new password (SET_PASSWORD). */
-        final boolean passwordSetup;
+        boolean passwordSetup;
         /** Nonce for the next signing (SecuredAuthorizationJob); used once. */
         byte[] nonce;
 
@@ -456,6 +456,8 @@ public final class Bank {
     final List<Feedback> feedback = new ArrayList<>();
     /** A rating below this asks the client for a message too (the profile's feedbackLimit). */
     public volatile int feedbackLimit = 7;
+    /** The version of the personal data consent document now in force. */
+    public volatile String consentDocumentVersion = "3";
 
     /** The client's personal data, made empty on first use. */
     public synchronized Person person(String userName) {
@@ -480,6 +482,12 @@ public final class Bank {
         /** Contact phone and e-mail, as the client set them (contact settings). */
         public volatile String phone;
         public volatile String email;
+        /** What the bank lets the client do (the profile's comma-separated operations), or null. */
+        public volatile String operations;
+        /** The personal data consent (GDPR): its status code and the version it was given to. */
+        public volatile String consentStatus = "NOT_GRANTED";
+        public volatile String consentVersion;
+        public volatile String consentDate;
     }
 
     public static final class Feedback {
@@ -556,4 +564,56 @@ public final class Bank {
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
     }
+    /** Devices by installation id (ProfileEndpoints); a device is described on first use. */
+    final Map<String, Device> devices = new HashMap<>();
+    /** The installation id each session signed in from, by session id (SignInEndpoints). */
+    final Map<String, String> sessionInstallations = new HashMap<>();
+
+    public synchronized Device device(String installationId) {
+        return devices.computeIfAbsent(installationId, id -> new Device());
+    }
+
+    public static final class Device {
+        public volatile String name = "Phone";
+        public volatile String operatingSystem = "Android";
+        public volatile String application = "KB+";
+        /** Active access signs payments; passive access only views. */
+        public volatile boolean active = true;
+    }
+
+    /** Password set/change (PasswordEndpoints): the server's key pair and random, by session id. */
+    final Map<String, PasswordExchange> passwordExchanges = new HashMap<>();
+
+    static final class PasswordExchange {
+        final java.security.KeyPair keys;
+        final byte[] serverRandom;
+
+        PasswordExchange(java.security.KeyPair keys, byte[] serverRandom) {
+            this.keys = keys;
+            this.serverRandom = serverRandom;
+        }
+    }
+
+    /** Clients a user also acts for (a family member, a sole trader's business), listed after their own. */
+    final Map<Client, List<Client>> represented = new HashMap<>();
+
+    /** Lets the user act for the other client too (ClientsApi lists it; products answer for it). */
+    public synchronized void represent(String userName, Client other) {
+        represented.computeIfAbsent(clients.get(userName), user -> new ArrayList<>()).add(other);
+    }
+
+    /** The client a request of the user names by id: their own, or one they act for; else their own. */
+    synchronized Client actingFor(Client user, String clientId) {
+        for (Client other : represented.getOrDefault(user, List.of())) {
+            if (other.userId.equals(clientId)) {
+                return other;
+            }
+        }
+        return user;
+    }
+
+    /** Czech banks by bank code (the CNB list behind the domestic form's bank code picker). */
+    public final Map<String, String> banks = new java.util.TreeMap<>(Map.of(
+            BANK_CODE, "Komercni banka", "0300", "CSOB", "0800", "Ceska sporitelna", "2010", "Fio banka",
+            "0600", "MONETA Money Bank", "5500", "Raiffeisenbank", "2700", "UniCredit Bank", "3030", "Air Bank"));
 }
