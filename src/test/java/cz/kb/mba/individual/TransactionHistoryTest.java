@@ -1,0 +1,81 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import app.format.ToolbarTitleFragment;
+import app.screens.SettingsFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * B3: the current account's detail opens on its history, which lists the account's transactions
+ * as the server booked them (counter-account, amount); tapping one opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class TransactionHistoryTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    /** The text view under the given view whose text, with plain spaces, contains the text. */
+    static View findPlain(View view, String text) {
+        if (view instanceof TextView && ProductDetailTest.plain(((TextView) view).getText()).contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findPlain(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void historyListsTheAccountsTransactionsAndOpensOne() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().addTransaction(account, new BigDecimal("32000.00"), "111222333", "Employer Inc");
+        server.bank().addTransaction(account, new BigDecimal("-450.00"), "2000123456", "Electricity Ltd");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+
+        View pager = detail.requireView().findViewById(R.id.view_pager);
+        View outgoing = ProgramRun.awaitOnMainLooper("the outgoing payment in the history",
+                () -> ProductListTest.findText(pager, "2000123456/0100"));
+        View row = (View) outgoing.getParent();
+        assertEquals("\u2212450,00 CZK", ProductDetailTest.plain(((TextView) row.findViewById(R.id.money)).getText()));
+        assertNotNull(ProgramRun.awaitOnMainLooper("the incoming payment in the history",
+                () -> findPlain(pager, "32 000,00 CZK")));
+
+        row.findViewById(R.id.container).performClick();
+        ToolbarTitleFragment transaction = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the payment's detail",
+                () -> ProductListTest.findText(transaction.requireView(), "2000123456")));
+    }
+}
