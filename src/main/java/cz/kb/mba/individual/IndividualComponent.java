@@ -9705,7 +9705,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyRequestHandlerProvider = DoubleCheck.provider(ModelBindingFactory.create(bindingsProviderModule, historyListLoaderProvider));
     this.historyDetailCheckpointProvider = DoubleCheck.provider(history2.ComponentInjectorFactory.getInstance());
     this.historyDetailFlowProvider = DoubleCheck.provider(history2.ComponentFactory.create(screenFlowControllerProvider, historyDetailCheckpointProvider));
-    this.historyPresenterProvider = HistoryPresenter_Factory.create(sessionManagerProvider, historyRequestHandlerProvider, productsScreenPresenterProvider, androidControllerProvider, productScreenNavigatorProvider, historyDetailFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider);
+    this.historyPresenterProvider = DoubleCheck.provider(HistoryPresenter_Factory.create(sessionManagerProvider, historyRequestHandlerProvider, productsScreenPresenterProvider, androidControllerProvider, productScreenNavigatorProvider, historyDetailFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
     this.historyFilterCheckpointProvider = DoubleCheck.provider(PresenterStateFactory.getInstance());
     this.historyFilterPresenterProvider = app.format.WidgetProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
     this.historyFilterFlowProvider = DoubleCheck.provider(history2.PresenterFactory.create(screenFlowControllerProvider, historyFilterCheckpointProvider, historyFilterPresenterProvider));

@@ -75,7 +75,10 @@ public class TransactionHistoryTest {
 
         row.findViewById(R.id.container).performClick();
         ToolbarTitleFragment transaction = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
-        assertNotNull(ProgramRun.awaitOnMainLooper("the payment's detail",
-                () -> ProductListTest.findText(transaction.requireView(), "2000123456")));
+        View name = ProgramRun.awaitOnMainLooper("the payment's detail",
+                () -> ProductListTest.findText(transaction.requireView(), "Electricity Ltd"));
+        View page = (View) name.getParent();
+        assertEquals("2000123456/0100", ((TextView) page.findViewById(R.id.info_line_1)).getText().toString());
+        assertEquals("\u2212450,00 CZK", ProductDetailTest.plain(((TextView) page.findViewById(R.id.money)).getText()));
     }
 }
