@@ -52,6 +52,27 @@ public class ProductListTest {
         assertFalse(findText(list.requireView(), "Old account") != null);
     }
 
+    /** The list groups products by kind, current accounts first, whatever order the server sends. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1500dp")
+    public void currentAccountsComeBeforeSavingsAccounts() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("35-9876543", "CZK", new BigDecimal("1200.00"), "Holiday savings").type = "MBP_PT_SAVING_ACC";
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View savings = ProgramRun.awaitOnMainLooper("the savings account in the list",
+                () -> findText(list.requireView(), "Holiday savings"));
+        View current = findText(list.requireView(), "Current account");
+        int[] savingsAt = new int[2];
+        int[] currentAt = new int[2];
+        savings.getLocationInWindow(savingsAt);
+        current.getLocationInWindow(currentAt);
+        assertTrue(currentAt[1] < savingsAt[1]);
+    }
+
     static View findText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
