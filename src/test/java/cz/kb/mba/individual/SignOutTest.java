@@ -72,7 +72,9 @@ public class SignOutTest {
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
 
-            ProgramRun.awaitOnMainLooper("the server's sign-out", () -> server.bank().hasSession("kcerna") ? null : true);
+            // The session ends here when the server's answer to the sign-out is in.
+            ProgramRun.awaitOnMainLooper("the sign-out, on the server and here", () -> server.bank().hasSession("kcerna")
+                    || IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? null : true);
             assertFalse(IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized());
             LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
             TextView error = login.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.login_error);
