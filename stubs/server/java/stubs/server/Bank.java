@@ -488,6 +488,10 @@ public final class Bank {
         public volatile String consentStatus = "NOT_GRANTED";
         public volatile String consentVersion;
         public volatile String consentDate;
+        /** Cookie consents by category (the web's preference, statistic and marketing cookies). */
+        public volatile boolean preferenceCookies;
+        public volatile boolean statisticCookies;
+        public volatile boolean marketingCookies;
     }
 
     public static final class Feedback {

@@ -36,6 +36,8 @@ final class ProfileEndpoints {
         server.on("5.0/secured/devices/delete", SECURED, this::deleteDevice);
         server.on("5.1/secured/gdpr", SECURED, this::personalDataConsent);
         server.on("5.0/secured/gdpr/save", SECURED, this::savePersonalDataConsent);
+        server.on("5.0/secured/deviceConsent", SECURED, this::cookiesConsents);
+        server.on("5.0/secured/deviceConsent/change", SECURED, this::changeCookiesConsents);
     }
 
     private Bank.Person person(Call call) {
@@ -217,5 +219,43 @@ final class ProfileEndpoints {
                 throw new Refusal("CONSENT_OPERATION", "Unknown consent operation.");
         }
         return Xml.el("result");
+    }
+    /** The client's cookie consents (CookiesConsentsDto), one consent element per category. */
+    private Xml cookiesConsents(Call call) {
+        Bank.Person person = person(call);
+        return Xml.el("consents")
+                .add(Xml.el("consent").attr("typeCode", "PREF_COOKIES").attr("granted", person.preferenceCookies))
+                .add(Xml.el("consent").attr("typeCode", "STAT_COOKIES").attr("granted", person.statisticCookies))
+                .add(Xml.el("consent").attr("typeCode", "MKT_COOKIES").attr("granted", person.marketingCookies));
+    }
+
+    /** Each category sent is granted (GRANT) or withdrawn (REVOKE, REFUSE); one not sent stays. */
+    private Xml changeCookiesConsents(Call call) throws Refusal {
+        Bank.Person person = person(call);
+        Boolean preference = cookieChoice(call.get("preference"));
+        Boolean statistic = cookieChoice(call.get("statistic"));
+        Boolean marketing = cookieChoice(call.get("marketing"));
+        if (preference == null && statistic == null && marketing == null) {
+            throw new Refusal("CONSENT_OPERATION", "No consent was changed.");
+        }
+        person.preferenceCookies = preference == null ? person.preferenceCookies : preference;
+        person.statisticCookies = statistic == null ? person.statisticCookies : statistic;
+        person.marketingCookies = marketing == null ? person.marketingCookies : marketing;
+        return cookiesConsents(call);
+    }
+
+    private static Boolean cookieChoice(String operation) throws Refusal {
+        if (operation == null) {
+            return null;
+        }
+        switch (operation) {
+            case "GRANT":
+                return true;
+            case "REVOKE":
+            case "REFUSE":
+                return false;
+            default:
+                throw new Refusal("CONSENT_OPERATION", "Unknown consent operation.");
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.consent2.ConsentSettingsFragment;
+import app.cookies.CookiesConsentFragment;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -25,9 +26,10 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * J3, the personal data consent: from their details the client opens the consent; a given consent
+ * J3, consents: from their details the client opens the personal data consent; a given consent
  * can be revoked (the bank then keeps it revoked and the screen warns what that means), and a
- * consent can be given only after its document has been read.
+ * consent can be given only after its document has been read. The cookie consents are changed
+ * one category at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentsTest {
@@ -44,14 +46,14 @@ public class ConsentsTest {
         ProgramRun.stopServer(server);
     }
 
-    /** Signs in as a client whose consent has the status, and opens the consent screen. */
-    private static View openConsent(String userName, String status) {
+    /** Signs in as a client whose personal data consent has the status, and opens their details. */
+    private static View openDetails(String userName, String status) {
         server.bank().addClient(userName, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
         Bank.Person person = server.bank().person(userName);
         person.firstName = "Jan";
         person.surname = "Novak";
-        person.operations = "gdpr,display_card_pin";
+        person.operations = "gdpr,display_card_pin,cookies_consent";
         person.consentStatus = status;
         person.consentVersion = server.bank().consentDocumentVersion;
         person.consentDate = "2024-05-02";
@@ -60,8 +62,13 @@ public class ConsentsTest {
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(list, "Jan Novak");
-        ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView().findViewById(R.id.personal_consent).performClick();
-        return ProgramRun.awaitScreen(main, ConsentSettingsFragment.class).requireView();
+        return ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView();
+    }
+
+    private static View openConsent(String userName, String status) {
+        View details = openDetails(userName, status);
+        details.findViewById(R.id.personal_consent).performClick();
+        return ProgramRun.awaitScreen((IndividualMainActivity) details.getContext(), ConsentSettingsFragment.class).requireView();
     }
 
     @Test
@@ -97,5 +104,19 @@ public class ConsentsTest {
         assertEquals(consent.getContext().getString(R.string.personal_data_consent__ui__consent_not_read_warning),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("REVOKED", server.bank().person("pdvorak").consentStatus);
+    }
+    /** J3, cookies: the client allows marketing cookies; the bank keeps that one category changed. */
+    @Test
+    public void marketingCookiesAllowedAreKeptAtTheBank() {
+        View details = openDetails("mnovotna", "GRANTED");
+        details.findViewById(R.id.cookies_consent).performClick();
+        View cookies = ProgramRun.awaitScreen((IndividualMainActivity) details.getContext(), CookiesConsentFragment.class).requireView();
+
+        cookies.findViewById(R.id.cookies_marketing).performClick();
+
+        Bank.Person person = server.bank().person("mnovotna");
+        ProgramRun.awaitOnMainLooper("marketing cookies allowed at the bank", () -> person.marketingCookies ? true : null);
+        assertFalse(person.statisticCookies);
+        assertFalse(person.preferenceCookies);
     }
 }
