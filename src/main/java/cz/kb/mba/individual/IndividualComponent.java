@@ -4621,8 +4621,6 @@ import javax.inject.Provider;
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
- * {@code app.payme.PayMeRepository} (the tree keeps its two preferences, payMeAccounts and
- * payMeLastAccount, but not the form in which products are stored there)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7990,7 +7988,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
     this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
-    this.payMeRepositoryProvider = absent(PayMeRepository.class);
+    this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
@@ -8438,7 +8436,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
     this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
     this.appStateControllerProvider = DoubleCheck.provider(AppStateController::new);
-    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
+    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(withSettingsNavigator(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider))));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
@@ -8474,7 +8472,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
     this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
-    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(retrofitProvider.get()));
+    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(unsecuredRetrofitProvider.get()));
     this.businessDaysRemoteSourceProvider = DoubleCheck.provider(app.di.app.AppComponentProvider.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, businessDaysResourceProvider));
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
@@ -8877,7 +8875,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
     DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
     this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
-    this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
+    this.removeGhostDialogPresenterProvider = DoubleCheck.provider((Provider<RemoveGhostDialogPresenter>) this::newRemoveGhostDialogPresenter);
     this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, retrofitProvider));
     this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
     this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
@@ -18727,6 +18725,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EncryptedResponseFetcher newEncryptedResponseFetcher() {
     EncryptedResponseFetcher instance = new EncryptedResponseFetcher();
+    cz.kb.mba.core.products.dataaccess.HolderMembersInjector.injectService(instance, productsResourceProvider.get());
     return instance;
   }
 
@@ -19106,6 +19105,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
     instance.setClientsController(clientSelectionControllerProvider);
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    app.banner3.ContentInjector.injectConfig(instance, app.banner2.BannerAssetProvider.provideAsset(solnoRaModule, cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider).get()));
+    app.banner3.ContentInjector.injectFormatter(instance, browsingControllerProvider);
+    app.banner3.ContentInjector.injectController(instance, androidControllerProvider.get());
+    app.banner3.ContentInjector.injectPanel(instance, sizedProvider.get());
     return instance;
   }
 
@@ -19567,6 +19570,15 @@ public final class IndividualComponent implements IndividualMainInjector {
           }
         }));
     return () -> instance;
+  }
+
+  /** SignInController's settings screen invoker (the password change's end), which its factory leaves unset. */
+  private Provider<SignInController> withSettingsNavigator(Provider<SignInController> factory) {
+    return () -> {
+      SignInController instance = factory.get();
+      instance.globalSettingsScreenInvoker = settingsNavigatorProvider.get();
+      return instance;
+    };
   }
 
   public static final class Builder {
