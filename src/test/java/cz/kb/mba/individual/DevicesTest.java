@@ -73,7 +73,7 @@ public class DevicesTest {
         ProgramRun.awaitOnMainLooper("this device listed again", () -> UserActions.findRow(shown, main.getString(R.string.currentDeviceLabel)));
         assertNull(UserActions.findRow(shown, "Tablet - Android"));
         assertFalse(server.bank().installationsOf(SignedIn.USER).contains(tablet));
-        assertTrue(server.bank().installationsOf(SignedIn.USER).size() == 1);
+        assertEquals(1, server.bank().installationsOf(SignedIn.USER).size());
     }
     /**
      * Removing the device the client is signed in on ends the session (the bank logs it out) and
