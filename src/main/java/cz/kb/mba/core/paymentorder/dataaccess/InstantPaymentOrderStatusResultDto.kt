@@ -26,13 +26,13 @@ class InstantPaymentOrderStatusResultDto {
      * Both flags read as false when their element is absent.
      */
     @field:Element(name = "allowCurrentPayment", required = false)
-    val allowCurrentPayment: Boolean = false
+    var allowCurrentPayment: Boolean = false
 
     @field:Element(name = "callAgain", required = false)
-    val callAgain: Boolean = false
+    var callAgain: Boolean = false
 
     @field:Element(name = "activeOperationResult", required = false)
-    private val activeOperationResult: ActiveOperationResultDto? = null
+    private var activeOperationResult: ActiveOperationResultDto? = null
 
     private companion object {
         const val DEFAULT_MESSAGE_RESULT = "OK"
