@@ -616,4 +616,9 @@ public final class Bank {
     public final Map<String, String> banks = new java.util.TreeMap<>(Map.of(
             BANK_CODE, "Komercni banka", "0300", "CSOB", "0800", "Ceska sporitelna", "2010", "Fio banka",
             "0600", "MONETA Money Bank", "5500", "Raiffeisenbank", "2700", "UniCredit Bank", "3030", "Air Bank"));
+
+    /** Countries by ISO code (CountriesApi); those SEPA payments reach are in sepaCountries. */
+    public final Map<String, String> countries = new java.util.TreeMap<>(Map.of("CZ", "Czech Republic", "SK", "Slovakia",
+            "DE", "Germany", "AT", "Austria", "FR", "France", "PL", "Poland", "GB", "United Kingdom", "US", "United States"));
+    public final Set<String> sepaCountries = new HashSet<>(Set.of("CZ", "SK", "DE", "AT", "FR", "PL", "GB"));
 }

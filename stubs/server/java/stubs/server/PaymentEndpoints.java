@@ -37,6 +37,7 @@ final class PaymentEndpoints {
         server.on("5.0/secured/notifications/recipients", SECURED, call -> Xml.el("recipients"));
         server.on("5.1/secured/sepa/template", SECURED, this::sepaTemplates);
         server.on("5.0/enumeration", PLAIN, this::enumeration);
+        server.on("5.0/enumeration/country", PLAIN, this::countries);
     }
 
     /** The fee from Bank.paymentFees by payment type ("LOCAL", "SEPA"); an unknown type pays none. */
@@ -115,6 +116,18 @@ final class PaymentEndpoints {
         Xml list = Xml.el("enumList");
         for (java.util.Map.Entry<String, String> bank : bank.banks.entrySet()) {
             list.add(Xml.el("item").attr("code", bank.getKey()).attr("name", bank.getValue()));
+        }
+        return list;
+    }
+
+    /** CountriesApi: all countries, or (sepa=true) only those SEPA payments reach. */
+    private Xml countries(Call call) {
+        boolean sepa = Boolean.parseBoolean(call.get("sepa"));
+        Xml list = Xml.el("countries");
+        for (java.util.Map.Entry<String, String> country : bank.countries.entrySet()) {
+            if (!sepa || bank.sepaCountries.contains(country.getKey())) {
+                list.add(Xml.el("country").attr("code", country.getKey()).attr("name", country.getValue()));
+            }
         }
         return list;
     }
