@@ -37,7 +37,7 @@ final class CardEndpoints {
                 continue;
             }
             list.add(Xml.el("paymentCard").attr("cardId", card.id).attr("cardName", card.name)
-                    .attr("holder", card.client.userName).attr("cardNumberMasked", card.maskedNumber)
+                    .attr("holder", card.client.userName).attr("cardNumberMasked", masked(card))
                     .attr("validTo", card.validTo.toString()).attr("active", "true")
                     .attr("status", card.locked ? "2" : "1").attr("locked", String.valueOf(card.locked))
                     .attr("isCurrentUserHolder", "true").attr("isCurrentUserOwner", "true")
@@ -62,7 +62,7 @@ final class CardEndpoints {
                 .add(Xml.el("ownDesign").attr("editable", "false").text("false"));
         return Xml.el("paymentCardDetail").attr("productId", card.account.number).attr("cardId", card.id)
                 .attr("cardName", card.name).attr("cardType", "Debit card").attr("cardCategory", "E")
-                .attr("creditDebit", "D").attr("cardNumberMasked", card.maskedNumber)
+                .attr("creditDebit", "D").attr("cardNumberMasked", masked(card))
                 .attr("validTo", card.validTo.toString()).attr("cardPinAdress", "Na Prikope 33, Praha 1")
                 .attr("holder", card.client.userName).attr("active", "true")
                 .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
@@ -101,7 +101,7 @@ final class CardEndpoints {
         bank.cardChanges.put(change.id, change);
         return Xml.el("paymentCardChangeSettings").attr("id", change.id).attr("cardId", card.id)
                 .attr("holder", card.client.userName).attr("cardName", card.name)
-                .attr("newStatus", change.locked ? "2" : "1").attr("cardNumberMasked", card.maskedNumber)
+                .attr("newStatus", change.locked ? "2" : "1").attr("cardNumberMasked", masked(card))
                 .attr("validTo", card.validTo.toString()).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
                 .attr("baseWeekLimit", change.baseWeekLimit.toPlainString())
                 .attr("posWeekLimit", change.posWeekLimit.toPlainString())
@@ -138,6 +138,11 @@ final class CardEndpoints {
             throw new Refusal("UNKNOWN_CARD", "The payment card was not found.");
         }
         return card;
+    }
+
+    /** The masked number as the server sends it, ungrouped (the app groups it by four). */
+    private static String masked(Bank.Card card) {
+        return card.maskedNumber.replace(" ", "");
     }
 
     private static Xml setting(String name, String value) {

@@ -7728,6 +7728,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentcard.PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
   private Provider<app.screens2.LockPresenter> lockPresenterProvider;
   private Provider<app.screens2.ProfilePresenter> profilePresenterProvider2;
+  private Provider<app.paymentcard.PaymentCardPinController> paymentCardPinControllerProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
+  private Provider<app.screens2.PaymentCardDetailPresenter> paymentCardDetailPresenterProvider;
   private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
   private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
   private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
@@ -11228,6 +11231,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(app.paymentcard.TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.lockPresenterProvider = DoubleCheck.provider(app.screens2.LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider));
     this.profilePresenterProvider2 = DoubleCheck.provider(app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.paymentCardPinControllerProvider = new DelegateFactory<>();
+    this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(app.paymentcard.ReceiptScreenProvider.create(screenFlowControllerProvider, app.paymentcard.ActionStateProvider.create(paymentCardPinControllerProvider)));
+    DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
+    this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
     this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
@@ -14717,6 +14724,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
+    app.screens2.BaseTabFragmentMembersInjector.injectToolbar(instance, baseCardScreenModelProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectStatusProvider(instance, baseCardScreenStateProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectPresenter(instance, app.cards.CardSettingsProvider.provideInstance(cardsModule, individualPresenterProvider.get()));
+    app.screens2.BaseTabFragmentMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
     app.newcard.IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
@@ -15791,6 +15803,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15809,6 +15823,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment injectCardLimitsFragment(CardLimitsFragment instance) {
+    instance.setPresenter(paymentCardDetailPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15891,6 +15907,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.DetailFragment injectDetailFragment(app.screens2.DetailFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    app.screens2.DetailInjector.injectPresenter(instance, detailPresenterProvider3.get());
     return instance;
   }
 
@@ -15919,6 +15938,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
@@ -15929,6 +15950,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLimitsFragment injectPaymentCardLimitsFragment(PaymentCardLimitsFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     CardModelInjector.injectModel(instance, screens2PaymentCardSettingsScreen2Provider.get());
     return instance;
   }
@@ -16094,6 +16117,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.TextInputMembersInjector.setPresenter(instance, profilePresenterProvider2.get());
     return instance;
   }

@@ -108,15 +108,22 @@ public final class TapAndPay {
         @Override
         public UnavailableClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                 GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-            return new UnavailableClient();
+            return new UnavailableClient(looper);
         }
     }
 
     /** A client that never connects: it reports API_UNAVAILABLE to the GoogleApiClient. */
     private static final class UnavailableClient implements Api.Client {
+        private final Looper looper;
+
+        UnavailableClient(Looper looper) {
+            this.looper = looper;
+        }
+
+        /** Reported on the GoogleApiClient's handler thread, as the client API requires. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
+            new android.os.Handler(looper).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.API_UNAVAILABLE)));
         }
 
         @Override

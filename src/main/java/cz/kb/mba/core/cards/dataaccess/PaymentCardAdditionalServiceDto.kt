@@ -16,12 +16,12 @@ class PaymentCardAdditionalServiceDto() {
         name = "code",
         required = false
     )
-    val code: String? = null
+    var code: String? = null
     @field:Attribute(
         name = "iconType",
         required = false
     )
-    val iconType: String? = null
+    var iconType: String? = null
     @field:Attribute(
         name = "active",
         required = false
@@ -29,17 +29,17 @@ class PaymentCardAdditionalServiceDto() {
     /**
      * A missing active or facultative attribute leaves false, the same as an explicit false.
      */
-    val isActive: Boolean = false
+    var isActive: Boolean = false
     @field:Attribute(
         name = "facultative",
         required = false
     )
-    val isFacultative: Boolean = false
+    var isFacultative: Boolean = false
     @field:Attribute(
         name = "name",
         required = false
     )
-    val name: String? = null
+    var name: String? = null
 
     @field:ElementList(
         name = "descriptions",
@@ -50,11 +50,11 @@ class PaymentCardAdditionalServiceDto() {
      * Text entries named description under a descriptions wrapper; stays empty when the wrapper is
      * absent.
      */
-    val descriptionList: List<String> = ArrayList()
+    var descriptionList: List<String> = ArrayList()
 
     @field:Attribute(
         name = "wwwProductList",
         required = false
     )
-    val productListUrl: String? = null
+    var productListUrl: String? = null
 }

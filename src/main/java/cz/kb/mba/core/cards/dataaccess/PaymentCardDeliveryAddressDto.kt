@@ -13,27 +13,27 @@ class PaymentCardDeliveryAddressDto {
         name = "city",
         required = false
     )
-    val city: String? = null
+    var city: String? = null
     @field:Attribute(
         name = "street",
         required = false
     )
-    val street: String? = null
+    var street: String? = null
     @field:Attribute(
         name = "zip",
         required = false
     )
-    val zip: String? = null
+    var zip: String? = null
     @field:Attribute(
         name = "countryCode",
         required = false
     )
-    val countryCode: String? = null
+    var countryCode: String? = null
     @field:Attribute(
         name = "country",
         required = false
     )
-    val country: String? = null
+    var country: String? = null
     @field:Attribute(
         name = "editable",
         required = false
@@ -41,7 +41,7 @@ class PaymentCardDeliveryAddressDto {
     /**
      * A missing editable attribute leaves false.
      */
-    val editable: Boolean = false
+    var editable: Boolean = false
     @field:ElementList(
         name = "allowedDistributionCountries",
         entry = "country",
@@ -51,18 +51,18 @@ class PaymentCardDeliveryAddressDto {
      * Parsed as country entries under allowedDistributionCountries; stays an empty list when that
      * wrapper is absent.
      */
-    val allowedCountries: List<CountryDto> = ArrayList()
+    var allowedCountries: List<CountryDto> = ArrayList()
     @field:Attribute(
         name = "additionalInfo",
         required = false
     )
-    val additionalInfo: String? = null
+    var additionalInfo: String? = null
 
     @field:Attribute(
         name = "deniedReasonCode",
         required = false
     )
-    val deniedReasonCode: String? = null
+    var deniedReasonCode: String? = null
 
     @field:Attribute(
         name = "changeDate",
@@ -71,5 +71,5 @@ class PaymentCardDeliveryAddressDto {
     /**
      * Kept as a raw string, with no date parsing here.
      */
-    val changeDate: String? = null
+    var changeDate: String? = null
 }

@@ -10,12 +10,12 @@ class PaymentCardDesignDto() {
         name = "code",
         required = false
     )
-    val code: String? = null
+    var code: String? = null
     @field:Attribute(
         name = "description",
         required = false
     )
-    val description: String? = null
+    var description: String? = null
     @field:Attribute(
         name = "current",
         required = false
@@ -23,10 +23,10 @@ class PaymentCardDesignDto() {
     /**
      * Missing current or needChange attributes leave false.
      */
-    val current: Boolean = false
+    var current: Boolean = false
     @field:Attribute(
         name = "needChange",
         required = false
     )
-    val needChange: Boolean = false
+    var needChange: Boolean = false
 }

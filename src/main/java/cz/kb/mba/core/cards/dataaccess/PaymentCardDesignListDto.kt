@@ -11,5 +11,5 @@ class PaymentCardDesignListDto() {
     /**
      * cardDesign entries under cardDesigns; empty list when the wrapper is absent.
      */
-    val cardDesignList: List<PaymentCardDesignDto> = ArrayList()
+    var cardDesignList: List<PaymentCardDesignDto> = ArrayList()
 }

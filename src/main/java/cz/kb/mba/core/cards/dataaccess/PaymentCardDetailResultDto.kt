@@ -33,19 +33,19 @@ class PaymentCardDetailResultDto() {
     /**
      * Both tokenizable flags default to false when omitted; the decline reason stays null.
      */
-    val tokenizable: Boolean = false
+    var tokenizable: Boolean = false
 
     @field:Attribute(
         name = "currentlyTokenizable",
         required = false
     )
-    val currentlyTokenizable: Boolean = false
+    var currentlyTokenizable: Boolean = false
 
     @field:Attribute(
         name = "currentlyTokenizableDeclineReason",
         required = false
     )
-    val currentlyTokenizableDeclineReason: String? = null
+    var currentlyTokenizableDeclineReason: String? = null
 
     @field:Attribute(
         name = "cardName"
@@ -81,13 +81,13 @@ class PaymentCardDetailResultDto() {
         name = "cardAssociationLong",
         required = false
     )
-    val association: String? = null
+    var association: String? = null
 
     @field:Attribute(
         name = "cardAssociationCode",
         required = false
     )
-    val associationCode: String? = null
+    var associationCode: String? = null
 
     @field:Attribute(
         name = "validTo"
@@ -96,7 +96,7 @@ class PaymentCardDetailResultDto() {
      * This attribute has no required = false, so validTo must be present even though the type is
      * nullable.
      */
-    val expirationDate: String? = null
+    var expirationDate: String? = null
 
     @field:Attribute(
         name = "cardPinAdress"
@@ -111,31 +111,31 @@ class PaymentCardDetailResultDto() {
         name = "branchAddressLine",
         required = false
     )
-    val branchAddressLine: String? = null
+    var branchAddressLine: String? = null
 
     @field:Element(
         name = "cardDeliveryAddress",
         required = false
     )
-    val cardDeliveryAddress: PaymentCardDeliveryAddressDto? = null
+    var cardDeliveryAddress: PaymentCardDeliveryAddressDto? = null
 
     @field:Element(
         name = "branchAddress",
         required = false
     )
-    val branchAddress: PaymentCardDeliveryAddressDto? = null
+    var branchAddress: PaymentCardDeliveryAddressDto? = null
 
     @field:Attribute(
         name = "holder",
         required = false
     )
-    val holder: String? = null
+    var holder: String? = null
 
     @field:Attribute(
         name = "showPin",
         required = false
     )
-    val showPin: Boolean = false
+    var showPin: Boolean = false
 
     @field:Element(
         name = "paymentCardSetting",
@@ -144,7 +144,7 @@ class PaymentCardDetailResultDto() {
     /**
      * Optional as a whole, but when present its own required children must all be there.
      */
-    val paymentCardSettingsDto: PaymentCardSettingsDto? = null
+    var paymentCardSettingsDto: PaymentCardSettingsDto? = null
 
     @field:Attribute(
         name = "customMinimum",
@@ -154,31 +154,31 @@ class PaymentCardDetailResultDto() {
      * Parsed from attribute text into BigDecimal; null when absent, so zero and missing stay
      * distinct.
      */
-    val customMinimum: BigDecimal? = null
+    var customMinimum: BigDecimal? = null
 
     @field:Attribute(
         name = "active",
         required = false
     )
-    val active: Boolean = false
+    var active: Boolean = false
 
     @field:Attribute(
         name = "locked",
         required = false
     )
-    val locked: Boolean = false
+    var locked: Boolean = false
 
     @field:Attribute(
         name = "maxWeekLimit",
         required = false
     )
-    val maxWeekLimit: BigDecimal? = null
+    var maxWeekLimit: BigDecimal? = null
 
     @field:Attribute(
         name = "locking",
         required = false
     )
-    val locking: String? = null
+    var locking: String? = null
 
     @field:ElementList(
         name = "additionalServices",
@@ -186,19 +186,19 @@ class PaymentCardDetailResultDto() {
         required = false,
         empty = false
     )
-    val additionalServiceDtos: List<PaymentCardAdditionalServiceDto> = ArrayList()
+    var additionalServiceDtos: List<PaymentCardAdditionalServiceDto> = ArrayList()
 
     @field:Attribute(
         name = "outage",
         required = false
     )
-    val outage: Boolean = false
+    var outage: Boolean = false
 
     @field:Attribute(
         name = "outageDesc",
         required = false
     )
-    val outageInfo: String? = null
+    var outageInfo: String? = null
 
     @field:Attribute(
         name = "delayedNoticeDays",
@@ -207,17 +207,17 @@ class PaymentCardDetailResultDto() {
     /**
      * Int? keeps an absent attribute null rather than zero.
      */
-    val delayedNoticeDays: Int? = null
+    var delayedNoticeDays: Int? = null
 
     @field:Attribute(
         name = "delayedNoticeDate",
         required = false
     )
-    val delayedNoticeDate: String? = null
+    var delayedNoticeDate: String? = null
 
     @field:Attribute(
         name = "plasticCardId",
         required = false
     )
-    val plasticCardId: String? = null
+    var plasticCardId: String? = null
 }

@@ -12,22 +12,22 @@ class PaymentCardSettingDto() {
         name = "editable",
         required = false
     )
-    val isEditable: Boolean = false
+    var isEditable: Boolean = false
 
     @field:Attribute(
         name = "email",
         required = false
     )
-    val email: String? = null
+    var email: String? = null
 
     @field:Attribute(
         name = "canChange",
         required = false
     )
-    val canChange: Boolean = false
+    var canChange: Boolean = false
 
     @field:Text(
         required = false
     )
-    val value: String? = null
+    var value: String? = null
 }

@@ -7,9 +7,9 @@ import org.simpleframework.xml.Text
 class PaymentCardSettingsDeliveryDto() {
 
     @field:Attribute(name = "editable", required = false)
-    val isEditable: Boolean = false
+    var isEditable: Boolean = false
     @field:Attribute(name = "deniedReasonCode", required = false)
-    val deniedReason: String? = null
+    var deniedReason: String? = null
     /**
      * Inline list: deliveryType elements sit directly inside deliveryTypes, with no wrapper.
      * Reading this before deserialization sets it throws.
@@ -23,11 +23,11 @@ class PaymentCardSettingsDeliveryDto() {
      */
     class PaymentCardDeliveryOptionDto() {
         @field:Attribute(name = "selected", required = false)
-        val selected: Boolean = false
+        var selected: Boolean = false
         @field:Attribute(name = "code", required = false)
         lateinit var code: String
             private set
         @field:Text(required = false)
-        val text: String? = null
+        var text: String? = null
     }
 }

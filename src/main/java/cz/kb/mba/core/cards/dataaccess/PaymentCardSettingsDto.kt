@@ -27,7 +27,7 @@ class PaymentCardSettingsDto() {
         private set
 
     @field:Element(name = "ecommWeekLimit", required = false)
-    val ecommWeekLimit: PaymentCardSettingDto? = null
+    var ecommWeekLimit: PaymentCardSettingDto? = null
 
     @field:Element(name = "cardMobilePhone")
     lateinit var mobile: PaymentCardSettingDto
@@ -38,8 +38,8 @@ class PaymentCardSettingsDto() {
         private set
 
     @field:Element(name = "design")
-    val design: PaymentCardSettingDto? = null
+    var design: PaymentCardSettingDto? = null
 
     @field:Element(name = "ownDesign")
-    val ownDesign: PaymentCardSettingDto? = null
+    var ownDesign: PaymentCardSettingDto? = null
 }
