@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
-/** E1: the payment cards from the cards tab after sign-in: list, detail, lock. */
+/** E1: the payment cards from the cards tab after sign-in: list, detail, lock (signed). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardsTest {
 
@@ -51,6 +51,12 @@ public class PaymentCardsTest {
             return shown != lock && shown != null && shown.isResumed() ? shown : null;
         });
         assertTrue(confirm.isResumed());
+
+        // Signed with the password, the lock reaches the bank.
+        ((com.google.android.material.textfield.TextInputLayout) confirm.requireView().findViewById(ViewIds.password))
+                .getEditText().setText(SignedIn.PASSWORD);
+        confirm.requireView().findViewById(ViewIds.next).performClick();
+        ProgramRun.awaitOnMainLooper("the card locked at the bank", () -> card.locked ? card : null);
     }
 
     /** The text of the shown TextView holding the given text, or null. */
