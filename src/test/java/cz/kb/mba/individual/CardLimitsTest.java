@@ -1,0 +1,150 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.newcard.IndividualFragment;
+import app.resources2.ViewIds;
+import app.screens2.CardLimitsFragment;
+import app.screens2.CardLimitsFragment2;
+import app.screens2.PaymentCardLimitsFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/** E9: a card's weekly limits changed from its detail, validated and signed; and the rule they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class CardLimitsTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void atmLimitIsChangedAndSigned() {
+        Bank.Card card = cardOfNewClient("novakova");
+        IndividualMainActivity main = SignedIn.signIn(server, "novakova", SignedIn.PASSWORD);
+        CardLimitsFragment2 limits = openLimits(main, card);
+
+        type(limits.requireView().findViewById(R.id.atm_limit), "10000");
+        limits.requireView().findViewById(R.id.next).performClick();
+        PaymentCardLimitsFragment recap = ProgramRun.awaitScreen(main, PaymentCardLimitsFragment.class);
+        ((com.google.android.material.textfield.TextInputLayout) recap.requireView().findViewById(ViewIds.password))
+                .getEditText().setText(SignedIn.PASSWORD);
+        recap.requireView().findViewById(ViewIds.next).performClick();
+
+        ProgramRun.awaitOnMainLooper("the new ATM limit at the bank",
+                () -> card.atmWeekLimit.compareTo(new BigDecimal("10000")) == 0 ? card : null);
+        assertEquals(0, card.baseWeekLimit.compareTo(new BigDecimal("50000")));
+    }
+
+    /** An ATM limit above the card's base limit is refused on the form; nothing is validated. */
+    @Test
+    public void atmLimitAboveBaseLimitIsRefused() {
+        Bank.Card card = cardOfNewClient("dvorak");
+        IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
+        CardLimitsFragment2 limits = openLimits(main, card);
+
+        View atm = limits.requireView().findViewById(R.id.atm_limit);
+        type(atm, "60000");
+        limits.requireView().findViewById(R.id.next).performClick();
+
+        ProgramRun.awaitOnMainLooper("the ATM limit's error", () -> shownError(atm));
+        assertFalse(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) instanceof PaymentCardLimitsFragment);
+        assertEquals(0, card.atmWeekLimit.compareTo(new BigDecimal("20000")));
+    }
+
+    private static Bank.Card cardOfNewClient(String user) {
+        Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-" + (123400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
+        return server.bank().addCard(client, account, "Debit card " + user);
+    }
+
+    /** The cards tab, the card, its detail and the limit settings button. */
+    private static CardLimitsFragment2 openLimits(IndividualMainActivity main, Bank.Card card) {
+        main.findViewById(ViewIds.tabCards).performClick();
+        IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
+        View row = ProgramRun.awaitOnMainLooper("the card", () -> find(cards.requireView(), card.name));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        CardLimitsFragment detail = ProgramRun.awaitScreen(main, CardLimitsFragment.class);
+        detail.requireView().findViewById(R.id.limit_settings_button).performClick();
+        return ProgramRun.awaitScreen(main, CardLimitsFragment2.class);
+    }
+
+    /** Types into the input's text field, as the user would. */
+    private static void type(View input, String text) {
+        EditText field = editText(input);
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence shownError(View input) {
+        if (input instanceof com.google.android.material.textfield.TextInputLayout) {
+            CharSequence error = ((com.google.android.material.textfield.TextInputLayout) input).getError();
+            if (error != null && error.length() > 0) {
+                return error;
+            }
+        }
+        if (input instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) input).getChildCount(); i++) {
+                CharSequence found = shownError(((ViewGroup) input).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String wanted) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(wanted)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
