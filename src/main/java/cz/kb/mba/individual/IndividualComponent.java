@@ -7726,6 +7726,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentcard.PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
   private Provider<app.screens2.LockPresenter> lockPresenterProvider;
   private Provider<app.screens2.ProfilePresenter> profilePresenterProvider2;
+  private Provider<app.paymentcard.PaymentCardPinController> paymentCardPinControllerProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
+  private Provider<app.screens2.PaymentCardDetailPresenter> paymentCardDetailPresenterProvider;
   private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
   private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
   private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
@@ -11251,6 +11254,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(app.paymentcard.TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.lockPresenterProvider = DoubleCheck.provider(app.screens2.LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider));
     this.profilePresenterProvider2 = DoubleCheck.provider(app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.paymentCardPinControllerProvider = new DelegateFactory<>();
+    this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(app.paymentcard.ReceiptScreenProvider.create(screenFlowControllerProvider, app.paymentcard.ActionStateProvider.create(paymentCardPinControllerProvider)));
+    DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
+    this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
     this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
@@ -14742,6 +14749,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
+    app.screens2.BaseTabFragmentMembersInjector.injectToolbar(instance, baseCardScreenModelProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectStatusProvider(instance, baseCardScreenStateProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectPresenter(instance, app.cards.CardSettingsProvider.provideInstance(cardsModule, individualPresenterProvider.get()));
+    app.screens2.BaseTabFragmentMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
     app.newcard.IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
@@ -15819,6 +15831,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15837,6 +15851,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment injectCardLimitsFragment(CardLimitsFragment instance) {
+    instance.setPresenter(paymentCardDetailPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15919,6 +15935,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.DetailFragment injectDetailFragment(app.screens2.DetailFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    app.screens2.DetailInjector.injectPresenter(instance, detailPresenterProvider3.get());
     return instance;
   }
 
@@ -15947,6 +15966,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
@@ -15957,6 +15978,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLimitsFragment injectPaymentCardLimitsFragment(PaymentCardLimitsFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     CardModelInjector.injectModel(instance, screens2PaymentCardSettingsScreen2Provider.get());
     return instance;
   }
@@ -16122,6 +16145,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.TextInputMembersInjector.setPresenter(instance, profilePresenterProvider2.get());
     return instance;
   }
