@@ -556,4 +556,137 @@ public final class Bank {
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
     }
+
+    /** Documents the bank sent to each client (DocumentEndpoints), oldest first. */
+    final Map<Client, List<Document>> documents = new HashMap<>();
+    /** Each client's document archive (DocumentEndpoints), oldest first. */
+    final Map<Client, List<ArchivedDocument>> archive = new HashMap<>();
+
+    /**
+     * Sends the client a request with its files: to be read and signed (or rejected), or only to
+     * be read. The files are to be read in the order given.
+     */
+    public synchronized Document sendDocument(String userName, String subject, boolean toSign, String... fileNames) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        Document document = new Document("R" + nextId(), subject, toSign ? "SIGN" : "PUBLISH");
+        for (int i = 0; i < fileNames.length; i++) {
+            document.files.add(new DocumentFile(nextId(), "DMS" + nextId(), fileNames[i], i + 1));
+        }
+        documents.computeIfAbsent(client, c -> new ArrayList<>()).add(document);
+        return document;
+    }
+
+    /** Files a document in the client's archive. */
+    public synchronized ArchivedDocument archiveDocument(String userName, String name, String productCategory, LocalDate created) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        ArchivedDocument document = new ArchivedDocument("A" + nextId(), name, productCategory, created);
+        archive.computeIfAbsent(client, c -> new ArrayList<>()).add(document);
+        return document;
+    }
+
+    public synchronized List<ArchivedDocument> archiveOf(String userName) {
+        return new ArrayList<>(archive.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    public static final class Document {
+        public final String requestId;
+        public final String subject;
+        /** SIGN or PUBLISH (DocumentTypeConverter's codes). */
+        public final String type;
+        public final LocalDate delivered = LocalDate.now();
+        public final List<DocumentFile> files = new ArrayList<>();
+        /** READY_TO_SIGN, SIGNED_BY_CLIENT, SIGN_REJECTED_BY_CLIENT or DELIVERED (DocumentStateMapper). */
+        volatile String status;
+        volatile String refusalReason;
+
+        Document(String requestId, String subject, String type) {
+            this.requestId = requestId;
+            this.subject = subject;
+            this.type = type;
+            this.status = "SIGN".equals(type) ? "READY_TO_SIGN" : "DELIVERED";
+        }
+
+        public String status() {
+            return status;
+        }
+
+        public String refusalReason() {
+            return refusalReason;
+        }
+    }
+
+    public static final class DocumentFile {
+        public final long id;
+        public final String dmsId;
+        public final String name;
+        public final int order;
+        /** Whether the client downloaded the file. */
+        volatile boolean read;
+
+        DocumentFile(long id, String dmsId, String name, int order) {
+            this.id = id;
+            this.dmsId = dmsId;
+            this.name = name;
+            this.order = order;
+        }
+
+        public boolean isRead() {
+            return read;
+        }
+
+        /** The file's content: a small PDF naming the file. */
+        byte[] content() {
+            return pdf(name);
+        }
+    }
+
+    public static final class ArchivedDocument {
+        public final String id;
+        public final String name;
+        public final String productCategory;
+        public final LocalDate created;
+
+        ArchivedDocument(String id, String name, String productCategory, LocalDate created) {
+            this.id = id;
+            this.name = name;
+            this.productCategory = productCategory;
+            this.created = created;
+        }
+
+        byte[] content() {
+            return pdf(name);
+        }
+    }
+
+    /** A one-page PDF whose only text is the given title. */
+    static byte[] pdf(String title) {
+        String text = title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
 }

@@ -49,6 +49,9 @@ public final class BankServer {
         final String path;
         final Map<String, String> form;
         Bank.Session session;
+        /** A file to answer with instead of the XML reply (streamed downloads), and its name. */
+        byte[] file;
+        String fileName;
 
         Call(String path, Map<String, String> form) {
             this.path = path;
@@ -93,6 +96,7 @@ public final class BankServer {
         new PaymentEndpoints(bank).register(this);
         new ProfileEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);
+        new DocumentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
@@ -198,6 +202,15 @@ public final class BankServer {
                     status = refusal.status;
                     reply = refusal.reply;
                 }
+            }
+            if (call.file != null && status == 200) {
+                exchange.getResponseHeaders().set("filename", call.fileName);
+                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+                exchange.sendResponseHeaders(200, call.file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(call.file);
+                }
+                return;
             }
             body = key == null ? reply.toString() : envelope(key, reply.toString());
         } catch (GeneralSecurityException | RuntimeException e) {

@@ -8768,7 +8768,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reopenContractFlowProvider = DoubleCheck.provider(ReopenContractFlowFactory.create(screenFlowControllerProvider, reopenContractCheckpointProvider));
     this.documentsCommunicationLoanContractsDataSourceProvider = DoubleCheck.provider(ClientDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.loanContractsCallbackProvider = DoubleCheck.provider(app.injection.documents.ReportProvider.create(documentModule, documentsCommunicationLoanContractsDataSourceProvider));
-    this.documentsPresenterProvider = this::newDocumentsPresenter;
+    this.documentsPresenterProvider = documentsControllerProvider;
     this.loanContractsControllerProvider = DoubleCheck.provider(TermsPresenterFactory.create(sessionManagerProvider, loanContractsCallbackProvider, clientSelectionControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, documentsPresenterProvider, screenRouterProviderProvider));
     DelegateFactory.setDelegate(braviDexDemandControllerProvider, DoubleCheck.provider(jalvotix.MainComponentFactory.create(sessionManagerProvider, introFlowProvider, braviDexDemandModelationScreenProvider, incomesEmploymentCheckpointProvider, incomesBusinessCheckpointProvider, incomesOtherCheckpointProvider, expensesFlowProvider, braviDexDemandModelationFlowProvider, braviDexDemandSaveModelationProcessorProvider, braviDexDemandStartProcessorProvider, incomesSaveHandlerProvider, braviDexDemandInfoProcessorProvider, scoringHandlerProvider, pdfHashesInteractorProvider, signContractProcessorProvider, braviDexDemandSubmitProcessorProvider, progressDialogControllerProvider, progressPresenterProvider, appCoroutineScopeProvider, errorDialogPresenterProvider, feeFlowProvider, androidControllerProvider, braviDexDemandCalculationProcessorProvider, personalInfoSaveHandlerProvider, expensesSaveHandlerProvider, braviDexDemandInfoLoaderProvider, braviDexDemandStatusLoaderProvider, personalInfoFlowProvider, insuranceFlowProvider, insuranceDocumentsFlowProvider, braviDexDemandSignApplicationScreenProvider, signScoringResultFlowProvider, contractDocumentsFlowProvider, signContractCheckpointProvider, signContractResultFlowProvider, personalDataConsentPresenterProvider, signApplicationPreferenceProvider, productListControllerProvider, clientSelectionControllerProvider, reopenContractFlowProvider, loanContractsControllerProvider, schedulerProvider)));
     this.offerCheckpointProvider = DoubleCheck.provider(OfferCheckpointProvider.getInstance());
@@ -19452,6 +19452,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BraviDexDemandScreen newBraviDexDemandScreen() {
     BraviDexDemandScreen instance = new BraviDexDemandScreen(sessionManagerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectAndroidController(instance, androidControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsController(instance, documentsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsStatementsController(instance, statementsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsTermsController(instance, documentsTermsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectMessagesIndicationController(instance, messagesIndicationPresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectProfileController(instance, profilePresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsCommunicationController(instance, loanContractsControllerProvider.get());
+    instance.braviDexDemandController = braviDexDemandControllerProvider.get();
+    app.documents2.DocumentsMembersInjector2.resetAfterInjection(instance);
     return instance;
   }
 

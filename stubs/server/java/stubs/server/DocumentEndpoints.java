@@ -1,0 +1,194 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.SECURED;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.List;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): documents the bank sends to the client
+ * (read, sign with the password or reject) and the client's document archive (list, download,
+ * delete), computed from what Bank keeps. Paths and fields come from DocumentApi; replies from
+ * DocumentsCommunicationLoanContractsDto, DocumentsCommunicationFileDto,
+ * DocumentsCommunicationFileDetailDto, DocumentsCommunicationPdfHashesDto,
+ * DocumentsCommunicationSignatureResultDto, DocumentsArchivesDto, DocumentsArchiveDto and
+ * DocumentsArchiveDeleteResultDto. A file's hash (pdfhashes) is the SHA-256 of its content; a
+ * signature or refusal names the request's files (dmsDocumentId) and their hashes. Downloading a
+ * file (archive/detail) marks it read.
+ */
+final class DocumentEndpoints {
+
+    private final Bank bank;
+
+    DocumentEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.2/secured/documents/communication", SECURED, this::communication);
+        server.on("5.1/secured/archive/detail", SECURED, this::download);
+        server.on("5.1/secured/loans/sign/pdfhashes", SECURED, this::pdfHashes);
+        server.on("5.3/secured/documents/sign", SECURED, this::sign);
+        server.on("5.0/secured/archive/", SECURED, this::archive);
+        server.on("5.0/secured/archive/delete", SECURED, this::delete);
+    }
+
+    private List<Bank.Document> documents(Call call) {
+        return bank.documents.getOrDefault(call.session.client, List.of());
+    }
+
+    private List<Bank.ArchivedDocument> archived(Call call) {
+        return bank.archive.getOrDefault(call.session.client, List.of());
+    }
+
+    /** The client's requests, newest first; each lists its files in reading order. */
+    private Xml communication(Call call) {
+        Bank.Client client = call.session.client;
+        Xml requests = Xml.el("documentBundleRequests");
+        List<Bank.Document> documents = documents(call);
+        for (int i = documents.size() - 1; i >= 0; i--) {
+            Bank.Document document = documents.get(i);
+            boolean allRead = document.files.stream().allMatch(Bank.DocumentFile::isRead);
+            Xml request = Xml.el("documentBundleRequest").attr("clientId", client.userId)
+                    .attr("deliveredDate", document.delivered.toString()).attr("owner", client.userName)
+                    .attr("read", allRead).attr("requestDate", document.delivered.toString())
+                    .attr("requestId", document.requestId).attr("signable", "READY_TO_SIGN".equals(document.status))
+                    .attr("sourceSystem", "DMS").attr("status", document.status)
+                    .attr("subject", document.subject).attr("type", document.type);
+            for (Bank.DocumentFile file : document.files) {
+                request.add(Xml.el("documentDetail").attr("documentId", file.id).attr("dmsDocumentId", file.dmsId)
+                        .attr("documentOrder", file.order).attr("documentName", file.name)
+                        .attr("documentType", "PDF"));
+            }
+            // Always present, empty here: the converter reads the links list as it comes.
+            requests.add(request.add(Xml.el("links")));
+        }
+        return Xml.el("signLoanDocuments").add(requests);
+    }
+
+    private Bank.Document request(Call call) throws Refusal {
+        String requestId = call.get("requestId");
+        for (Bank.Document document : documents(call)) {
+            if (document.requestId.equals(requestId)) {
+                return document;
+            }
+        }
+        throw new Refusal("REQUEST_NOT_FOUND", "The document request does not exist.");
+    }
+
+    /** A file of a request (by its DMS id) or an archived document (by its id). */
+    private Xml download(Call call) throws Refusal {
+        String id = call.get("documentId");
+        if (call.get("requestId") != null) {
+            for (Bank.DocumentFile file : request(call).files) {
+                if (file.dmsId.equals(id)) {
+                    file.read = true;
+                    call.file = file.content();
+                    call.fileName = file.name + ".pdf";
+                    return null;
+                }
+            }
+        } else {
+            for (Bank.ArchivedDocument document : archived(call)) {
+                if (document.id.equals(id)) {
+                    call.file = document.content();
+                    call.fileName = document.name + ".pdf";
+                    return null;
+                }
+            }
+        }
+        throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
+    }
+
+    private Xml pdfHashes(Call call) throws Refusal {
+        Xml hashes = Xml.el("pdfHashes");
+        for (Bank.DocumentFile file : request(call).files) {
+            hashes.add(Xml.el("pdfHash").attr("code", hash(file.content())).attr("id", file.dmsId).attr("order", file.order));
+        }
+        return Xml.el("pdfHashesResult").add(hashes);
+    }
+
+    /**
+     * Signs (passHash) or refuses (refuse, with a reason) a request still waiting for the client;
+     * either names all its files with their current hashes. Signing needs every file read.
+     */
+    private Xml sign(Call call) throws Refusal {
+        Bank.Document document = request(call);
+        if (!"READY_TO_SIGN".equals(document.status)) {
+            throw new Refusal("REQUEST_CLOSED", "The document request is no longer waiting for your signature.");
+        }
+        List<String> ids = split(call.get("dmsDocumentId"));
+        List<String> hashes = split(call.get("hash"));
+        boolean refuse = Boolean.parseBoolean(call.get("refuse"));
+        if (ids.size() != document.files.size() || (!refuse && hashes.size() != ids.size())) {
+            throw new Refusal("DOCUMENTS_MISMATCH", "The documents do not match the request.");
+        }
+        for (Bank.DocumentFile file : document.files) {
+            int at = ids.indexOf(file.dmsId);
+            if (at < 0 || (!refuse && !hashes.get(at).equals(hash(file.content())))) {
+                throw new Refusal("DOCUMENTS_MISMATCH", "The documents do not match the request.");
+            }
+        }
+        if (refuse) {
+            String reason = call.get("refusalReason");
+            if (reason == null || reason.isBlank()) {
+                throw new Refusal("REASON_MISSING", "Say why you reject the documents.");
+            }
+            document.status = "SIGN_REJECTED_BY_CLIENT";
+            document.refusalReason = reason.trim();
+            return result("The documents have been rejected.");
+        }
+        if (!document.files.stream().allMatch(Bank.DocumentFile::isRead)) {
+            throw new Refusal("DOCUMENTS_NOT_READ", "Read all the documents before you sign them.");
+        }
+        SignInEndpoints.checkSignature(call);
+        document.status = "SIGNED_BY_CLIENT";
+        return result("The documents have been signed.");
+    }
+
+    /** The client's archive; an empty one has no entries (DocumentsArchivesDto reads them inline). */
+    private Xml archive(Call call) {
+        Bank.Client client = call.session.client;
+        Xml archive = Xml.el("archiveDocuments");
+        for (Bank.ArchivedDocument document : archived(call)) {
+            archive.add(Xml.el("archiveDocument").child("clientId", client.userId).child("clientName", client.userName)
+                    .child("productCategory", document.productCategory).child("productCategoryCode", document.productCategory)
+                    .child("productType", document.productCategory).child("creationDate", document.created.toString())
+                    .child("docName", document.name).child("fileExtension", "pdf").child("documentId", document.id));
+        }
+        return archive.add(Xml.el("warnings"));
+    }
+
+    private Xml delete(Call call) throws Refusal {
+        String id = call.get("documentId");
+        List<Bank.ArchivedDocument> archive = bank.archive.get(call.session.client);
+        if (archive == null || !archive.removeIf(document -> document.id.equals(id))) {
+            throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
+        }
+        return result("The document has been deleted.");
+    }
+
+    private static Xml result(String text) {
+        return Xml.el("message").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", text));
+    }
+
+    private static List<String> split(String joined) {
+        return joined == null ? List.of() : Arrays.asList(joined.split(","));
+    }
+
+    static String hash(byte[] content) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(content)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
