@@ -17064,6 +17064,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationItemDetailPagerFragment injectDocumentsCommunicationItemDetailPagerFragment(DocumentsCommunicationItemDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     DocumentsCommunicationItemMembersInjector.injectClientsController(instance, clientSelectionControllerProvider.get());
     DocumentsCommunicationItemMembersInjector.injectDocumentDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     DocumentsCommunicationItemMembersInjector.injectNavigator(instance, documentsPresenterProvider.get());
