@@ -556,4 +556,78 @@ public final class Bank {
             this.ecommWeekLimit = card.ecommWeekLimit;
         }
     }
+
+    /** Each client's personal adviser (AdviserEndpoints); a client without one has no client service. */
+    final Map<Client, Adviser> advisers = new HashMap<>();
+    /** Meetings with advisers, in the order they were arranged. */
+    final List<Meeting> meetings = new ArrayList<>();
+
+    /** Gives the client a personal adviser at a branch (a POI of kind "B"). */
+    public synchronized Adviser assignAdviser(String userName, String name, String phone, String email, Poi branch) {
+        Adviser adviser = new Adviser(String.valueOf(ids.incrementAndGet()), name, phone, email, branch);
+        advisers.put(client(userName), adviser);
+        return adviser;
+    }
+
+    /** A meeting of the client with their adviser at the adviser's branch, arranged before. */
+    public synchronized Meeting addMeeting(String userName, java.time.LocalDateTime start, int minutes, String reason, String description) {
+        Client client = client(userName);
+        Meeting meeting = new Meeting(String.valueOf(ids.incrementAndGet()), client, advisers.get(client));
+        meeting.start = start;
+        meeting.minutes = minutes;
+        meeting.reason = reason;
+        meeting.description = description;
+        meetings.add(meeting);
+        return meeting;
+    }
+
+    public synchronized List<Meeting> meetingsOf(String userName) {
+        List<Meeting> own = new ArrayList<>();
+        for (Meeting meeting : meetings) {
+            if (meeting.client.userName.equals(userName)) {
+                own.add(meeting);
+            }
+        }
+        return own;
+    }
+
+    public static final class Adviser {
+        public final String id;
+        public final String name;
+        public final String phone;
+        public final String email;
+        public final Poi branch;
+
+        Adviser(String id, String name, String phone, String email, Poi branch) {
+            this.id = id;
+            this.name = name;
+            this.phone = phone;
+            this.email = email;
+            this.branch = branch;
+        }
+    }
+
+    public static final class Meeting {
+        public final String id;
+        public final Client client;
+        public final Adviser adviser;
+        public java.time.LocalDateTime start;
+        public int minutes;
+        /** The app's reason code (new_product, change_product, ..., other). */
+        public String reason;
+        public String productCategory;
+        public String description;
+        public String email;
+        public String phone;
+
+        Meeting(String id, Client client, Adviser adviser) {
+            this.id = id;
+            this.client = client;
+            this.adviser = adviser;
+        }
+
+        public java.time.LocalDateTime end() {
+            return start.plusMinutes(minutes);
+        }
+    }
 }

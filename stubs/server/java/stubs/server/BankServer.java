@@ -93,6 +93,7 @@ public final class BankServer {
         new PaymentEndpoints(bank).register(this);
         new ProfileEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);
+        new AdviserEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -1,0 +1,101 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import adviser3.AdviserMeetingFragment;
+import adviser3.MeetingToolbarFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * K4, adviser meetings: the client's personal adviser appears in the bank section; from there the
+ * client opens the meetings with the adviser, opens one and cancels it, arranges a new one in a
+ * free slot, or moves one to another time. The server keeps the change.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdviserMeetingsTest {
+
+    private static BankServer server;
+    private static Bank.Poi branch;
+    private Bank.Meeting branchVisit;
+    private Bank.Meeting mortgage;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        branch = server.bank().addPoi("B", "Pobocka Vaclavske namesti", "0100", 50.0813, 14.4270, "Vaclavske namesti 42, Praha 1", "B");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    /** A client of their own for each test, with an adviser and two meetings arranged. */
+    private IndividualMainActivity signIn(String user) {
+        server.bank().addClient(user, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        server.bank().assignAdviser(user, "Jana Dvorakova", "+420955512345", "jana.dvorakova@example.cz", branch);
+        LocalDate day = nextWorkingDay(LocalDate.now().plusDays(2));
+        branchVisit = server.bank().addMeeting(user, day.atTime(10, 0), 30, "change_personal_details", "New address");
+        mortgage = server.bank().addMeeting(user, nextWorkingDay(day.plusDays(1)).atTime(14, 0), 60, "new_product", "Mortgage offer");
+        return SignedIn.signIn(server, user, SignedIn.PASSWORD);
+    }
+
+    @Test
+    public void cancelledMeetingIsGoneFromServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        IndividualMainActivity main = signIn("cancels");
+        RecyclerView meetings = openMeetings(main);
+        UserActions.tapRow(meetings, "10:00");
+        View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
+        assertEquals("New address", ((cz.kb.mba.core.shared.utils.ui.LabelValueView) detail.findViewById(R.id.description)).getValueView().getText().toString());
+
+        ((androidx.appcompat.widget.Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_interrupt, 0);
+        AlertDialog confirm = (AlertDialog) ProgramRun.awaitOnMainLooper("the cancel confirmation", () ->
+                ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the meeting cancelled", () -> server.bank().meetingsOf("cancels").contains(branchVisit) ? null : true);
+        assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("cancels"));
+    }
+
+    /** From the bank section's adviser card: the meetings overview with its list. */
+    private static RecyclerView openMeetings(IndividualMainActivity main) {
+        UserActions.tapTab(main, ViewIds.tabBankSection);
+        RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+        View adviser = ProgramRun.awaitOnMainLooper("the adviser card", () -> UserActions.findRow(section, "Jana Dvorakova"));
+        adviser.findViewById(R.id.button_1).performClick();
+        View overview = ProgramRun.awaitScreen(main, MeetingToolbarFragment.class).requireView();
+        return ProgramRun.awaitOnMainLooper("the meetings", () -> {
+            RecyclerView list = overview.findViewById(R.id.adviserMeetingList).findViewById(R.id.recyclerView);
+            return list.getAdapter() != null && UserActions.findRow(list, "14:00") != null ? list : null;
+        });
+    }
+
+    private static LocalDate nextWorkingDay(LocalDate from) {
+        LocalDate day = from;
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) {
+            day = day.plusDays(1);
+        }
+        return day;
+    }
+}
