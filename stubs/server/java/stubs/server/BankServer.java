@@ -94,6 +94,7 @@ public final class BankServer {
         new ProfileEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);
         new AdviserEndpoints(bank).register(this);
+        new PasswordEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

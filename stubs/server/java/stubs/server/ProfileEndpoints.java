@@ -32,6 +32,10 @@ final class ProfileEndpoints {
         server.on("5.0/secured/personalData/kycAlerts", SECURED, call -> Xml.el("kycAlertResult"));
         server.on("5.0/secured/personalData/contactSettings/save", SECURED, this::saveContacts);
         server.on("5.0/secured/feedback", SECURED, this::feedback);
+        server.on("5.2/secured/devices/list", SECURED, this::devices);
+        server.on("5.0/secured/devices/delete", SECURED, this::deleteDevice);
+        server.on("5.1/secured/gdpr", SECURED, this::personalDataConsent);
+        server.on("5.0/secured/gdpr/save", SECURED, this::savePersonalDataConsent);
     }
 
     private Bank.Person person(Call call) {
@@ -48,7 +52,7 @@ final class ProfileEndpoints {
         Bank.Client client = call.session.client;
         return Xml.el("accountData").attr("name", name(client, person(call))).attr("userId", client.userId)
                 .attr("feedbackLimit", bank.feedbackLimit).attr("fingerprintEnabled", false)
-                .attr("accessLevel", "ACTIVE").add(Xml.el("kycWarnings"));
+                .attr("accessLevel", "ACTIVE").attr("operations", person(call).operations).add(Xml.el("kycWarnings"));
     }
 
     private Xml clientIdentification(Call call) {
@@ -131,5 +135,87 @@ final class ProfileEndpoints {
         return Xml.el("messageIndicator").child("newnpdmsgcnt", 0).child("newmsgcnt", unread)
                 .child("newPskbStatementsCount", 0).child("countNewRequirement", 0)
                 .child("newStatementsCount", 0).child("countNewRequirementUrgent", 0);
+    }
+    /**
+     * The client's activated devices (GalveViaResultDto), the one this session signed in from
+     * marked current. The client may add, change and remove devices; no pairing slots are kept.
+     */
+    private Xml devices(Call call) {
+        Bank.Client client = call.session.client;
+        String current = bank.sessionInstallations.get(call.session.id);
+        Xml installations = Xml.el("installations");
+        for (String id : new java.util.TreeSet<>(client.installations)) {
+            Bank.Device device = bank.device(id);
+            installations.add(Xml.el("installation").attr("installationId", id).attr("deviceName", device.name)
+                    .attr("operatingSystem", device.operatingSystem).attr("application", device.application)
+                    .attr("accessLevel", device.active ? "ACTIVE" : "PASSIVE").attr("currentDevice", id.equals(current)));
+        }
+        Xml rights = Xml.el("accessRights").child("addActiveDevice", true).child("addPassiveDevice", true)
+                .child("changeDevice", true).child("deleteDevice", true).child("maxActiveDevices", 5);
+        return Xml.el("devices").add(rights).add(installations);
+    }
+
+    /** Removes one of the client's devices; removing the one signed in ends this session. */
+    private Xml deleteDevice(Call call) throws Refusal {
+        Bank.Client client = call.session.client;
+        String id = call.get("installationId");
+        if (id == null || !client.installations.remove(id)) {
+            throw new Refusal("DEVICE_NOT_FOUND", "The device is not among your devices.");
+        }
+        bank.devices.remove(id);
+        boolean loggedOut = id.equals(bank.sessionInstallations.get(call.session.id));
+        if (loggedOut) {
+            bank.sessions.remove(call.session.id);
+        }
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The device has been removed."))
+                .child("loggedOut", loggedOut);
+    }
+    /**
+     * The personal data consent (PersonalDataConsentDto): its status, the consent given (when
+     * granted) and the version now in force, which a grant must name.
+     */
+    private Xml personalDataConsent(Call call) {
+        Bank.Person person = person(call);
+        String status = person.consentStatus;
+        if (status.equals("GRANTED") && !bank.consentDocumentVersion.equals(person.consentVersion)) {
+            status = "GRANTED_OLDER_VERSION";
+        }
+        Xml consent = Xml.el("personalDataConsent").attr("consentStatus", status).attr("isGrantAllowed", true)
+                .attr("revokeButtonDisplay", true).attr("signNewConsent", status.equals("GRANTED") ? "NO" : "YES");
+        if (status.startsWith("GRANTED")) {
+            consent.add(Xml.el("grantedConsent").attr("effectiveDate", person.consentDate));
+        }
+        return consent.add(Xml.el("lastValidConsent").attr("consentDocumentVersion", bank.consentDocumentVersion));
+    }
+
+    /** GRANT names the version in force; only a granted consent can be revoked. */
+    private Xml savePersonalDataConsent(Call call) throws Refusal {
+        Bank.Person person = person(call);
+        String operation = String.valueOf(call.get("consentOperation"));
+        switch (operation) {
+            case "GRANT":
+                if (!bank.consentDocumentVersion.equals(call.get("consentDocumentVersion"))) {
+                    throw new Refusal("CONSENT_VERSION", "The consent document has changed.");
+                }
+                person.consentStatus = "GRANTED";
+                person.consentVersion = bank.consentDocumentVersion;
+                person.consentDate = java.time.LocalDate.now().toString();
+                break;
+            case "REVOKE":
+                if (!person.consentStatus.equals("GRANTED")) {
+                    throw new Refusal("CONSENT_NOT_GRANTED", "The consent has not been given.");
+                }
+                person.consentStatus = "REVOKED";
+                break;
+            case "REFUSE":
+                if (person.consentStatus.equals("GRANTED")) {
+                    throw new Refusal("CONSENT_GRANTED", "The consent has been given; revoke it instead.");
+                }
+                person.consentStatus = "NOT_GRANTED";
+                break;
+            default:
+                throw new Refusal("CONSENT_OPERATION", "Unknown consent operation.");
+        }
+        return Xml.el("result");
     }
 }

@@ -4621,8 +4621,6 @@ import javax.inject.Provider;
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
- * {@code app.payme.PayMeRepository} (the tree keeps its two preferences, payMeAccounts and
- * payMeLastAccount, but not the form in which products are stored there)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7990,7 +7988,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
     this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
-    this.payMeRepositoryProvider = absent(PayMeRepository.class);
+    this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
     this.braviDexDemandSaveModelationProcessorProvider = new DelegateFactory<>();
@@ -8438,7 +8436,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signingInStateProvider = DoubleCheck.provider(app.attestation.SignInProcessorFactory.create(moduleAdapter, signInJobProvider));
     this.imageCacheProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsuranceMigrator>) () -> app.provider2.ProviderFactory13.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFactory.create(app.provider2.ProviderFactory12.create(provider2ProviderModule, app.travelinsurance.TravelInsuranceMigrationFlagFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), insuredPersonListPreferenceProvider, app.provider2.ProviderFactory05.create(provider2ProviderModule, app.travelinsurance.InsuredPersonListLegacyPreferenceImplFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastConfigPreferenceProvider, app.provider2.ProviderFactory08.create(provider2ProviderModule, app.travelinsurance.RepositoryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)), lastInsureesStoreProvider, app.provider2.ProviderFactory10.create(provider2ProviderModule, app.travelinsurance.SessionFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)))).get());
     this.appStateControllerProvider = DoubleCheck.provider(AppStateController::new);
-    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider)));
+    DelegateFactory.setDelegate(signInControllerProvider, DoubleCheck.provider(withSettingsNavigator(app.signin.ScreenPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider, inactivityTimerProvider, featureRegistryProvider, signingInStateProvider, usernameProcessorProvider, passwordExchangeCallbackProvider, checkPasswordSourceProvider, progressDialogControllerProvider, usernamePreferenceBaseProvider, appConfigProvider, deviceEnvironmentProvider, byteTransformerProvider, stateHolderProvider, authenticationCallbackProvider, notificationFetcherProvider, productsScreenPresenterProvider, loginNavigatorProvider, servicesAvailabilityProvider, signOutDialogControllerProvider, imageCacheProvider, analyticsManagerProvider, crashLoggerProvider, deviceIdentifierProvider, appCoroutineScopeProvider, signInRequestHandlerProvider, passwordExchangeProvider, biometricsMigrationControllerProvider, signOutOperationProvider, keyBytesSourceProvider, fingerprintResetProvider, signInAttestationProvider, unavailabilityControllerProvider, appInfoProviderProvider, sessionUuidControllerProvider, deviceSecurityControllerProvider, keyboardChangedControllerProvider, startupControllerProvider, keyboardChangedDialogControllerProvider, accessibilityAppsViewModelProvider, notificationPermissionControllerProvider, appStateControllerProvider, securityOverlayHostProvider, belteTraControllerProvider))));
     DelegateFactory.setDelegate(demoSignInProvider, DoubleCheck.provider(InsuranceStateFactory.create(sessionManagerProvider, signInControllerProvider)));
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
@@ -8474,7 +8472,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentOrderInitialDataControllerProvider = DoubleCheck.provider(app.paymentorder2.ValidatorFactory.create(sessionManagerProvider));
     this.quadeNiaDataSourceProvider = DoubleCheck.provider((Provider<QuadeNiaDataSource>) this::newQuadeNiaDataSource);
     this.callbackRegistryProvider = DoubleCheck.provider(TypedBindingProvider.create(typedBindingFactory, quadeNiaDataSourceProvider));
-    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(retrofitProvider.get()));
+    this.businessDaysResourceProvider = DoubleCheck.provider((Provider<app.di.app.BusinessDaysResource>) () -> networkDiNetworkModule.provideApiService(unsecuredRetrofitProvider.get()));
     this.businessDaysRemoteSourceProvider = DoubleCheck.provider(app.di.app.AppComponentProvider.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, businessDaysResourceProvider));
     this.businessDaysProcessorProvider = (Provider) businessDaysRemoteSourceProvider;
     this.businessDaysController2Provider = DoubleCheck.provider(app.businessdays2.TaskFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider));
@@ -8877,7 +8875,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
     DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
     this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
-    this.removeGhostDialogPresenterProvider = this::newRemoveGhostDialogPresenter;
+    this.removeGhostDialogPresenterProvider = DoubleCheck.provider((Provider<RemoveGhostDialogPresenter>) this::newRemoveGhostDialogPresenter);
     this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, retrofitProvider));
     this.ghostBannerRemoverProvider = DoubleCheck.provider(SolnoRaServiceFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider));
     this.unitToBooleanProcessorProvider = DoubleCheck.provider(BannerQueryProvider.create(solnoRaModule, ghostBannerRemoverProvider));
@@ -10812,7 +10810,17 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(braviDexDemandSaveModelationProcessorProvider, (Provider) saveModelationCallProvider);  // only implementation: bravidex.SaveModelationCall
     this.fundTransferResultKeyProvider = DoubleCheck.provider(app.rensalix.ListFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     DelegateFactory.setDelegate(fundTransferResultListenerProvider, DoubleCheck.provider(app.rensalix.ScreenModelFactory.of(solnoRaControllerProvider, commitFingerprintControllerProvider, fundTransferResultKeyProvider, fundTransferControllerProvider)));
-    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> new consentmodel.ConsentSettingsModel(sessionManagerProvider.get())));  // consentmodel/ConsentSettingsModel.kt
+    DelegateFactory.setDelegate(consentSettingsModelProvider, DoubleCheck.provider((Provider<consentmodel.ConsentSettingsModel>) () -> {  // consentmodel/ConsentSettingsModel.kt
+      consentmodel.ConsentSettingsModel model = new consentmodel.ConsentSettingsModel(sessionManagerProvider.get());
+      model.capabilitiesController = browsingControllerProvider.get();
+      model.personalDataConsentProcessor = consentLoadCallbackProvider.get();
+      model.personalDataConsentSaveProcessor = consentSaveCallbackProvider.get();
+      model.htmlFileProcessor = fileRequestHandlerProvider.get();
+      model.progressIndicatorController = progressDialogControllerProvider.get();
+      model.errorDialogController = errorDialogPresenterProvider.get();
+      model.coroutineScopeProvider = appCoroutineScopeProvider.get();
+      return model;
+    }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
@@ -11079,7 +11087,15 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
     this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
-    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> new app.settings.consent.ConsentSettingsPresenter());  // app/settings/consent/ConsentSettingsPresenter.kt
+    DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
+      app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
+      presenter.consentSettingsModel = consentSettingsModelProvider.get();
+      app.settings.consent.SettingsPersonalDataConsentCheckpoint checkpoint = new app.settings.consent.SettingsPersonalDataConsentCheckpoint();
+      app.checkpoint.ScreenInjector.injectNavigator(checkpoint, screenFlowControllerProvider.get());
+      app.checkpoint.ScreenInjector.injectScreenProvider(checkpoint, app.settings.consent.SettingsPersonalDataConsentCheckpoint.Checkpoint::new);
+      presenter.settingsPersonalDataConsentCheckpoint = checkpoint;
+      return presenter;
+    });
     this.subtitleConverterProvider = DoubleCheck.provider((Provider) presentation.SubtitleConverterFactory.getInstance());
     this.itemsProviderProvider = DoubleCheck.provider((Provider) presentation.ItemsProviderFactory.create(androidControllerProvider));
     this.clientPresenterProvider = presentation.PresenterFactory.create(sessionManagerProvider, subtitleConverterProvider, itemsProviderProvider, countriesControllerProvider);
@@ -11136,7 +11152,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.detailsPresenterProvider2 = DoubleCheck.provider(app.details.DetailsPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
     this.accessTogglePresenterProvider = DoubleCheck.provider(app.device.ui.DetailFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.deviceAccessPresenterProvider = DoubleCheck.provider(app.device.ui.ListPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
-    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> app.device.ui.SettingsFactory.create(sessionManagerProvider.get()));
+    this.galveViaPresenterProvider = DoubleCheck.provider((Provider<app.device.ui.GalveViaPresenter>) () -> {
+      app.device.ui.GalveViaPresenter presenter = app.device.ui.SettingsFactory.create(sessionManagerProvider.get());
+      app.device.ui.SettingsMembersInjector.setController(presenter, androidControllerProvider.get());
+      app.device.ui.SettingsMembersInjector.setModel(presenter, galveViaScreenProvider.get());
+      flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+      flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+      return presenter;
+    });
     this.installationDetailPresenterProvider = DoubleCheck.provider(app.device.ui.DialogFactory.create(sessionManagerProvider, galveViaScreenProvider));
     this.passwordSetupPresenterProvider = DoubleCheck.provider(app.device.ui.DashboardFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider, commitFingerprintControllerProvider, deviceModifyValidationKeyProvider, secretReaderProvider, galveViaModifyDeviceValidationCheckpointProvider, screenFlowControllerProvider));
     this.deviceDetailsPresenterProvider = DoubleCheck.provider(app.device.ui.CardFactory.create(sessionManagerProvider, galveViaScreenProvider));
@@ -12368,6 +12391,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.consent2.ConsentSettingsFragment injectConsentSettingsFragment(app.consent2.ConsentSettingsFragment instance) {
     ConsentSettingsFragment_MembersInjector.injectPresenter(instance, consentSettingsPresenterProvider.get());
+    app.consent2.ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12841,6 +12865,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CredentialsFragment injectCredentialsFragment2(CredentialsFragment instance) {
     app.device.ui.ScreenSettingsMembersInjector.setQueue(instance, galveViaPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18700,6 +18725,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EncryptedResponseFetcher newEncryptedResponseFetcher() {
     EncryptedResponseFetcher instance = new EncryptedResponseFetcher();
+    cz.kb.mba.core.products.dataaccess.HolderMembersInjector.injectService(instance, productsResourceProvider.get());
     return instance;
   }
 
@@ -19079,6 +19105,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     RemoveGhostDialogPresenter instance = new RemoveGhostDialogPresenter(sessionManagerProvider.get());
     instance.setClientsController(clientSelectionControllerProvider);
     instance.setRemoveGhostProcessor(unitToBooleanProcessorProvider.get());
+    app.banner3.ContentInjector.injectConfig(instance, app.banner2.BannerAssetProvider.provideAsset(solnoRaModule, cz.kb.mba.core.shared.solnora.dataaccess.SolnoRaTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, bannerApiProvider).get()));
+    app.banner3.ContentInjector.injectFormatter(instance, browsingControllerProvider);
+    app.banner3.ContentInjector.injectController(instance, androidControllerProvider.get());
+    app.banner3.ContentInjector.injectPanel(instance, sizedProvider.get());
     return instance;
   }
 
@@ -19540,6 +19570,15 @@ public final class IndividualComponent implements IndividualMainInjector {
           }
         }));
     return () -> instance;
+  }
+
+  /** SignInController's settings screen invoker (the password change's end), which its factory leaves unset. */
+  private Provider<SignInController> withSettingsNavigator(Provider<SignInController> factory) {
+    return () -> {
+      SignInController instance = factory.get();
+      instance.globalSettingsScreenInvoker = settingsNavigatorProvider.get();
+      return instance;
+    };
   }
 
   public static final class Builder {
