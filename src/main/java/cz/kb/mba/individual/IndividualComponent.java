@@ -7726,6 +7726,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentcard.PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
   private Provider<app.screens2.LockPresenter> lockPresenterProvider;
   private Provider<app.screens2.ProfilePresenter> profilePresenterProvider2;
+  private Provider<app.paymentcard.PaymentCardPinController> paymentCardPinControllerProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
+  private Provider<app.screens2.PaymentCardDetailPresenter> paymentCardDetailPresenterProvider;
   private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
   private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
   private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
@@ -8766,7 +8769,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reopenContractFlowProvider = DoubleCheck.provider(ReopenContractFlowFactory.create(screenFlowControllerProvider, reopenContractCheckpointProvider));
     this.documentsCommunicationLoanContractsDataSourceProvider = DoubleCheck.provider(ClientDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.loanContractsCallbackProvider = DoubleCheck.provider(app.injection.documents.ReportProvider.create(documentModule, documentsCommunicationLoanContractsDataSourceProvider));
-    this.documentsPresenterProvider = this::newDocumentsPresenter;
+    this.documentsPresenterProvider = documentsControllerProvider;
     this.loanContractsControllerProvider = DoubleCheck.provider(TermsPresenterFactory.create(sessionManagerProvider, loanContractsCallbackProvider, clientSelectionControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, documentsPresenterProvider, screenRouterProviderProvider));
     DelegateFactory.setDelegate(braviDexDemandControllerProvider, DoubleCheck.provider(jalvotix.MainComponentFactory.create(sessionManagerProvider, introFlowProvider, braviDexDemandModelationScreenProvider, incomesEmploymentCheckpointProvider, incomesBusinessCheckpointProvider, incomesOtherCheckpointProvider, expensesFlowProvider, braviDexDemandModelationFlowProvider, braviDexDemandSaveModelationProcessorProvider, braviDexDemandStartProcessorProvider, incomesSaveHandlerProvider, braviDexDemandInfoProcessorProvider, scoringHandlerProvider, pdfHashesInteractorProvider, signContractProcessorProvider, braviDexDemandSubmitProcessorProvider, progressDialogControllerProvider, progressPresenterProvider, appCoroutineScopeProvider, errorDialogPresenterProvider, feeFlowProvider, androidControllerProvider, braviDexDemandCalculationProcessorProvider, personalInfoSaveHandlerProvider, expensesSaveHandlerProvider, braviDexDemandInfoLoaderProvider, braviDexDemandStatusLoaderProvider, personalInfoFlowProvider, insuranceFlowProvider, insuranceDocumentsFlowProvider, braviDexDemandSignApplicationScreenProvider, signScoringResultFlowProvider, contractDocumentsFlowProvider, signContractCheckpointProvider, signContractResultFlowProvider, personalDataConsentPresenterProvider, signApplicationPreferenceProvider, productListControllerProvider, clientSelectionControllerProvider, reopenContractFlowProvider, loanContractsControllerProvider, schedulerProvider)));
     this.offerCheckpointProvider = DoubleCheck.provider(OfferCheckpointProvider.getInstance());
@@ -11251,6 +11254,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(app.paymentcard.TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.lockPresenterProvider = DoubleCheck.provider(app.screens2.LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider));
     this.profilePresenterProvider2 = DoubleCheck.provider(app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.paymentCardPinControllerProvider = new DelegateFactory<>();
+    this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(app.paymentcard.ReceiptScreenProvider.create(screenFlowControllerProvider, app.paymentcard.ActionStateProvider.create(paymentCardPinControllerProvider)));
+    DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
+    this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
     this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
@@ -14742,6 +14749,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
+    app.screens2.BaseTabFragmentMembersInjector.injectToolbar(instance, baseCardScreenModelProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectStatusProvider(instance, baseCardScreenStateProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectPresenter(instance, app.cards.CardSettingsProvider.provideInstance(cardsModule, individualPresenterProvider.get()));
+    app.screens2.BaseTabFragmentMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
     app.newcard.IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
@@ -15796,6 +15808,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, checkingAccountPresenterProvider.get());
     return instance;
   }
 
@@ -15816,6 +15831,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15834,6 +15851,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment injectCardLimitsFragment(CardLimitsFragment instance) {
+    instance.setPresenter(paymentCardDetailPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15916,6 +15935,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.DetailFragment injectDetailFragment(app.screens2.DetailFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    app.screens2.DetailInjector.injectPresenter(instance, detailPresenterProvider3.get());
     return instance;
   }
 
@@ -15944,6 +15966,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
@@ -15954,6 +15978,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLimitsFragment injectPaymentCardLimitsFragment(PaymentCardLimitsFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     CardModelInjector.injectModel(instance, screens2PaymentCardSettingsScreen2Provider.get());
     return instance;
   }
@@ -16119,6 +16145,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.TextInputMembersInjector.setPresenter(instance, profilePresenterProvider2.get());
     return instance;
   }
@@ -17089,6 +17117,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationItemDetailPagerFragment injectDocumentsCommunicationItemDetailPagerFragment(DocumentsCommunicationItemDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     DocumentsCommunicationItemMembersInjector.injectClientsController(instance, clientSelectionControllerProvider.get());
     DocumentsCommunicationItemMembersInjector.injectDocumentDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     DocumentsCommunicationItemMembersInjector.injectNavigator(instance, documentsPresenterProvider.get());
@@ -17371,6 +17400,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  private app.factory5.OrdersFilter newOrdersFilter() {
+    app.factory5.OrdersFilter instance = new app.factory5.OrdersFilter();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.factory5.HolderFactory.getInstance());
     return instance;
   }
 
@@ -19482,6 +19521,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BraviDexDemandScreen newBraviDexDemandScreen() {
     BraviDexDemandScreen instance = new BraviDexDemandScreen(sessionManagerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectAndroidController(instance, androidControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsController(instance, documentsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsStatementsController(instance, statementsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsTermsController(instance, documentsTermsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectMessagesIndicationController(instance, messagesIndicationPresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectProfileController(instance, profilePresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsCommunicationController(instance, loanContractsControllerProvider.get());
+    instance.braviDexDemandController = braviDexDemandControllerProvider.get();
+    app.documents2.DocumentsMembersInjector2.resetAfterInjection(instance);
     return instance;
   }
 
