@@ -7729,6 +7729,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentcard.PaymentCardPinController> paymentCardPinControllerProvider;
   private Provider<app.paymentcard.PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
   private Provider<app.screens2.PaymentCardDetailPresenter> paymentCardDetailPresenterProvider;
+  private Provider<app.screens2.PhoneVerificationPresenter> phoneVerificationPresenterProvider;
   private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
   private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
   private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
@@ -11258,6 +11259,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(app.paymentcard.ReceiptScreenProvider.create(screenFlowControllerProvider, app.paymentcard.ActionStateProvider.create(paymentCardPinControllerProvider)));
     DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
     this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
+    this.phoneVerificationPresenterProvider = DoubleCheck.provider(app.screens2.PhoneVerificationPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider));
     this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
@@ -15839,6 +15841,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardFormFragment injectCardFormFragment(CardFormFragment instance) {
+    app.screens2.CardFormFragmentMembersInjector.injectPresenter(instance, phoneVerificationPresenterProvider.get());
     return instance;
   }
 

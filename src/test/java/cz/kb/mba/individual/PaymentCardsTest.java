@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
-/** E1: the payment cards from the cards tab after sign-in: list, detail, lock (signed). */
+/** E1: the payment cards from the cards tab after sign-in: list, detail, lock and internet payments (signed). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardsTest {
 
@@ -57,6 +57,62 @@ public class PaymentCardsTest {
                 .getEditText().setText(SignedIn.PASSWORD);
         confirm.requireView().findViewById(ViewIds.next).performClick();
         ProgramRun.awaitOnMainLooper("the card locked at the bank", () -> card.locked ? card : null);
+    }
+
+    /** Internet payments turned off on the card's settings screen, validated and signed. */
+    @Test
+    public void internetPaymentsAreTurnedOff() {
+        Bank.Card card = cardOfNewClient("svoboda");
+        IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+
+        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments).performClick();
+        app.screens2.CardFormFragment settings = ProgramRun.awaitScreen(main, app.screens2.CardFormFragment.class);
+        ((android.widget.CompoundButton) settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments_switch)).setChecked(false);
+        settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.submit_button).performClick();
+        app.screens2.DetailFragment recap = ProgramRun.awaitScreen(main, app.screens2.DetailFragment.class);
+        sign(recap, SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("internet payments off at the bank", () -> card.internetPayments ? null : card);
+    }
+
+    /** A lock signed with a wrong password is refused: the bank's message shows, the card stays unlocked. */
+    @Test
+    public void lockWithWrongPasswordIsRefused() {
+        Bank.Card card = cardOfNewClient("cerna");
+        IndividualMainActivity main = SignedIn.signIn(server, "cerna", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+
+        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock).performClick();
+        app.screens2.SecurityFragment lock = ProgramRun.awaitScreen(main, app.screens2.SecurityFragment.class);
+        lock.requireView().findViewById(ViewIds.lockButton).performClick();
+        app.screens2.TextInputFragment confirm = ProgramRun.awaitScreen(main, app.screens2.TextInputFragment.class);
+        sign(confirm, "Spatne999");
+
+        androidx.fragment.app.DialogFragment error = ProgramRun.awaitOnMainLooper("the bank's refusal", () ->
+                (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("app.dialogs.ErrorAlertDialog#TAG"));
+        assertEquals("Wrong password.", text(error.getDialog().getWindow().getDecorView(), "Wrong password."));
+        assertTrue(!card.locked);
+    }
+
+    private static Bank.Card cardOfNewClient(String user) {
+        Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-" + (223400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
+        return server.bank().addCard(client, account, "Debit card " + user);
+    }
+
+    private static app.screens2.CardLimitsFragment openDetail(IndividualMainActivity main, Bank.Card card) {
+        main.findViewById(ViewIds.tabCards).performClick();
+        IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
+        clickShown(cards.requireView(), card.name);
+        return ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
+    }
+
+    /** Types the password on a confirmation screen and confirms. */
+    private static void sign(androidx.fragment.app.Fragment confirm, String password) {
+        ((com.google.android.material.textfield.TextInputLayout) confirm.requireView().findViewById(ViewIds.password))
+                .getEditText().setText(password);
+        confirm.requireView().findViewById(ViewIds.next).performClick();
     }
 
     /** The text of the shown TextView holding the given text, or null. */
