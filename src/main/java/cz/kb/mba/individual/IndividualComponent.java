@@ -8770,7 +8770,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.reopenContractFlowProvider = DoubleCheck.provider(ReopenContractFlowFactory.create(screenFlowControllerProvider, reopenContractCheckpointProvider));
     this.documentsCommunicationLoanContractsDataSourceProvider = DoubleCheck.provider(ClientDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.loanContractsCallbackProvider = DoubleCheck.provider(app.injection.documents.ReportProvider.create(documentModule, documentsCommunicationLoanContractsDataSourceProvider));
-    this.documentsPresenterProvider = this::newDocumentsPresenter;
+    this.documentsPresenterProvider = documentsControllerProvider;
     this.loanContractsControllerProvider = DoubleCheck.provider(TermsPresenterFactory.create(sessionManagerProvider, loanContractsCallbackProvider, clientSelectionControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, documentsPresenterProvider, screenRouterProviderProvider));
     DelegateFactory.setDelegate(braviDexDemandControllerProvider, DoubleCheck.provider(jalvotix.MainComponentFactory.create(sessionManagerProvider, introFlowProvider, braviDexDemandModelationScreenProvider, incomesEmploymentCheckpointProvider, incomesBusinessCheckpointProvider, incomesOtherCheckpointProvider, expensesFlowProvider, braviDexDemandModelationFlowProvider, braviDexDemandSaveModelationProcessorProvider, braviDexDemandStartProcessorProvider, incomesSaveHandlerProvider, braviDexDemandInfoProcessorProvider, scoringHandlerProvider, pdfHashesInteractorProvider, signContractProcessorProvider, braviDexDemandSubmitProcessorProvider, progressDialogControllerProvider, progressPresenterProvider, appCoroutineScopeProvider, errorDialogPresenterProvider, feeFlowProvider, androidControllerProvider, braviDexDemandCalculationProcessorProvider, personalInfoSaveHandlerProvider, expensesSaveHandlerProvider, braviDexDemandInfoLoaderProvider, braviDexDemandStatusLoaderProvider, personalInfoFlowProvider, insuranceFlowProvider, insuranceDocumentsFlowProvider, braviDexDemandSignApplicationScreenProvider, signScoringResultFlowProvider, contractDocumentsFlowProvider, signContractCheckpointProvider, signContractResultFlowProvider, personalDataConsentPresenterProvider, signApplicationPreferenceProvider, productListControllerProvider, clientSelectionControllerProvider, reopenContractFlowProvider, loanContractsControllerProvider, schedulerProvider)));
     this.offerCheckpointProvider = DoubleCheck.provider(OfferCheckpointProvider.getInstance());
@@ -15810,6 +15810,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, checkingAccountPresenterProvider.get());
     return instance;
   }
 
@@ -17117,6 +17120,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DocumentsCommunicationItemDetailPagerFragment injectDocumentsCommunicationItemDetailPagerFragment(DocumentsCommunicationItemDetailPagerFragment instance) {
+    app.ui.pager.PagedListFragmentMembersInjector.injectDialogHelper(instance, app.limit.AttemptGuard_Factory.newInstance(swipeIndicatedCountPreferenceProvider.get()));
     DocumentsCommunicationItemMembersInjector.injectClientsController(instance, clientSelectionControllerProvider.get());
     DocumentsCommunicationItemMembersInjector.injectDocumentDetailPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
     DocumentsCommunicationItemMembersInjector.injectNavigator(instance, documentsPresenterProvider.get());
@@ -17399,6 +17403,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  private app.factory5.OrdersFilter newOrdersFilter() {
+    app.factory5.OrdersFilter instance = new app.factory5.OrdersFilter();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.factory5.HolderFactory.getInstance());
     return instance;
   }
 
@@ -19510,6 +19524,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BraviDexDemandScreen newBraviDexDemandScreen() {
     BraviDexDemandScreen instance = new BraviDexDemandScreen(sessionManagerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectAndroidController(instance, androidControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsController(instance, documentsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsStatementsController(instance, statementsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsTermsController(instance, documentsTermsControllerProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectMessagesIndicationController(instance, messagesIndicationPresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectProfileController(instance, profilePresenterProvider.get());
+    app.documents2.DocumentsMembersInjector2.injectDocumentsCommunicationController(instance, loanContractsControllerProvider.get());
+    instance.braviDexDemandController = braviDexDemandControllerProvider.get();
+    app.documents2.DocumentsMembersInjector2.resetAfterInjection(instance);
     return instance;
   }
 
