@@ -8465,7 +8465,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(cookiesConsentControllerProvider, DoubleCheck.provider(app.config2.ConfigFactory.create(sessionManagerProvider, cookiesRepositoryProvider, appCoroutineScopeProvider, progressDialogControllerProvider, consentSetProcessorProvider, errorDialogPresenterProvider, browsingControllerProvider, analyticsManagerProvider, cookiesConsentInfoScreenProvider, cookiesConsentLoginSettingsScreenProvider, profilePresenterProvider)));
     this.amountTachometerTokenPreferenceImplProvider = DoubleCheck.provider((Provider<AmountTachometerTokenPreferenceImpl>) this::newAmountTachometerTokenPreferenceImpl);
     this.amountTachometerTokenPreferenceProvider = DoubleCheck.provider(TachometerModelFactory.create(tachometerModule, amountTachometerTokenPreferenceImplProvider));
-    this.adviserRecommendPresenterProvider = PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider);
+    this.adviserRecommendPresenterProvider = DoubleCheck.provider(PlatformModelFactory.create(sessionManagerProvider, androidControllerProvider, browsingControllerProvider, demoSignInProvider, messageDisplayProvider, bankSectionListenerProvider, clientSelectionControllerProvider, adviserRecommendSourceProvider, appCoroutineScopeProvider));
     this.clientsScreenInvokerProvider = (Provider) DoubleCheck.provider(app.clientselection.NoClientsScreenProvider.getInstance());
     DelegateFactory.setDelegate(clientselectionClientSelectionControllerProvider, DoubleCheck.provider(withClientsSource(app.clientselection.ClientProvider.create(sessionManagerProvider, progressDialogControllerProvider, profilePresenterProvider, clientsControllerListenerProvider, androidControllerProvider, productListControllerProvider, productScreenNavigatorProvider, clientsScreenInvokerProvider, callContactControllerProvider, signInControllerProvider, adviserRecommendPresenterProvider, cookiesConsentControllerProvider, crashLoggerProvider, personalDataConsentPresenterProvider, amountTachometerTokenPreferenceProvider, demoSignInProvider))));
     this.fragmentComponentProvider = DoubleCheck.provider((Provider<FragmentComponent>) this::newFragmentComponent);
@@ -11128,7 +11128,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.adviserMeetingAlertDialogPresenterProvider = DoubleCheck.provider(adviser3.ContactPresenterFactory.create(sessionManagerProvider, adviserRecommendPresenterProvider, adviserRenmeLixControllerProvider));
     this.adviserMeetingsStringsProvider = DoubleCheck.provider(adviser.strings.AndroidStateFactory.create(androidControllerProvider));
     this.meetingItemProvider = DoubleCheck.provider(providers.ProvisionFactory.create(provisionModule, adviserMeetingsStringsProvider));
-    this.adviserMeetingPresenter2Provider = DoubleCheck.provider((Provider<adviser3.AdviserMeetingPresenter2>) () -> new adviser3.AdviserMeetingPresenter2(adviserMeetingsControllerProvider.get(), meetingItemProvider.get(), sessionManagerProvider.get()));  // adviser3/AdviserMeetingPresenter2.kt
+    this.adviserMeetingPresenter2Provider = DoubleCheck.provider((Provider<adviser3.AdviserMeetingPresenter2>) this::newAdviserMeetingPresenter2);  // adviser3/AdviserMeetingPresenter2.kt
     this.commitSuccessDialogFragmentProvider = DoubleCheck.provider(adviser3.AdviserMeetingPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, adviserMeetingScreenProvider, androidControllerProvider));
     this.reasonListCheckpointProvider = DoubleCheck.provider(adviser.meeting2.ScheduleEntryViewProvider.getInstance());
     this.adviserMeetingReasonListFlowProvider = DoubleCheck.provider(adviser.meeting2.TemplateScreenFactory.create(screenFlowControllerProvider, reasonListCheckpointProvider));
@@ -11713,6 +11713,19 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdviserMeetingFragment injectAdviserMeetingFragment(AdviserMeetingFragment instance) {
     adviser3.ReportFragmentMembersInjector.injectPresenter(instance, adviserMeetingPresenter2Provider.get());
+    adviser3.BaseFragmentMembersInjector.injectPresenter(instance, menuHandlerProvider.get());
+    return instance;
+  }
+
+  /** The meeting detail's presenter with its members (the base presenter's and its own), listening once they are set. */
+  private adviser3.AdviserMeetingPresenter2 newAdviserMeetingPresenter2() {
+    adviser3.AdviserMeetingPresenter2 instance = adviser3.SyncPresenterFactory.create(adviserMeetingsControllerProvider.get(), meetingItemProvider.get(), sessionManagerProvider.get());
+    adviser3.AndroidPresenterMembersInjector.injectSettings(instance, adviserRecommendPresenterProvider.get());
+    adviser3.AndroidPresenterMembersInjector.injectPrefs(instance, errorDialogPresenterProvider.get());
+    adviser3.AndroidPresenterMembersInjector.injectController(instance, androidControllerProvider.get());
+    adviser3.SyncPresenterMembersInjector.injectRouter(instance, adviserMeetingScreenProvider.get());
+    adviser3.SyncPresenterMembersInjector.injectSchedule(instance, browsingControllerProvider.get());
+    adviser3.SyncPresenterMembersInjector.start(instance);
     return instance;
   }
 
@@ -11743,6 +11756,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MeetingCreateDialog injectMeetingCreateDialog(MeetingCreateDialog instance) {
     adviser3.AgendaFragmentMembersInjector.injectPresenter(instance, adviserMeetingDetailsPresenterProvider.get());
+    adviser3.BaseFragmentMembersInjector.injectPresenter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -11753,6 +11767,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MeetingDateChangedDialog injectMeetingDateChangedDialog(MeetingDateChangedDialog instance) {
     adviser3.MeetingDetailFragmentMembersInjector.injectPresenter(instance, adviserMeetingPresenterProvider.get());
+    adviser3.BaseFragmentMembersInjector.injectPresenter(instance, menuHandlerProvider.get());
     return instance;
   }
 
