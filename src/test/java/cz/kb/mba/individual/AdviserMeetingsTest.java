@@ -62,8 +62,6 @@ public class AdviserMeetingsTest {
 
     @Test
     public void cancelledMeetingIsGoneFromServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         IndividualMainActivity main = signIn("cancels");
         RecyclerView meetings = openMeetings(main);
         UserActions.tapRow(meetings, "10:00");

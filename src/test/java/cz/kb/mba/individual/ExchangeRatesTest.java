@@ -42,8 +42,6 @@ public class ExchangeRatesTest {
 
     @Test
     public void ratesListDetailAndConverter() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tapTab(main, ViewIds.tabBankSection);
         RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
