@@ -589,6 +589,11 @@ public final class Bank {
         return meeting;
     }
 
+    /** The bank cancels a meeting (the adviser is away, for one). */
+    public synchronized void cancelMeeting(Meeting meeting) {
+        meetings.remove(meeting);
+    }
+
     public synchronized List<Meeting> meetingsOf(String userName) {
         List<Meeting> own = new ArrayList<>();
         for (Meeting meeting : meetings) {

@@ -76,6 +76,31 @@ public class AdviserMeetingsTest {
         assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("cancels"));
     }
 
+    /**
+     * A meeting the bank cancelled meanwhile: the server refuses the client's cancellation, the
+     * detail shows the server's reason and the other meeting stays.
+     */
+    @Test
+    public void cancellingMeetingTheBankAlreadyCancelledShowsServersReason() {
+        IndividualMainActivity main = signIn("lateclient");
+        RecyclerView meetings = openMeetings(main);
+        UserActions.tapRow(meetings, "10:00");
+        View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
+        server.bank().cancelMeeting(branchVisit);
+
+        ((androidx.appcompat.widget.Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_interrupt, 0);
+        AlertDialog confirm = (AlertDialog) ProgramRun.awaitOnMainLooper("the cancel confirmation", () ->
+                ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        cz.kb.mba.core.shared.utils.ui.WarningView error = detail.findViewById(R.id.meeting_delete_error);
+        ProgramRun.awaitOnMainLooper("the refusal", () -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            error.findViewsWithText(found, "No meeting of yours has this id.", View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : true;
+        });
+        assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("lateclient"));
+    }
+
     /** From the bank section's adviser card: the meetings overview with its list. */
     private static RecyclerView openMeetings(IndividualMainActivity main) {
         UserActions.tapTab(main, ViewIds.tabBankSection);
