@@ -37,7 +37,7 @@ public class PayeeTemplatesTest {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         client.addPayee("Alena Nova", "2000145399", "0800");
-        client.addPayee("Petr Dvorak", "35-1234567890", "0100");
+        client.addPayee("Petr Dvorak", "35-1234567899", "0100");
     }
 
     @AfterClass
@@ -49,10 +49,11 @@ public class PayeeTemplatesTest {
     public void templatesAreListedSearchedAndPaidFrom() {
         BigDecimal before = account.balance;
         IndividualMainActivity main = SignedIn.signIn(server);
-        main.findViewById(R.id.tabSettings).performClick();
+        UserActions.tapTab(main, R.id.tabSettings);
+        androidx.recyclerview.widget.RecyclerView settings = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class)
+                .requireView().findViewById(R.id.recyclerView);
         View templates = ProgramRun.awaitOnMainLooper("the templates item",
-                () -> find(main.getWindow().getDecorView(), v -> v instanceof TextView
-                        && main.getString(R.string.templatesTitle).contentEquals(((TextView) v).getText()) && v.isShown()));
+                () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)));
         clickable(templates).performClick();
 
         PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
