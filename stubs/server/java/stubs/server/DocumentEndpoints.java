@@ -114,7 +114,7 @@ final class DocumentEndpoints {
 
     /**
      * Signs (passHash) or refuses (refuse, with a reason) a request still waiting for the client;
-     * either names all its files with their current hashes. Signing needs every file read.
+     * either names all its files, a signature with their current hashes.
      */
     private Xml sign(Call call) throws Refusal {
         Bank.Document document = request(call);
@@ -141,9 +141,6 @@ final class DocumentEndpoints {
             document.status = "SIGN_REJECTED_BY_CLIENT";
             document.refusalReason = reason.trim();
             return result("The documents have been rejected.");
-        }
-        if (!document.files.stream().allMatch(Bank.DocumentFile::isRead)) {
-            throw new Refusal("DOCUMENTS_NOT_READ", "Read all the documents before you sign them.");
         }
         SignInEndpoints.checkSignature(call);
         document.status = "SIGNED_BY_CLIENT";

@@ -9217,7 +9217,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.additionalServiceContractDocumentsFlowProvider = DoubleCheck.provider(AdditionalServiceContractDocumentsFlowFactory.create(screenFlowControllerProvider, additionalServiceContractDocumentsScreenProvider));
     this.additionalServiceCancelContractDocumentsScreenProvider = DoubleCheck.provider(additionalservice.ItemProviderFactory.create(parametersScreenProvider));
     this.additionalServiceCancelContractDocumentsFlowProvider = DoubleCheck.provider(PrimaryItemFactory.create(screenFlowControllerProvider, additionalServiceCancelContractDocumentsScreenProvider));
-    this.documentsFileDownloadDataSourceProvider = DoubleCheck.provider(DocumentsAccessFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
+    this.documentsFileDownloadDataSourceProvider = DoubleCheck.provider(DocumentsAccessFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.documentsNavigatorProvider = DoubleCheck.provider(AttachmentAccessProvider.create(documentModule, documentsFileDownloadDataSourceProvider));
     this.documentsDmsIntentControllerProvider = DoubleCheck.provider(ScreenFactory3.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, documentsNavigatorProvider));
     this.messagesResourceProvider = DoubleCheck.provider(MessageDaoFactory.create(messagesModule, retrofitProvider));
@@ -9595,7 +9595,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsDmsTypeSelectionFlowProvider = DoubleCheck.provider(app.documents.SessionFactory.create(screenFlowControllerProvider, dmsTypeSelectionScreenProvider));
     this.documentSelectionScreenCheckpointProvider = DoubleCheck.provider(DocumentSelectionCheckpointProvider.instance());
     this.documentSelectionScreenProvider = DoubleCheck.provider(DocumentSelectionScreenProvider.create(screenFlowControllerProvider, documentSelectionScreenCheckpointProvider));
-    this.documentsUploadDataSourceProvider = DoubleCheck.provider(PlainDocumentsFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider));
+    this.documentsUploadDataSourceProvider = DoubleCheck.provider(PlainDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider));
     this.documentsFlowNavigatorProvider = DoubleCheck.provider(DocumentsFlowNavigatorFactory.create(documentModule, documentsUploadDataSourceProvider));
     this.listPresenterProvider = ContractDetailFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, documentsFlowNavigatorProvider);
     this.documentsFileDetailsDataAccessProvider = DoubleCheck.provider(DocumentsTaskFactory2.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
@@ -9658,7 +9658,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.selectionPresenterProvider = app.documents2.PresenterProvider.create(sessionManagerProvider, documentsPresenterProvider, listPresenterProvider);
     this.documents2ProgressPresenterProvider = app.documents2.ProgressPresenterFactory.create(sessionManagerProvider, uploadDialogProvider, androidControllerProvider);
     this.successMessagePresenterProvider = SuccessMessagePresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider);
-    this.signResultPresenterProvider = new SignResultPresenterFactory();
+    this.signResultPresenterProvider = () -> {
+      app.documents2.SignResultPresenter instance = SignResultPresenterFactory.newInstance(sessionManagerProvider.get());
+      app.documents2.SignResultPresenterMembersInjector.injectDocumentsPresenter(instance, documentsControllerProvider.get());
+      app.documents2.SignResultPresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
+      banner.BaseMembersInjector.injectSolnoRaController(instance, solnoRaControllerProvider.get());
+      return instance;
+    };
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
     this.ratingDialogControllerProvider = DoubleCheck.provider(HandleProvider.create(sessionManagerProvider, DoubleCheck.provider(app.mapping.MappingFactoryB.create(feedbackModule, feedback.ControllerFactory.create(androidControllerProvider))), browsingControllerProvider));
     this.googleRatingDialogPresenterProvider = GoogleRatingDialogPresenterFactory.create(sessionManagerProvider, ratingDialogControllerProvider);
@@ -10572,7 +10578,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentsStatementsDetailScreenProvider = DoubleCheck.provider(StoreStateFactory.create(documentsStatementsOverviewFlowProvider));
     this.documentsStatementsDetailFlowProvider = DoubleCheck.provider(app.documents.StoreFactory.create(screenFlowControllerProvider, documentsStatementsDetailScreenProvider));
     this.statementsControllerProvider = DoubleCheck.provider(app.documents.ModelProvider.create(sessionManagerProvider, productListControllerProvider, progressDialogControllerProvider, documentsListFlowProvider, documentsStatementsOverviewFlowProvider, documentsStatementsDetailFlowProvider));
-    this.documentsStatementsDataAccessProvider = cz.kb.mba.core.documents.dataaccess.ContentTaskFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentsStatementsResourceProvider);
+    this.documentsStatementsDataAccessProvider = cz.kb.mba.core.documents.dataaccess.ContentTaskFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentsStatementsResourceProvider);
     this.documentsScreenProvider = DoubleCheck.provider(app.injection.documents.TemplateProvider.create(documentModule, documentsStatementsDataAccessProvider));
     this.documentsStatementDownloadFileControllerProvider = DoubleCheck.provider(app.documents.ControllerFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, documentsScreenProvider));
     this.statementDetailPresenterProvider = app.documents2.PresenterFactory.create(sessionManagerProvider, statementsControllerProvider, documentsStatementDownloadFileControllerProvider);
