@@ -96,6 +96,7 @@ public final class BankServer {
         new PaymentEndpoints(bank).register(this);
         new ProfileEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);
+        new AdviserEndpoints(bank).register(this);
         new PasswordEndpoints(bank).register(this);
         new DocumentEndpoints(bank).register(this);
     }

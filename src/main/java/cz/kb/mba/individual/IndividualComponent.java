@@ -7726,6 +7726,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.paymentcard.PaymentCardDisplayPinKey> paymentCardDisplayPinKeyProvider;
   private Provider<app.screens2.LockPresenter> lockPresenterProvider;
   private Provider<app.screens2.ProfilePresenter> profilePresenterProvider2;
+  private Provider<app.paymentcard.PaymentCardPinController> paymentCardPinControllerProvider;
+  private Provider<app.paymentcard.PaymentCardDisplayPinResultScreen> paymentCardDisplayPinResultScreenProvider;
+  private Provider<app.screens2.PaymentCardDetailPresenter> paymentCardDetailPresenterProvider;
+  private Provider<app.screens2.PhoneVerificationPresenter> phoneVerificationPresenterProvider;
   private Provider<app.travelinsurance.TravelInsurancePdfPresenter> travelInsurancePdfPresenterProvider;
   private Provider<app.travelinsurance2.DocumentsPresenter> documentsPresenterProvider3;
   private Provider<app.travelinsurance2.InsuredPersonPresenter> insuredPersonPresenterProvider;
@@ -9711,7 +9715,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.historyRequestHandlerProvider = DoubleCheck.provider(ModelBindingFactory.create(bindingsProviderModule, historyListLoaderProvider));
     this.historyDetailCheckpointProvider = DoubleCheck.provider(history2.ComponentInjectorFactory.getInstance());
     this.historyDetailFlowProvider = DoubleCheck.provider(history2.ComponentFactory.create(screenFlowControllerProvider, historyDetailCheckpointProvider));
-    this.historyPresenterProvider = HistoryPresenter_Factory.create(sessionManagerProvider, historyRequestHandlerProvider, productsScreenPresenterProvider, androidControllerProvider, productScreenNavigatorProvider, historyDetailFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider);
+    this.historyPresenterProvider = DoubleCheck.provider(HistoryPresenter_Factory.create(sessionManagerProvider, historyRequestHandlerProvider, productsScreenPresenterProvider, androidControllerProvider, productScreenNavigatorProvider, historyDetailFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider));
     this.historyFilterCheckpointProvider = DoubleCheck.provider(PresenterStateFactory.getInstance());
     this.historyFilterPresenterProvider = app.format.WidgetProvider.create(sessionManagerProvider, historyPresenterProvider, androidControllerProvider, instantPaymentBanksPresenterProvider, screenFlowControllerProvider, productsScreenPresenterProvider, clipboardPastePresenterProvider, accountNumberPresenterProvider);
     this.historyFilterFlowProvider = DoubleCheck.provider(history2.PresenterFactory.create(screenFlowControllerProvider, historyFilterCheckpointProvider, historyFilterPresenterProvider));
@@ -11257,6 +11261,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardDisplayPinKeyProvider = DoubleCheck.provider(app.paymentcard.TertiaryFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.lockPresenterProvider = DoubleCheck.provider(app.screens2.LockPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider, browsingControllerProvider));
     this.profilePresenterProvider2 = DoubleCheck.provider(app.screens2.ProfileFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider));
+    this.paymentCardPinControllerProvider = new DelegateFactory<>();
+    this.paymentCardDisplayPinResultScreenProvider = DoubleCheck.provider(app.paymentcard.ReceiptScreenProvider.create(screenFlowControllerProvider, app.paymentcard.ActionStateProvider.create(paymentCardPinControllerProvider)));
+    DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
+    this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
+    this.phoneVerificationPresenterProvider = DoubleCheck.provider(app.screens2.PhoneVerificationPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider));
     this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
@@ -14748,6 +14757,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private IndividualFragment injectIndividualFragment(IndividualFragment instance) {
+    app.screens2.BaseTabFragmentMembersInjector.injectToolbar(instance, baseCardScreenModelProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectStatusProvider(instance, baseCardScreenStateProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectPresenter(instance, app.cards.CardSettingsProvider.provideInstance(cardsModule, individualPresenterProvider.get()));
+    app.screens2.BaseTabFragmentMembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+    app.screens2.BaseTabFragmentMembersInjector.injectNavigator(instance, screenshotsControllerProvider.get());
     app.newcard.IndividualFragment_MembersInjector.injectPresenter(instance, individualPresenterProvider.get());
     return instance;
   }
@@ -15802,6 +15816,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, checkingAccountPresenterProvider.get());
     return instance;
   }
 
@@ -15822,6 +15839,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -15831,6 +15850,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardFormFragment injectCardFormFragment(CardFormFragment instance) {
+    app.screens2.CardFormFragmentMembersInjector.injectPresenter(instance, phoneVerificationPresenterProvider.get());
     return instance;
   }
 
@@ -15840,6 +15860,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CardLimitsFragment injectCardLimitsFragment(CardLimitsFragment instance) {
+    instance.setPresenter(paymentCardDetailPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15922,6 +15944,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.DetailFragment injectDetailFragment(app.screens2.DetailFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    app.screens2.DetailInjector.injectPresenter(instance, detailPresenterProvider3.get());
     return instance;
   }
 
@@ -15950,6 +15975,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardDesignFragment injectPaymentCardDesignFragment(PaymentCardDesignFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.ListInjector.injectModel(instance, paymentCardDesignPresenterProvider.get());
     return instance;
   }
@@ -15960,6 +15987,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardLimitsFragment injectPaymentCardLimitsFragment(PaymentCardLimitsFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     CardModelInjector.injectModel(instance, screens2PaymentCardSettingsScreen2Provider.get());
     return instance;
   }
@@ -16125,6 +16154,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TextInputFragment injectTextInputFragment(TextInputFragment instance) {
+    app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
+    app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     app.screens2.TextInputMembersInjector.setPresenter(instance, profilePresenterProvider2.get());
     return instance;
   }
@@ -17378,6 +17409,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
+    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  private app.factory5.OrdersFilter newOrdersFilter() {
+    app.factory5.OrdersFilter instance = new app.factory5.OrdersFilter();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.factory5.HolderFactory.getInstance());
     return instance;
   }
 
