@@ -51,6 +51,7 @@ public final class ProgramRun {
 
     /** Starts the launcher and the main activity it asks for. */
     public static IndividualMainActivity launch() {
+        forgetEarlierActivities();
         IndividualShortcutsActivity launcher = Robolectric.buildActivity(IndividualShortcutsActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
@@ -58,6 +59,21 @@ public final class ProgramRun {
         assertEquals(IndividualMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         return Robolectric.buildActivity(IndividualMainActivity.class, next).setup().get();
+    }
+
+    /**
+     * AppCompat keeps the delegate of every activity not destroyed (a static set) and recreates them
+     * all when the night mode changes; the earlier tests' activities in this JVM are never destroyed,
+     * so they are forgotten here, as a new process starts with none.
+     */
+    private static void forgetEarlierActivities() {
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The resumed screen of the given type in the main container, once shown. */
