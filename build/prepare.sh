@@ -52,7 +52,7 @@ for p in "${packages[@]}"; do extra="$extra:$p"; done
 find "$src" -name R.java -delete   # aapt writes them anew (and must not write through the links)
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk \
+  -I /usr/share/android-framework-res/framework-res.apk -A "$root/src/main/assets" \
   -J "$src" --extra-packages "$extra" -F "$t/resources.ap_"
 
 # 4. Robolectric's configuration, and the classes of the AARs that only the tests use.

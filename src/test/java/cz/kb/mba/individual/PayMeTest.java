@@ -1,0 +1,138 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import app.products.list.ProductListFragment;
+import com.google.android.material.textfield.TextInputLayout;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import payme.PayMeInputFragment;
+import payme.PayMeQrFragment;
+import stubs.server.BankServer;
+
+/**
+ * C7 "Pay me": from the product list the client taps Pay me on the current account, types an
+ * amount, has the payment-request QR shown (payee account and amount beside the code), and shares
+ * it; then the rule the form rests on: an amount with three decimals is refused and no QR is made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayMeTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void qrForTheOwnAccountIsShownAndShared() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = openPayMe(main);
+        typeAmount(form, "250");
+        form.findViewById(R.id.qr_code).performClick();
+
+        View qr = ProgramRun.awaitScreen(main, PayMeQrFragment.class).requireView();
+        TextInputLayout account = qr.findViewById(R.id.account_number);
+        TextInputLayout amount = qr.findViewById(R.id.amount);
+        ProgramRun.awaitOnMainLooper("the QR's payee", () -> account.getEditText().length() > 0 ? true : null);
+        assertEquals("19-123457/0100", account.getEditText().getText().toString());
+        assertEquals(View.VISIBLE, amount.getVisibility());
+        assertEquals("250 CZK", amount.getEditText().getText().toString().replace('\u00a0', ' '));
+        assertNotNull(((ImageView) qr.findViewById(R.id.qr_image)).getDrawable());
+
+        qr.findViewById(R.id.close).performClick();
+        View again = ProgramRun.awaitScreen(main, PayMeInputFragment.class).requireView();
+        typeAmount(again, "250");
+        again.findViewById(R.id.select_recipient).performClick();
+        Intent shared = ProgramRun.awaitOnMainLooper("the share", () ->
+                Shadows.shadowOf(IndividualApplication.getInstance()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+    }
+
+    @Test
+    public void amountWithThreeDecimalsIsRefused() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = openPayMe(main);
+        typeAmount(form, "10,125");
+        form.findViewById(R.id.qr_code).performClick();
+
+        TextView error = ProgramRun.awaitOnMainLooper("the amount's error", () -> {
+            TextView shown = findShownError(form.findViewById(R.id.amount));
+            return shown != null ? shown : null;
+        });
+        assertEquals(main.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed),
+                error.getText().toString());
+    }
+
+    /** The product list's Pay me button on the current account; the input form follows. */
+    static View openPayMe(IndividualMainActivity main) {
+        ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View payMe = ProgramRun.awaitOnMainLooper("the account's Pay me button", () -> {
+            View button = list.requireView().findViewById(R.id.payMe);
+            return button != null && button.isShown() ? button : null;
+        });
+        payMe.performClick();
+        return ProgramRun.awaitScreen(main, PayMeInputFragment.class).requireView();
+    }
+
+    static void typeAmount(View form, String amount) {
+        ViewGroup field = form.findViewById(R.id.amount);
+        EditText input = findEditText(field);
+        input.setText(amount);
+    }
+
+    private static EditText findEditText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText) {
+                return (EditText) child;
+            }
+            if (child instanceof ViewGroup) {
+                EditText found = findEditText((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown error text of the BigInputView (its last non-empty TextView that is not the field). */
+    private static TextView findShownError(ViewGroup group) {
+        TextView found = null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                TextView inner = findShownError((ViewGroup) child);
+                if (inner != null) {
+                    found = inner;
+                }
+            } else if (child instanceof TextView && !(child instanceof EditText) && child.isShown()
+                    && ((TextView) child).length() > 0) {
+                found = (TextView) child;
+            }
+        }
+        return found;
+    }
+}
