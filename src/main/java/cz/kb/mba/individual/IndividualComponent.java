@@ -18967,6 +18967,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FileAttachmentStorage newFileAttachmentStorage() {
     FileAttachmentStorage instance = new FileAttachmentStorage(stringProvider.get());
+    app.device4.FileAttachmentStorageMembersInjector.injectApplication(instance, applicationProvider.get());
+    app.device4.FileAttachmentStorageMembersInjector.injectUriResolver(instance, filepicker.ResolverFactory.newInstance(applicationProvider.get().getContentResolver()));
     return instance;
   }
 
