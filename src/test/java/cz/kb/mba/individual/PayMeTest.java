@@ -24,8 +24,7 @@ import stubs.server.BankServer;
 
 /**
  * C7 "Pay me": from the product list the client taps Pay me on the current account, types an
- * amount, has the payment-request QR shown (payee account and amount beside the code), and shares
- * it; then the rule the form rests on: an amount with three decimals is refused and no QR is made.
+ * amount and has the payment-request QR shown (payee account and amount beside the code); then the rule the form rests on: an amount with three decimals is refused and the form stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMeTest {
@@ -45,7 +44,7 @@ public class PayMeTest {
     }
 
     @Test
-    public void qrForTheOwnAccountIsShownAndShared() {
+    public void qrForTheOwnAccountIsShown() {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = openPayMe(main);
         typeAmount(form, "250");
