@@ -9667,6 +9667,8 @@ public final class IndividualComponent implements IndividualMainInjector {
       app.documents2.SignResultPresenterMembersInjector.injectDocumentsPresenter(instance, documentsControllerProvider.get());
       app.documents2.SignResultPresenterMembersInjector.injectAndroidController(instance, androidControllerProvider.get());
       banner.BaseMembersInjector.injectSolnoRaController(instance, solnoRaControllerProvider.get());
+      flowresult.screen.BaseViewModelInjector.injectLogger(instance, blLogger2Provider.get());
+      flowresult.screen.BaseViewModelInjector.injectScreenFlowController(instance, screenFlowControllerProvider.get());
       return instance;
     };
     this.sessionDocumentsPresenterProvider = SessionDocumentsPresenterFactory.create(sessionManagerProvider);
@@ -13497,6 +13499,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SignatureResultFragment injectSignatureResultFragment(SignatureResultFragment instance) {
     SignatureResultFragmentMembersInjector.injectPresenter(instance, signResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

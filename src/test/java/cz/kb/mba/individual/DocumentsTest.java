@@ -1,7 +1,6 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +43,7 @@ public class DocumentsTest {
     public void sentDocumentIsListedWithItsUnreadFilesAndCanBeSigned() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
-        server.bank().sendDocument(SignedIn.USER, "Loan agreement", true, "Agreement", "Terms");
+        stubs.server.Bank.Document document = server.bank().sendDocument(SignedIn.USER, "Loan agreement", true, "Agreement", "Terms");
         IndividualMainActivity main = SignedIn.signIn(server);
 
         UserActions.tapTab(main, ViewIds.tabBankSection);
@@ -71,7 +70,10 @@ public class DocumentsTest {
 
         page.findViewById(R.id.sign).performClick();
         SignDocumentFragment sign = ProgramRun.awaitScreen(main, SignDocumentFragment.class);
-        assertNotNull(sign.requireView().findViewById(R.id.password));
+        ((android.widget.EditText) ((com.google.android.material.textfield.TextInputLayout) sign.requireView().findViewById(R.id.password)).getEditText()).setText(SignedIn.PASSWORD);
+        sign.requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, app.documents2.SignatureResultFragment.class);
+        assertEquals("SIGNED_BY_CLIENT", document.status());
     }
 
     /** The file row (ActionItemDocumentView) whose label is the name. */
