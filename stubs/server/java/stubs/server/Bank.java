@@ -837,4 +837,85 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    // Security (SecurityEndpoints): accessibility services the bank trusts, as "package/service" ids.
+    public final List<String> accessibilityWhitelist = new ArrayList<>();
+
+    // Campaign banners (BannerEndpoints): offers for a client, each for one place on a screen.
+    public final List<Campaign> campaigns = new ArrayList<>();
+
+    public synchronized Campaign addCampaign(String userName, String bannerType, String title, String text) {
+        Campaign campaign = new Campaign("C" + (campaigns.size() + 1), userName, bannerType, title, text);
+        campaigns.add(campaign);
+        return campaign;
+    }
+
+    public static final class Campaign {
+        public final String id;
+        public final String userName;
+        public final String bannerType;
+        public final String title;
+        public final String text;
+        public String amount;
+        public String deepLink;
+        /** Set when the client has seen and closed the banner ("banner/off"). */
+        public boolean off;
+
+        Campaign(String id, String userName, String bannerType, String title, String text) {
+            this.id = id;
+            this.userName = userName;
+            this.bannerType = bannerType;
+            this.title = title;
+            this.text = text;
+        }
+    }
+
+    // Merchant discounts (DiscountEndpoints): the discount programme's categories and its shops.
+    public final Map<String, String> discountCategories = new LinkedHashMap<>();
+    public final List<DiscountShop> discountShops = new ArrayList<>();
+
+    public synchronized DiscountShop addDiscountShop(String name, String categoryId, double lat, double lon, String address, String offer) {
+        DiscountShop shop = new DiscountShop("S" + (discountShops.size() + 1), name, categoryId, lat, lon, address, offer);
+        discountShops.add(shop);
+        return shop;
+    }
+
+    public static final class DiscountShop {
+        public final String id;
+        public final String name;
+        public final String categoryId;
+        public final double lat;
+        public final double lon;
+        public final String address;
+        public final String offer;
+        public String description;
+        public LocalDate validTo;
+
+        DiscountShop(String id, String name, String categoryId, double lat, double lon, String address, String offer) {
+            this.id = id;
+            this.name = name;
+            this.categoryId = categoryId;
+            this.lat = lat;
+            this.lon = lon;
+            this.address = address;
+            this.offer = offer;
+        }
+    }
+
+    // Lists and static content (StaticContentEndpoints): enumerations by code (code to name),
+    // countries (code to name; SEPA ones marked) and content files by code (title, rows).
+    public final Map<String, Map<String, String>> enumerations = new LinkedHashMap<>();
+    public final Map<String, String> countries = new LinkedHashMap<>();
+    public final Set<String> sepaCountries = new HashSet<>();
+    public final Map<String, ContentFile> contentFiles = new LinkedHashMap<>();
+
+    public static final class ContentFile {
+        public final String title;
+        /** Rows as type, key and value. */
+        public final List<String[]> rows = new ArrayList<>();
+
+        public ContentFile(String title) {
+            this.title = title;
+        }
+    }
 }

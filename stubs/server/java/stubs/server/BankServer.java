@@ -99,6 +99,10 @@ public final class BankServer {
         new AdviserEndpoints(bank).register(this);
         new PasswordEndpoints(bank).register(this);
         new DocumentEndpoints(bank).register(this);
+        new SecurityEndpoints(bank).register(this);
+        new BannerEndpoints(bank).register(this);
+        new DiscountEndpoints(bank).register(this);
+        new StaticContentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

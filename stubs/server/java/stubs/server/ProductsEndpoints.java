@@ -26,7 +26,6 @@ final class ProductsEndpoints {
         server.on("5.0/secured/aggregation/accounts", SECURED, this::aggregationAccounts);
         server.on("5.0/secured/loans/limits", SECURED, this::loanLimits);
         server.on("5.0/secured/banner/migration", SECURED, this::noBanner);
-        server.on("5.1/secured/banner/desc/priority", SECURED, this::noBanner);
     }
 
     /**
@@ -38,8 +37,8 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The home screen's banners (BannerApi: migration banner, campaign banner): no client of this
-     * bank is migrating and no campaign runs, so both are refused as not found.
+     * The home screen's migration banner (BannerApi): no client of this bank is migrating, so it
+     * is refused as not found (campaign banners: BannerEndpoints).
      */
     private Xml noBanner(Call call) throws Refusal {
         throw new Refusal("NO_BANNER", "There is no banner for this client.");

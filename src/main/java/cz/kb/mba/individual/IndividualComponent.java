@@ -8358,7 +8358,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, retrofitProvider));
     this.accessibilityServicesRepositoryProvider = DoubleCheck.provider(ServiceGraphFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, accessibilityResourceProvider));
     this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(diFactories2BindingModule, accessibilityServicesRepositoryProvider));
-    this.accessibilityAppsViewModelProvider = app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider);
+    this.accessibilityAppsViewModelProvider = DoubleCheck.provider(app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider));
     this.deviceSettingsKeyProvider = DoubleCheck.provider(app.browser.SettingsStateFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.deviceSettingsRepositoryProvider = DoubleCheck.provider(app.device4.PresenterFactory.create(xmlSerializerProvider, deviceSettingsKeyProvider));
     this.browserDeviceSettingsRepositoryProvider = DoubleCheck.provider(LegacyGateFactory.create(diProviders3AppModule, deviceSettingsRepositoryProvider));
@@ -13650,6 +13650,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionStatusFragment injectPermissionStatusFragment(PermissionStatusFragment instance) {
+    app.feature.PermissionStatusPresenter presenter = new app.feature.PermissionStatusPresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -13659,6 +13662,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProblemChoiceFragment injectProblemChoiceFragment(ProblemChoiceFragment instance) {
+    app.feature.ProblemChoicePresenter presenter = new app.feature.ProblemChoicePresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -13668,6 +13674,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductButtonsFragment injectProductButtonsFragment(ProductButtonsFragment instance) {
+    app.feature.ProductButtonsPresenter presenter = new app.feature.ProductButtonsPresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    presenter.tracker = screenFlowControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 

@@ -1,0 +1,75 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.inject.account.SettingsListFragment;
+import app.resources2.ViewIds;
+import app.screenshot2.ScreenshotBugDescriptionFragment;
+import app.screenshot2.ScreenshotPreviewFragment;
+import cz.kb.mba.core.shared.utils.ui.ProductActionButtonView;
+import eu.inmite.prj.kb.mobilbank.R;
+import mydetail2.MyDetailOverviewFragment;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * J10, bug report with a screenshot: on a screen with the screenshot item (my details) the client
+ * takes a screenshot, sees its preview, reports a bug with a description, and the e-mail to the
+ * bank carries the screenshot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BugReportTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void screenshotGoesWithTheBugReport() {
+        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Person person = server.bank().person(SignedIn.USER);
+        person.firstName = "Jan";
+        person.surname = "Novak";
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(list, "Jan Novak");
+        View details = ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView();
+
+        Toolbar toolbar = details.findViewById(ViewIds.toolbar);
+        toolbar.getMenu().performIdentifierAction(ViewIds.screenshotItem, 0);
+        View preview = ProgramRun.awaitScreen(main, ScreenshotPreviewFragment.class).requireView();
+        ProductActionButtonView actions = preview.findViewById(ViewIds.buttons);
+        actions.getActions().get(2).performClick();   // report a bug
+
+        View description = ProgramRun.awaitScreen(main, ScreenshotBugDescriptionFragment.class).requireView();
+        ((cz.kb.components.inputs.InputView) description.findViewById(ViewIds.bugDescription)).getInput().setText("The balance is not shown");
+        description.findViewById(ViewIds.submit).performClick();
+
+        Intent email = ProgramRun.awaitOnMainLooper("the e-mail", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        String sent = email.toUri(0);
+        assertTrue(sent, sent.contains("The%20balance%20is%20not%20shown") || sent.contains("The balance is not shown"));
+        assertNotNull(sent, email.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+}

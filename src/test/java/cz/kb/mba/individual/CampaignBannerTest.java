@@ -1,0 +1,82 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import app.products.list.ProductListFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * K5, campaign banners: the bank's offer for the client is shown at the top of the home screen
+ * (the product list); the client closes it, and the bank does not offer it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignBannerTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void offerShownOnHomeScreenIsClosedForGood() {
+        Bank.Campaign offer = server.bank().addCampaign(SignedIn.USER, "HEADER", "Travel insurance", "Insure your holiday in a minute");
+        offer.amount = "from 99 CZK";
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        ProductListFragment home = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View title = ProgramRun.awaitOnMainLooper("the banner", () -> shown(home.requireView(), "Travel insurance"));
+        View banner = (View) title.getParent();
+        while (banner.findViewById(ViewIds.close_btn) == null) {
+            banner = (View) banner.getParent();
+        }
+        assertEquals("Insure your holiday in a minute", ((TextView) banner.findViewById(ViewIds.text)).getText().toString());
+        assertEquals("from 99 CZK", ((TextView) banner.findViewById(ViewIds.amount)).getText().toString());
+
+        banner.findViewById(ViewIds.close_btn).performClick();
+
+        ProgramRun.awaitOnMainLooper("the bank told", () -> offer.off ? true : null);
+        ProgramRun.awaitOnMainLooper("the banner gone", () -> shown(home.requireView(), "Travel insurance") == null ? true : null);
+    }
+
+    private static View shown(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && inList(view)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** True unless the view's row has left its list (a removed row may still be animating out). */
+    private static boolean inList(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) child.getParent();
+                return list.getChildAdapterPosition(child) != androidx.recyclerview.widget.RecyclerView.NO_POSITION;
+            }
+        }
+        return true;
+    }
+}
