@@ -902,11 +902,7 @@ public final class Bank {
         }
     }
 
-    // Lists and static content (StaticContentEndpoints): enumerations by code (code to name),
-    // countries (code to name; SEPA ones marked) and content files by code (title, rows).
-    public final Map<String, Map<String, String>> enumerations = new LinkedHashMap<>();
-    public final Map<String, String> countries = new LinkedHashMap<>();
-    public final Set<String> sepaCountries = new HashSet<>();
+    // Static content (StaticContentEndpoints): content files by code (title, rows).
     public final Map<String, ContentFile> contentFiles = new LinkedHashMap<>();
 
     public static final class ContentFile {

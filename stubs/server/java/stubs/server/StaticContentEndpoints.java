@@ -7,15 +7,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.Map;
 import javax.imageio.ImageIO;
 import stubs.server.BankServer.Call;
 import stubs.server.BankServer.Refusal;
 
 /**
- * Stand-in for the bank's server (not the bank's code): lists and static content, plain GETs.
- * Enumerations by code (EnumerationApi, EnumerationResultDto: "enumList" of "item" code/name),
- * countries (CountriesApi, CountriesResultDto; sepa=true: the SEPA ones), content files by code
+ * Stand-in for the bank's server (not the bank's code): static content, plain GETs (the lists,
+ * enumerations and countries, are PaymentEndpoints'). Content files by code
  * (ContentFileResource, ContentFileDto: title and rows) and currency icons (CurrencyIcon: a PNG
  * of the asked size, a plain solid placeholder whose colour follows the code; only currencies the
  * bank has a rate for).
@@ -29,31 +27,8 @@ final class StaticContentEndpoints {
     }
 
     void register(BankServer server) {
-        server.on("5.0/enumeration", PLAIN, this::enumeration);
-        server.on("5.0/enumeration/country", PLAIN, this::countries);
         server.on("5.0/staticContentFile", PLAIN, this::contentFile);
         server.on("5.0/currencies/icons", PLAIN, this::currencyIcon);
-    }
-
-    private Xml enumeration(Call call) throws Refusal {
-        Map<String, String> items = bank.enumerations.get(call.get("code"));
-        if (items == null || items.isEmpty()) {
-            throw new Refusal("ENUMERATION_NOT_FOUND", "There is no enumeration of this code.");
-        }
-        Xml list = Xml.el("enumList");
-        items.forEach((code, name) -> list.add(Xml.el("item").attr("code", code).attr("name", name)));
-        return list;
-    }
-
-    private Xml countries(Call call) throws Refusal {
-        boolean sepa = "true".equals(call.get("sepa"));
-        Xml list = Xml.el("countries");
-        bank.countries.forEach((code, name) -> {
-            if (!sepa || bank.sepaCountries.contains(code)) {
-                list.add(Xml.el("country").attr("code", code).attr("name", name));
-            }
-        });
-        return list;
     }
 
     private Xml contentFile(Call call) throws Refusal {

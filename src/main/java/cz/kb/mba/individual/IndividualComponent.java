@@ -8445,7 +8445,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
     this.callSignInCounterPreferenceProvider = DoubleCheck.provider(app.settings.di.DatabaseProvider.create(contactModule, app.builders.EventFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)));
-    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, retrofitProvider));
+    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, unsecuredRetrofitProvider));
     this.callContactGetProcessorProvider = DoubleCheck.provider(app.settings.di.SessionProvider.create(settingsCardModule, app.callcontact.PlatformServicesFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, callContactResourceProvider)));
     this.callContactControllerProvider = new DelegateFactory<>();
     this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
@@ -8603,7 +8603,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.helpDialogControllerProvider = DoubleCheck.provider(app.inject.platform.AppComponentProvider.create(DoubleCheck.provider(app.adapter.BootstrapFactory.create(new app.adapter.ServiceAdapter(), app.inject.platform.FeatureComponentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider))), androidControllerProvider, helpInfoProvider, sessionManagerProvider));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
-    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
+    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, unsecuredRetrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
     this.contactsListCzPreferenceProvider = DoubleCheck.provider(SourceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));

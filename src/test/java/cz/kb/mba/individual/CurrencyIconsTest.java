@@ -24,6 +24,7 @@ import stubs.server.BankServer;
  * size the list asks for.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CurrencyIconsTest {
 
     private static BankServer server;
