@@ -914,4 +914,9 @@ public final class Bank {
             this.title = title;
         }
     }
+
+    // The bank's own phone numbers for the phone book (ContactsEndpoints): caller name to numbers,
+    // and when the list last changed.
+    public final Map<String, List<String>> bankContacts = new LinkedHashMap<>();
+    public LocalDateTime bankContactsChanged = LocalDateTime.of(2024, 1, 1, 0, 0);
 }

@@ -103,6 +103,7 @@ public final class BankServer {
         new BannerEndpoints(bank).register(this);
         new DiscountEndpoints(bank).register(this);
         new StaticContentEndpoints(bank).register(this);
+        new ContactsEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -51,6 +51,15 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
+     * A list's view is redrawn from its items (the product list's banner closed, its errors
+     * hidden); the base scrolls to a form's first flagged field, which a list has none of.
+     */
+    @Override
+    public void refreshView() {
+        updateFields();
+    }
+
+    /**
      * Shows the items again from {@link #loadItems()}, as the base {@link #refreshItems()} does;
      * a subclass whose refreshItems fetches anew (the pull to refresh) is not asked to, since its
      * fetched data arrive here.

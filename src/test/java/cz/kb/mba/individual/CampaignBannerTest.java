@@ -1,9 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +53,35 @@ public class CampaignBannerTest {
         banner.findViewById(ViewIds.close_btn).performClick();
 
         ProgramRun.awaitOnMainLooper("the bank told", () -> offer.off ? true : null);
+
+        // The client pulls the list to refresh it: the bank offers the banner no more.
+        pullToRefresh(home.requireView());
         ProgramRun.awaitOnMainLooper("the banner gone", () -> shown(home.requireView(), "Travel insurance") == null ? true : null);
+        assertNotNull(shown(home.requireView(), "Current account"));
+    }
+
+    /** The list's pull-to-refresh gesture: the layout's listener, as the gesture's end calls it. */
+    private static void pullToRefresh(View root) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+                try {
+                    java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+                    listener.setAccessible(true);
+                    ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.push(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no pull-to-refresh on the screen");
     }
 
     private static View shown(View root, String text) {

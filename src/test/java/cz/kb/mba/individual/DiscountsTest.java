@@ -53,13 +53,13 @@ public class DiscountsTest {
         View overview = ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView();
         overview.findViewById(R.id.discount_search_category).performClick();
         RecyclerView categories = ProgramRun.awaitScreen(main, CategoryListFragment.class).requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the categories", () -> UserActions.findRow(categories, "Restaurants"));
+        ProgramRun.awaitOnMainLooper("the categories", () -> categories.getAdapter() == null ? null : UserActions.findRow(categories, "Restaurants"));
         assertNotNull(UserActions.findRow(categories, "Sport"));
 
         back(main);
         ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_shop).performClick();
         RecyclerView shops = ProgramRun.awaitScreen(main, ShopsFragment.class).requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the shops", () -> UserActions.findRow(shops, "Bistro Vltava"));
+        ProgramRun.awaitOnMainLooper("the shops", () -> shops.getAdapter() == null ? null : UserActions.findRow(shops, "Bistro Vltava"));
         assertNotNull(UserActions.findRow(shops, "Sportisimo"));
         assertNull(UserActions.findRow(shops, "Restaurants"));
     }
