@@ -837,4 +837,62 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    /** Each client's daily payment limit (the subject limit), made on first use. */
+    final Map<Client, DailyLimit> dailyLimits = new HashMap<>();
+    /** Validated limit increases waiting for the signed authorization, by requirement id. */
+    final Map<String, LimitIncrease> limitIncreases = new HashMap<>();
+
+    public synchronized DailyLimit dailyLimit(Client client) {
+        return dailyLimits.computeIfAbsent(client, c -> new DailyLimit());
+    }
+
+    /** A client's daily limit in CZK and its temporary increases by day. */
+    public static final class DailyLimit {
+        public BigDecimal total = new BigDecimal("100000");
+        /** The highest temporary limit the bank grants. */
+        public BigDecimal max = new BigDecimal("500000");
+        /** Paid out today, lowering what remains of today's limit. */
+        public BigDecimal spentToday = BigDecimal.ZERO;
+        public boolean changeAllowed = true;
+        /** Increased daily totals by the day they hold for. */
+        public final java.util.TreeMap<LocalDate, BigDecimal> increases = new java.util.TreeMap<>();
+
+        /** Today's limit: today's increase, or the total. */
+        public BigDecimal today() {
+            return increases.getOrDefault(LocalDate.now(), total);
+        }
+    }
+
+    /** A validated increase of one client's daily limit on one day. */
+    static final class LimitIncrease {
+        final String id;
+        final Client client;
+        final LocalDate date;
+        final BigDecimal limit;
+
+        LimitIncrease(String id, Client client, LocalDate date, BigDecimal limit) {
+            this.id = id;
+            this.client = client;
+            this.date = date;
+            this.limit = limit;
+        }
+    }
+
+    /** The card designs the bank issues, by code, with their colour (RGB). */
+    static final Map<String, Integer> CARD_DESIGNS = new LinkedHashMap<>(Map.of("BLUE", 0x1E4E9C, "GREEN", 0x2E8B57, "BLACK", 0x202020));
+    /** What each card has beyond its settings, made on first use. */
+    final Map<Card, CardExtras> cardExtras = new HashMap<>();
+
+    public synchronized CardExtras extras(Card card) {
+        return cardExtras.computeIfAbsent(card, c -> new CardExtras());
+    }
+
+    /** A card's PIN and design. */
+    public static final class CardExtras {
+        public final String pin = String.format("%04d", new BigInteger(1, ServerCrypto.random(2)).mod(BigInteger.valueOf(10000)));
+        public String design = "BLUE";
+        /** Design codes of validated changes waiting for the signed send, by change id. */
+        final Map<String, String> designChanges = new HashMap<>();
+    }
 }

@@ -99,6 +99,8 @@ public final class BankServer {
         new AdviserEndpoints(bank).register(this);
         new PasswordEndpoints(bank).register(this);
         new DocumentEndpoints(bank).register(this);
+        new LimitEndpoints(bank).register(this);
+        new CardServiceEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -58,7 +58,7 @@ final class CardEndpoints {
                 .add(setting("ecommWeekLimit", card.ecommWeekLimit.toPlainString()))
                 .add(setting("cardMobilePhone", card.mobile))
                 .add(delivery)
-                .add(Xml.el("design").attr("canChange", "false"))
+                .add(Xml.el("design").attr("canChange", "true"))
                 .add(Xml.el("ownDesign").attr("editable", "false").text("false"));
         return Xml.el("paymentCardDetail").attr("productId", card.account.number).attr("cardId", card.id)
                 .attr("cardName", card.name).attr("cardType", "Debit card").attr("cardCategory", "E")
@@ -67,6 +67,7 @@ final class CardEndpoints {
                 .attr("holder", card.client.userName).attr("active", "true")
                 .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
                 .attr("locking", card.locked ? "unlocking_enabled" : "locking_enabled")
+                .attr("showPin", "true")
                 .add(settings);
     }
 
@@ -98,6 +99,12 @@ final class CardEndpoints {
         if (change.atmWeekLimit.compareTo(change.baseWeekLimit) > 0 || change.posWeekLimit.compareTo(change.baseWeekLimit) > 0) {
             throw new Refusal("LIMIT_ABOVE_BASE", "The ATM and POS limits may not exceed the base limit.");
         }
+        if (call.get("selectedCardDesignCode") != null) {
+            if (!Bank.CARD_DESIGNS.containsKey(call.get("selectedCardDesignCode"))) {
+                throw new Refusal("UNKNOWN_DESIGN", "The card design was not found.");
+            }
+            bank.extras(card).designChanges.put(change.id, call.get("selectedCardDesignCode"));
+        }
         bank.cardChanges.put(change.id, change);
         return Xml.el("paymentCardChangeSettings").attr("id", change.id).attr("cardId", card.id)
                 .attr("holder", card.client.userName).attr("cardName", card.name)
@@ -128,6 +135,10 @@ final class CardEndpoints {
         card.atmWeekLimit = change.atmWeekLimit;
         card.posWeekLimit = change.posWeekLimit;
         card.ecommWeekLimit = change.ecommWeekLimit;
+        String design = bank.extras(card).designChanges.remove(change.id);
+        if (design != null) {
+            bank.extras(card).design = design;
+        }
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The card settings have been changed."));
     }

@@ -95,6 +95,23 @@ public class PaymentCardsTest {
         assertTrue(!card.locked);
     }
 
+    /** The PIN shown on the timer screen after the password is given; the card's own PIN. */
+    @Test
+    public void pinIsShownAfterSigning() {
+        Bank.Card card = cardOfNewClient("benes");
+        server.bank().person("benes").operations = "display_card_pin";
+        IndividualMainActivity main = SignedIn.signIn(server, "benes", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+
+        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.display_pin).performClick();
+        app.screens2.PinAuthorizationFragment authorization = ProgramRun.awaitScreen(main, app.screens2.PinAuthorizationFragment.class);
+        sign(authorization, SignedIn.PASSWORD);
+
+        app.screens2.PinTimerFragment timer = ProgramRun.awaitScreen(main, app.screens2.PinTimerFragment.class);
+        assertEquals(server.bank().extras(card).pin, ((android.widget.TextView) timer.requireView()
+                .findViewById(eu.inmite.prj.kb.mobilbank.R.id.pin)).getText().toString());
+    }
+
     private static Bank.Card cardOfNewClient(String user) {
         Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-" + (223400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");

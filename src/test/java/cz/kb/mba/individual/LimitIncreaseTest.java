@@ -1,0 +1,153 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.inject.account.SettingsListFragment;
+import app.limits.DetailsFragment;
+import app.limits.IncreaseLimitFragment;
+import app.limits.LimitFragment;
+import app.limits.LimitIncreaseFragment;
+import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * E9: the client's daily limit from the settings list: its detail, a temporary increase entered,
+ * validated and signed, a waiting increase deleted; and the amount rule the form checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LimitIncreaseTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void dailyLimitIsIncreasedAndSigned() {
+        Bank.Client client = clientWithLimits("kralova");
+        IndividualMainActivity main = SignedIn.signIn(server, "kralova", SignedIn.PASSWORD);
+        DetailsFragment detail = openDetail(main);
+
+        detail.requireView().findViewById(ViewIds.linkText).performClick();
+        IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
+        type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
+        form.requireView().findViewById(ViewIds.next).performClick();
+
+        LimitIncreaseFragment recap = ProgramRun.awaitScreen(main, LimitIncreaseFragment.class);
+        ((TextInputLayout) recap.requireView().findViewById(ViewIds.password)).getEditText().setText(SignedIn.PASSWORD);
+        recap.requireView().findViewById(ViewIds.next).performClick();
+
+        Bank.DailyLimit limit = server.bank().dailyLimit(client);
+        ProgramRun.awaitOnMainLooper("the increase at the bank", () -> limit.increases.get(LocalDate.now()));
+        assertEquals(0, limit.increases.get(LocalDate.now()).compareTo(new BigDecimal("150000")));
+        assertEquals(0, limit.total.compareTo(new BigDecimal("100000")));
+    }
+
+    /** An increase waiting for tomorrow is opened from the detail's list and deleted. */
+    @Test
+    public void waitingIncreaseIsDeleted() {
+        Bank.Client client = clientWithLimits("horak");
+        Bank.DailyLimit limit = server.bank().dailyLimit(client);
+        limit.increases.put(LocalDate.now().plusDays(1), new BigDecimal("200000"));
+        IndividualMainActivity main = SignedIn.signIn(server, "horak", SignedIn.PASSWORD);
+        DetailsFragment detail = openDetail(main);
+
+        ViewGroup changes = detail.requireView().findViewById(ViewIds.itemContainer);
+        ProgramRun.awaitOnMainLooper("the waiting increase", () -> changes.getChildCount() > 0 ? changes : null);
+        changes.getChildAt(0).performClick();
+        LimitFragment edit = ProgramRun.awaitScreen(main, LimitFragment.class);
+        edit.requireView().findViewById(ViewIds.deleteLimit).performClick();
+        androidx.appcompat.app.AlertDialog dialog = ProgramRun.awaitOnMainLooper("the delete confirmation",
+                () -> (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ProgramRun.awaitOnMainLooper("the increase deleted at the bank", () -> limit.increases.isEmpty() ? limit : null);
+    }
+
+    /**
+     * The increased limit must exceed the daily limit and stay within the bank's maximum: both
+     * are refused on the form, and nothing reaches the bank.
+     */
+    @Test
+    public void increaseOutsideTheLimitsIsRefused() {
+        Bank.Client client = clientWithLimits("pokorny");
+        IndividualMainActivity main = SignedIn.signIn(server, "pokorny", SignedIn.PASSWORD);
+        DetailsFragment detail = openDetail(main);
+        detail.requireView().findViewById(ViewIds.linkText).performClick();
+        IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
+        TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
+
+        for (String wrong : new String[] {"100000", "600000"}) {
+            type(amount, wrong);
+            form.requireView().findViewById(ViewIds.next).performClick();
+            ProgramRun.awaitOnMainLooper("the amount's error for " + wrong, () -> amount.getError());
+            assertTrue(form.isResumed());
+        }
+        assertTrue(server.bank().dailyLimit(client).increases.isEmpty());
+    }
+
+    private static Bank.Client clientWithLimits(String user) {
+        Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
+        client.addAccount("19-" + (323400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().person(user).operations = "limit_increase";
+        return client;
+    }
+
+    /** Settings, the client limits row; with one limit the program opens its detail. */
+    private static DetailsFragment openDetail(IndividualMainActivity main) {
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(list, main.getString(R.string.clientLimitsTitle));
+        DetailsFragment detail = ProgramRun.awaitScreen(main, DetailsFragment.class);
+        assertNotNull(detail.requireView());
+        assertFalse(detail.isDetached());
+        return detail;
+    }
+
+    /** Types into the input's text field, as the user would. */
+    private static void type(View input, String text) {
+        EditText field = editText(input);
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
