@@ -894,5 +894,20 @@ public final class Bank {
         public String design = "BLUE";
         /** Design codes of validated changes waiting for the signed send, by change id. */
         final Map<String, String> designChanges = new HashMap<>();
+        /** The card's additional services by code; travel insurance is offered to every card. */
+        public final Map<String, CardService> services = new LinkedHashMap<>(Map.of(
+                "TRAVEL_INSURANCE_SINGLE", new CardService("Travel insurance", new BigDecimal("99"))));
+    }
+
+    /** An additional service of a card; active from a day, or not arranged (null). */
+    public static final class CardService {
+        public final String name;
+        public final BigDecimal fee;
+        public LocalDate activeFrom;
+
+        CardService(String name, BigDecimal fee) {
+            this.name = name;
+            this.fee = fee;
+        }
     }
 }

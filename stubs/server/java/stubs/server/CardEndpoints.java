@@ -68,7 +68,7 @@ final class CardEndpoints {
                 .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
                 .attr("locking", card.locked ? "unlocking_enabled" : "locking_enabled")
                 .attr("showPin", "true")
-                .add(settings);
+                .add(settings).add(CardServiceEndpoints.services(bank, card));
     }
 
     private Xml tokens(Call call) throws Refusal {

@@ -5,6 +5,7 @@ import static stubs.server.BankServer.Access.SECURED;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 import stubs.server.BankServer.Call;
@@ -13,8 +14,11 @@ import stubs.server.BankServer.Refusal;
 /**
  * Stand-in for the bank's server (not the bank's code): what a payment card offers beyond its
  * settings: the PIN shown after a signed request, the card's design (its image, the designs it may
- * change to and their previews). Paths and fields from CardsResource; replies from
- * PaymentCardDisplayPinAuthorizationDto and PaymentCardDesignListDto, images as PNG bodies.
+ * change to and their previews) and its additional services (travel insurance): detail, contract
+ * documents, signed subscription or cancellation. Paths and fields from CardsResource and
+ * AdditionalServiceResource; replies from PaymentCardDisplayPinAuthorizationDto,
+ * PaymentCardDesignListDto, AdditionalServiceDetailDto, AdditionalServiceDocumentsRecapitulationDto
+ * and AdditionalServiceSignResultDto, images as PNG bodies.
  */
 final class CardServiceEndpoints {
 
@@ -32,6 +36,78 @@ final class CardServiceEndpoints {
         server.on("5.0/secured/paymentcards/design", SECURED, this::designImage);
         server.on("5.0/secured/paymentcards/cardDesign", SECURED, this::designs);
         server.on("5.0/secured/creditcard/preview", SECURED, this::preview);
+        server.on("5.1/secured/card/addservice/detail", SECURED, this::serviceDetail);
+        server.on("5.0/secured/card/addservice/recap", SECURED, this::serviceDocuments);
+        server.on("5.2/secured/card/addservice/subscribe", SECURED, this::subscribe);
+    }
+
+    /** The services of a card as its detail lists them (PaymentCardAdditionalServiceDto). */
+    static Xml services(Bank bank, Bank.Card card) {
+        Xml list = Xml.el("additionalServices");
+        for (Map.Entry<String, Bank.CardService> entry : bank.extras(card).services.entrySet()) {
+            Bank.CardService service = entry.getValue();
+            list.add(Xml.el("additionalService").attr("code", entry.getKey()).attr("name", service.name)
+                    .attr("iconType", "1").attr("active", service.activeFrom != null).attr("facultative", true)
+                    .add(Xml.el("descriptions").add(Xml.el("description").text(service.name + " for the card holder"))));
+        }
+        return list;
+    }
+
+    /** A service's terms: fee, account charged, since when it holds and whether it may be cancelled. */
+    private Xml serviceDetail(Call call) throws Refusal {
+        Bank.Card card = ownCard(call);
+        Bank.CardService service = service(card, call);
+        Xml detail = Xml.el("cardAddserviceDetail").child("accNum", card.account.number)
+                .child("fee", service.fee.toPlainString()).child("feeCurrency", "CZK")
+                .child("wizTime", "5")
+                .add(Xml.el("links").add(Xml.el("link").attr("id", "TERMS").attr("url", "https://example.invalid/terms")))
+                .add(Xml.el("travelInsurance").child("activeFrom", 1).child("tripDuration", 90)
+                        .child("medExpensesHolder", "3000000").child("deathInjuryHolder", "200000"));
+        if (service.activeFrom != null) {
+            detail.child("activeFromDate", service.activeFrom.toString()).child("cancellable", true);
+        }
+        return detail;
+    }
+
+    /** The contract documents to agree to: the contract to arrange, or its cancellation. */
+    private Xml serviceDocuments(Call call) throws Refusal {
+        Bank.Card card = ownCard(call);
+        Bank.CardService service = service(card, call);
+        String document = service.activeFrom == null ? "Contract" : "Cancellation";
+        return Xml.el("recapitulation").add(Xml.el("dmsFiles").add(Xml.el("dmsFile")
+                .attr("code", "DMS-" + call.get("code") + "-" + document.toUpperCase())
+                .attr("documentName", document + " " + service.name).attr("order", 1).attr("processingType", "KLI_DOC")));
+    }
+
+    /**
+     * Signed with passHash (SignInEndpoints.checkSignature): arranges an inactive service, from
+     * tomorrow, charging its fee to the card's account; cancels an active one.
+     */
+    private Xml subscribe(Call call) throws Refusal {
+        Bank.Card card = ownCard(call);
+        Bank.CardService service = service(card, call);
+        SignInEndpoints.checkSignature(call);
+        String text;
+        if (service.activeFrom == null) {
+            if (card.account.balance.compareTo(service.fee) < 0) {
+                throw new Refusal("INSUFFICIENT_FUNDS", "The account can't pay the service's fee.");
+            }
+            card.account.balance = card.account.balance.subtract(service.fee);
+            service.activeFrom = java.time.LocalDate.now().plusDays(1);
+            text = service.name + " has been arranged.";
+        } else {
+            service.activeFrom = null;
+            text = service.name + " has been cancelled.";
+        }
+        return Xml.el("message").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", text));
+    }
+
+    private Bank.CardService service(Bank.Card card, Call call) throws Refusal {
+        Bank.CardService service = bank.extras(card).services.get(call.get("code"));
+        if (service == null) {
+            throw new Refusal("UNKNOWN_SERVICE", "The card has no such additional service.");
+        }
+        return service;
     }
 
     /** Signed with passHash (SignInEndpoints.checkSignature); only the holder of an active card. */

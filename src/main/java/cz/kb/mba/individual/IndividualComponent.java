@@ -9095,7 +9095,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardListLoaderProvider = DoubleCheck.provider(DisputeMapperProvider.create(cardMapperModule, paymentCardsFetcherProvider));
     this.paymentCardDetailDataAccessProvider = DoubleCheck.provider(ExtendedCardStoreFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardAddressHandlerProvider = DoubleCheck.provider(LimitMapperProvider.create(cardMapperModule, paymentCardDetailDataAccessProvider));
-    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.paymentCardsPresenterProvider = SecurityMapperProvider.create(cardMapperModule, cardDesignImageDataSourceProvider);
     this.cardScreenProvider = DoubleCheck.provider(CardsOverviewScreenProvider.create(cardsModule));
     this.paymentCardsSolnoRaControllerProvider = DoubleCheck.provider(app.banner3.ListProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, cardScreenProvider));
@@ -10012,7 +10012,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
     this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
     this.editLimitIncreaseFlowProvider = DoubleCheck.provider(app.injection7.FilterFactory.create(screenFlowControllerProvider, editScreenProvider));
-    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider));
+    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, DoubleCheck.provider(RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider)));
     this.detailsPresenterProvider = DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.increaseLimitPresenterProvider = app.limits.DialogPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, businessDaysControllerProvider);
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
@@ -16121,6 +16121,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PinAuthorizationFragment injectPinAuthorizationFragment(PinAuthorizationFragment instance) {
     app.screens2.HomeInjector.injectScheduler(instance, passwordInputViewProvider.get());
+    app.screens2.HomeInjector.injectHandler(instance, app.screens2.SessionFactory.create(sessionManagerProvider, paymentCardPinControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardDisplayPinKeyProvider).get());
     return instance;
   }
 
@@ -16130,6 +16131,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinTimerFragment injectPinTimerFragment(PinTimerFragment instance) {
+    app.screens2.ContentMembersInjector2.setPresenter(instance, app.screens2.CardCountFactory.create(sessionManagerProvider, paymentCardPinControllerProvider).get());
     return instance;
   }
 
