@@ -112,6 +112,49 @@ public class PaymentCardsTest {
                 .findViewById(eu.inmite.prj.kb.mobilbank.R.id.pin)).getText().toString());
     }
 
+    /** Another design chosen among the card's designs (their previews from the bank), validated and signed. */
+    @Test
+    public void designIsChanged() {
+        Bank.Card card = cardOfNewClient("kucera");
+        IndividualMainActivity main = SignedIn.signIn(server, "kucera", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+
+        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_design).performClick();
+        app.screens2.PaymentCardListFragment designs = ProgramRun.awaitScreen(main, app.screens2.PaymentCardListFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = designs.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the designs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3 ? list : null);
+        android.view.View green = UserActions.findRow(list, "Design GREEN");
+        assertTrue(green != null);
+        tapInside(green);
+        UserActions.tapRow(list, main.getString(eu.inmite.prj.kb.mobilbank.R.string.applyDesignButton));
+        androidx.fragment.app.Fragment recap = ProgramRun.awaitOnMainLooper("the design's recap", () -> {
+            androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            return shown != designs && shown != null && shown.isResumed() && shown.getView() != null
+                    && shown.requireView().findViewById(ViewIds.password) != null ? shown : null;
+        });
+        sign(recap, SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("the new design at the bank", () -> "GREEN".equals(server.bank().extras(card).design) ? card : null);
+    }
+
+    /** Taps the first view inside the row that reacts to a tap. */
+    private static void tapInside(android.view.View row) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(row));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                return;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap in the row");
+    }
+
     private static Bank.Card cardOfNewClient(String user) {
         Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-" + (223400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
