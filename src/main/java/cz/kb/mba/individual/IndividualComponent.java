@@ -12070,6 +12070,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceContractDocumentsFragment injectAdditionalServiceContractDocumentsFragment(AdditionalServiceContractDocumentsFragment instance) {
     app.additionalservice5.DetailsMembersInjector.injectDetails(instance, additionalServiceContractDocumentsPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12110,6 +12111,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceSignFragment injectAdditionalServiceSignFragment(AdditionalServiceSignFragment instance) {
     app.additionalservice5.TargetMembersInjector.injectTarget(instance, additionalServiceSignPresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceSignSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12120,6 +12124,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelContractDocumentFragment injectCancelContractDocumentFragment(CancelContractDocumentFragment instance) {
     app.additionalservice5.ViewMembersInjector.injectView(instance, cancelContractDocumentPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12130,6 +12135,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelSignatureFragment injectCancelSignatureFragment(CancelSignatureFragment instance) {
     HomeMembersInjector.injectSettings(instance, cancelSignaturePresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceCancelSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
