@@ -70,9 +70,11 @@ public class LimitIncreaseTest {
         ((TextInputLayout) recap.requireView().findViewById(ViewIds.password)).getEditText().setText(SignedIn.PASSWORD);
         recap.requireView().findViewById(ViewIds.next).performClick();
 
+        ProgramRun.awaitScreen(main, app.limits.MoneyLimitFragment.class);
         Bank.DailyLimit limit = server.bank().dailyLimit(client);
-        ProgramRun.awaitOnMainLooper("the increase at the bank", () -> limit.increases.get(LocalDate.now()));
-        assertEquals(0, limit.increases.get(LocalDate.now()).compareTo(new BigDecimal("150000")));
+        assertEquals(1, limit.increases.size());
+        assertEquals(0, limit.increases.firstEntry().getValue().compareTo(new BigDecimal("150000")));
+        assertFalse(limit.increases.firstKey().isBefore(LocalDate.now()));
         assertEquals(0, limit.total.compareTo(new BigDecimal("100000")));
     }
 
@@ -96,6 +98,12 @@ public class LimitIncreaseTest {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         ProgramRun.awaitOnMainLooper("the increase deleted at the bank", () -> limit.increases.isEmpty() ? limit : null);
+        // The detail is shown again, without the increase.
+        ProgramRun.awaitOnMainLooper("the detail without the increase", () -> {
+            androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            return shown instanceof DetailsFragment && shown.isResumed()
+                    && ((ViewGroup) shown.requireView().findViewById(ViewIds.itemContainer)).getChildCount() == 0 ? shown : null;
+        });
     }
 
     /**
