@@ -57,7 +57,7 @@ final class CardServiceEndpoints {
     private Xml serviceDetail(Call call) throws Refusal {
         Bank.Card card = ownCard(call);
         Bank.CardService service = service(card, call);
-        Xml detail = Xml.el("cardAddserviceDetail").child("accNum", card.account.number)
+        Xml detail = Xml.el("cardAddserviceDetail").child("accNum", card.account.number + "/" + Bank.BANK_CODE)
                 .child("fee", service.fee.toPlainString()).child("feeCurrency", "CZK")
                 .child("wizTime", "5")
                 .add(Xml.el("links").add(Xml.el("link").attr("id", "TERMS").attr("url", "https://example.invalid/terms")))

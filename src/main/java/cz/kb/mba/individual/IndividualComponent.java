@@ -14675,6 +14675,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MoneyLimitFragment injectMoneyLimitFragment(MoneyLimitFragment instance) {
     app.limits.FragmentMembersInjector.injectPresenter(instance, limitLoaderPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

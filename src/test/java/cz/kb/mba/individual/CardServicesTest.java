@@ -44,7 +44,7 @@ public class CardServicesTest {
     @Test
     public void travelInsuranceIsArrangedAndCancelled() {
         Bank.Client client = server.bank().addClient("kolar", SignedIn.PASSWORD);
-        Bank.Account account = client.addAccount("19-423411", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         Bank.Card card = server.bank().addCard(client, account, "Debit card kolar");
         Bank.CardService insurance = server.bank().extras(card).services.get("TRAVEL_INSURANCE_SINGLE");
         IndividualMainActivity main = SignedIn.signIn(server, "kolar", SignedIn.PASSWORD);
@@ -67,7 +67,7 @@ public class CardServicesTest {
         detail = openDetail(main, card);
         tapService(detail, insurance.name);
         terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
-        terms.requireView().findViewById(ViewIds.submit).performClick();
+        terms.requireView().findViewById(ViewIds.cancel_service).performClick();
         Fragment cancellation = ProgramRun.awaitOnMainLooper("the cancellation documents", () -> {
             Fragment shown = shown(main);
             return shown != null && shown.isResumed() && find(shown.requireView(), "Cancellation " + insurance.name) != null ? shown : null;

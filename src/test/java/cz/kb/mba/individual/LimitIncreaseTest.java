@@ -119,10 +119,15 @@ public class LimitIncreaseTest {
         IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
         TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
 
-        for (String wrong : new String[] {"100000", "600000"}) {
-            type(amount, wrong);
-            form.requireView().findViewById(ViewIds.next).performClick();
-            ProgramRun.awaitOnMainLooper("the amount's error for " + wrong, () -> amount.getError());
+        String[][] cases = {{"100000", main.getString(R.string.increasedLimitTooLowError)},
+                {"600000", main.getString(R.string.increasedLimitTooHighError)}};
+        for (String[] wrong : cases) {
+            // Typed again until the form keeps it: the form starts over when the business days arrive.
+            ProgramRun.awaitOnMainLooper("the amount's error for " + wrong[0], () -> {
+                type(amount, wrong[0]);
+                form.requireView().findViewById(ViewIds.next).performClick();
+                return amount.getError() != null && amount.getError().toString().equals(wrong[1]) ? wrong : null;
+            });
             assertTrue(form.isResumed());
         }
         assertTrue(server.bank().dailyLimit(client).increases.isEmpty());

@@ -127,7 +127,7 @@ public class PaymentCardsTest {
         android.view.View green = UserActions.findRow(list, "Design GREEN");
         assertTrue(green != null);
         tapInside(green);
-        UserActions.tapRow(list, main.getString(eu.inmite.prj.kb.mobilbank.R.string.applyDesignButton));
+        tapInside(UserActions.findRow(list, main.getString(eu.inmite.prj.kb.mobilbank.R.string.applyDesignButton)));
         androidx.fragment.app.Fragment recap = ProgramRun.awaitOnMainLooper("the design's recap", () -> {
             androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             return shown != designs && shown != null && shown.isResumed() && shown.getView() != null
