@@ -910,4 +910,29 @@ public final class Bank {
             this.fee = fee;
         }
     }
+
+    /** The cards the bank offers each client. */
+    final Map<Client, List<CardOffer>> cardOffers = new HashMap<>();
+
+    /** Offers the client a new debit card (a pre-approved "limit" of type MBP_DEBIT_CARD). */
+    public synchronized CardOffer offerDebitCard(Client client, String name) {
+        CardOffer offer = new CardOffer(name, "P" + nextId(), "MBP_DEBIT_CARD", "debit_card");
+        cardOffers.computeIfAbsent(client, c -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    /** A card the bank offers a client. */
+    public static final class CardOffer {
+        public final String name;
+        public final String productId;
+        final String type;
+        final String operations;
+
+        CardOffer(String name, String productId, String type, String operations) {
+            this.name = name;
+            this.productId = productId;
+            this.type = type;
+            this.operations = operations;
+        }
+    }
 }

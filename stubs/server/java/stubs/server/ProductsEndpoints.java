@@ -31,10 +31,17 @@ final class ProductsEndpoints {
 
     /**
      * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): this
-     * bank offers none and holds no client's consent to loan offers.
+     * bank offers no loans, only the cards it offers the client, and holds no client's consent to
+     * loan offers.
      */
     private Xml loanLimits(Call call) {
-        return Xml.el("calvaTra").child("clientConsentStatus", "false");
+        Xml reply = Xml.el("calvaTra").child("clientConsentStatus", "false");
+        // The card offers the bank makes the client (Bank.offerCard), as LoanLimitDto.
+        for (Bank.CardOffer offer : bank.cardOffers.getOrDefault(call.session.client, java.util.List.of())) {
+            reply.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
+                    .attr("type", offer.type).attr("operations", offer.operations));
+        }
+        return reply;
     }
 
     /**

@@ -1,0 +1,52 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import app.newcard.IndividualFragment;
+import app.newcard.NewCardFragment;
+import app.resources2.ViewIds;
+import cz.kb.mba.core.shared.utils.ui.ActionItemView;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/** E7: a new payment card asked for from the cards tab, where the bank's debit card offer is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class NewCardTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void debitCardOfferIsListed() {
+        Bank.Client client = server.bank().addClient("vesela", SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().addCard(client, account, "Debit card vesela");
+        Bank.CardOffer offer = server.bank().offerDebitCard(client, "Debit card Visa Classic");
+        IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
+
+        main.findViewById(ViewIds.tabCards).performClick();
+        IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
+        cards.requireView().findViewById(ViewIds.fab).performClick();
+
+        NewCardFragment newCard = ProgramRun.awaitScreen(main, NewCardFragment.class);
+        ActionItemView debitCard = newCard.requireView().findViewById(R.id.debit_card_item);
+        ProgramRun.awaitOnMainLooper("the debit card offer", () -> debitCard.isShown() ? debitCard : null);
+        assertEquals(offer.name, String.valueOf(debitCard.getLabel()));
+    }
+}
