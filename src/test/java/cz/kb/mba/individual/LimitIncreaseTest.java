@@ -39,7 +39,6 @@ public class LimitIncreaseTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
     }
 
     @AfterClass
@@ -55,18 +54,19 @@ public class LimitIncreaseTest {
 
         detail.requireView().findViewById(ViewIds.linkText).performClick();
         IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
-        type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
-        form.requireView().findViewById(ViewIds.next).performClick();
-        String outcome = ProgramRun.awaitOnMainLooper("the recap or an error", () -> { // DEBUG
+        // Typed again until the form keeps it: the form starts over when the business days arrive.
+        LimitIncreaseFragment recap = ProgramRun.awaitOnMainLooper("the recap", () -> {
             androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-            if (shown instanceof LimitIncreaseFragment) return "recap";
-            CharSequence error = ((TextInputLayout) form.requireView().findViewById(ViewIds.increasedLimitLayout)).getError();
-            String warning = texts(form.requireView().findViewById(ViewIds.validationError));
-            return error != null || !warning.isEmpty() ? "error " + error + " / " + warning : null;
+            if (shown instanceof LimitIncreaseFragment && shown.isResumed()) {
+                return (LimitIncreaseFragment) shown;
+            }
+            TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
+            if (shown == form && form.isResumed() && (amount.getError() != null || amount.getEditText().getText().length() == 0)) {
+                type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
+                form.requireView().findViewById(ViewIds.next).performClick();
+            }
+            return null;
         });
-        assertEquals("recap", outcome);
-
-        LimitIncreaseFragment recap = ProgramRun.awaitScreen(main, LimitIncreaseFragment.class);
         ((TextInputLayout) recap.requireView().findViewById(ViewIds.password)).getEditText().setText(SignedIn.PASSWORD);
         recap.requireView().findViewById(ViewIds.next).performClick();
 
@@ -88,7 +88,6 @@ public class LimitIncreaseTest {
         DetailsFragment detail = openDetail(main);
 
         ViewGroup changes = detail.requireView().findViewById(ViewIds.itemContainer);
-        System.out.println("DEBUG detail texts: " + texts(detail.requireView()) + " children " + changes.getChildCount());
         ProgramRun.awaitOnMainLooper("the waiting increase", () -> changes.getChildCount() > 0 ? changes : null);
         changes.getChildAt(0).performClick();
         LimitFragment edit = ProgramRun.awaitScreen(main, LimitFragment.class);
@@ -149,13 +148,6 @@ public class LimitIncreaseTest {
         assertNotNull(detail.requireView());
         assertFalse(detail.isDetached());
         return detail;
-    }
-
-    private static String texts(View view) { // DEBUG
-        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     /** Types into the input's text field, as the user would. */

@@ -23,7 +23,6 @@ public class PaymentCardsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
     }
 
     @AfterClass
