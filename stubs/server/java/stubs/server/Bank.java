@@ -837,4 +837,66 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    // Part H, loans and applications (LoanEndpoints)
+
+    /** What the bank offers each client (the CalvaTra limits: loans, cards, savings ...). */
+    final Map<String, List<LoanOffer>> loanOffers = new LinkedHashMap<>();
+    /** The "call me back" requests received, oldest first. */
+    public final List<CallBackRequest> callBackRequests = new ArrayList<>();
+    /** The yearly interest rate of consumer loans, in percent (the loan simulator's). */
+    public volatile BigDecimal consumerLoanRate = new BigDecimal("6.9");
+
+    /**
+     * Offers the client a product up to a limit: type is the server's code (MBP_OPTIMAL_LOAN, ...);
+     * onProductList shows the offer also under the client's products.
+     */
+    public synchronized LoanOffer offer(String userName, String type, String name, BigDecimal limit, boolean onProductList) {
+        LoanOffer offer = new LoanOffer(String.valueOf(nextId()), type, name, limit, onProductList);
+        loanOffers.computeIfAbsent(userName, k -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    synchronized List<LoanOffer> offersOf(String userName) {
+        return loanOffers.getOrDefault(userName, List.of());
+    }
+
+    public static final class LoanOffer {
+        public final String productId;
+        public final String type;
+        public final String name;
+        public final BigDecimal limit;
+        public final boolean onProductList;
+        /** The request types the offer allows (CardRequestTypeMapper's codes), comma separated. */
+        public String operations;
+
+        LoanOffer(String productId, String type, String name, BigDecimal limit, boolean onProductList) {
+            this.productId = productId;
+            this.type = type;
+            this.name = name;
+            this.limit = limit;
+            this.onProductList = onProductList;
+        }
+    }
+
+    /** A request that the bank call the client back about a product (RenmeLixApi's fields). */
+    public static final class CallBackRequest {
+        public final String productId;
+        public final String phone;
+        public final String firstName;
+        public final String surname;
+        public final String email;
+        public final String note;
+        public final String requestType;
+
+        CallBackRequest(String productId, String phone, String firstName, String surname, String email, String note, String requestType) {
+            this.productId = productId;
+            this.phone = phone;
+            this.firstName = firstName;
+            this.surname = surname;
+            this.email = email;
+            this.note = note;
+            this.requestType = requestType;
+        }
+    }
 }

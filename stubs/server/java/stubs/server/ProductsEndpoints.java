@@ -30,11 +30,18 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): this
-     * bank offers none and holds no client's consent to loan offers.
+     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): the
+     * bank's offers to the client (Bank.offer, LoanEndpoints); a client with offers has consented.
      */
     private Xml loanLimits(Call call) {
-        return Xml.el("calvaTra").child("clientConsentStatus", "false");
+        java.util.List<Bank.LoanOffer> offers = bank.offersOf(call.session.client.userName);
+        Xml calvaTra = Xml.el("calvaTra").child("clientConsentStatus", String.valueOf(!offers.isEmpty()));
+        for (Bank.LoanOffer offer : offers) {
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId).attr("type", offer.type)
+                    .attr("limit", offer.limit).attr("operations", offer.operations)
+                    .attr("productsOverviewOfferEnabled", offer.onProductList));
+        }
+        return calvaTra;
     }
 
     /**

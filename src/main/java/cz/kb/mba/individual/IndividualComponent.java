@@ -4620,7 +4620,6 @@ import javax.inject.Provider;
  * its key is not in the code)
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
- * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7991,7 +7990,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
-    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
+        productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),
+        app.injection8.OfferDetailCheckpointFactory.create(screenFlowControllerProvider, app.injection8.OverdraftOfferCheckpoint.OverdraftOfferStep::new).get(),
+        renmeLixScreenProvider.get()));
     this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
@@ -10701,7 +10703,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fullscreenChartPresenterProvider = FundScreenProvider.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider);
     this.fundTabsPresenterProvider = PortfolioScreenFactory.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider, productListControllerProvider, renbeRenControllerProvider, appCoroutineScopeProvider, errorDialogPresenterProvider);
     this.keyboardChangedPresenterProvider = TransactionStore_Factory.create(sessionManagerProvider, keyboardChangedDialogControllerProvider);
-    this.loanPresenterProvider = LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider);
+    this.loanPresenterProvider = DoubleCheck.provider(LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider));
     this.loanSimulatorPresenterProvider = LoanSimulatorPresenterFactory.create(loanPresenterProvider, browsingControllerProvider, sessionManagerProvider, renmeLixInteractorProvider, errorDialogPresenterProvider);
     this.ixneMexIncomeStepCheckpointProvider = DoubleCheck.provider(taltanex.IncomeCheckpointFactory.getInstance());
     this.ixneMexIncomeStepProvider = DoubleCheck.provider(taltanex.IncomeStepFactory.create(screenFlowControllerProvider, ixneMexIncomeStepCheckpointProvider));
@@ -11095,9 +11097,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardScreenProvider = DoubleCheck.provider(app.factory.presenter.HolderFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, dashboardFragmentCheckpointProvider));
     this.securityDashboardDeepLinkProvider = DoubleCheck.provider(safetynet.ValidatorFactory.create(labelSourceProvider, securityDashboardScreenProvider));
     this.securityDashboardContractProvider = DoubleCheck.provider(app.domain.SubscriptionUseCaseFactory.create(fragmentPresenterFactory, securityDashboardDeepLinkProvider));
-    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
-    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
       app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
@@ -19150,6 +19152,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OwnedClientNames newOwnedClientNames() {
     OwnedClientNames instance = new OwnedClientNames();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    app.combo.ComboMembersInjector.injectSource(instance, app.provider.api.ServiceFactory.provide(clientModule2, unsecuredRetrofitProvider.get()));
     return instance;
   }
 

@@ -1,0 +1,61 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.factory.service.RenmeLixFormFragment;
+import app.factory.service.RenmeLixSuccessFragment;
+import app.products.list.ProductListFragment;
+import cz.kb.components.inputs.InputView;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * H6, "call me back" for a product: the bank offers the client a loan shown under their products;
+ * the client taps it, leaves a phone number and sends the request: the bank holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallMeBackTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void offeredLoanIsRequestedByPhone() {
+        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().offer(SignedIn.USER, "MBP_CONSUMER_LOAN", "Consumer loan", new BigDecimal("150000"), true);
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        RecyclerView products = ProgramRun.awaitOnMainLooper("the offer under the products", () -> {
+            RecyclerView list = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+            return UserActions.findRow(list, "Consumer loan") != null ? list : null;
+        });
+        UserActions.findRow(products, "Consumer loan").findViewById(R.id.container).performClick();
+
+        RenmeLixFormFragment form = ProgramRun.awaitScreen(main, RenmeLixFormFragment.class);
+        ((InputView) form.requireView().findViewById(R.id.phoneNumber)).setValue("603 123 456");
+        form.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, RenmeLixSuccessFragment.class);
+
+        Bank.CallBackRequest request = server.bank().callBackRequests.get(0);
+        assertEquals("603123456", request.phone);
+        assertEquals("1", request.productId);
+    }
+}

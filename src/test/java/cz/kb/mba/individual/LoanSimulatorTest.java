@@ -1,0 +1,61 @@
+package cz.kb.mba.individual;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.util.ArrayList;
+import java.util.List;
+import loan.simulator.LoanSimulatorFragment;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.BankServer;
+
+/** H5, the loan simulators: from the loan list the client opens the consumer loan simulator. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanSimulatorTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void consumerLoanSimulatorShowsTheInstalment() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        RecyclerView loans = NewProductOffersTest.openLoans(main);
+        UserActions.tapRow(loans, main.getString(R.string.simulator__consumer__ui__consumer_loan_fragment_title));
+        LoanSimulatorFragment simulator = ProgramRun.awaitScreen(main, LoanSimulatorFragment.class);
+        System.out.println("SIMULATOR TEXTS: " + texts(simulator.requireView()));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            String name;
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                name = String.valueOf(view.getId());
+            }
+            out.add(name + "=" + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,119 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.PLAIN;
+import static stubs.server.BankServer.Access.SIGN_IN;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): loans and applications (part H), from
+ * Bank. "Call me back": path and fields from RenmeLixApi (productId, phone, firstName, surname,
+ * email, name, legalState, segment, note, requestType), reply from RenmeLixDto (unsecured: an
+ * error is its code attribute and description). A request needs a phone number of 9 to 12 digits
+ * (an optional leading +) and a request type; it is kept in Bank.callBackRequests.
+ * Consumer loan simulator: BradaRexApi (getLoanParameters, calculateLoan; type SU1), replies from
+ * LoanParamsResultDto and SimulatedLoanResultDto: an annuity at the bank's consumer loan rate
+ * (Bank.consumerLoanRate), monthly, no fees; amount and years must lie in the offered ranges.
+ */
+final class LoanEndpoints {
+
+    private final Bank bank;
+
+    LoanEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.0/renmelix", PLAIN, this::callMeBack);
+        server.on("5.0/simulators", SIGN_IN, this::loanParameters);
+        server.on("5.0/simulators/calculate", SIGN_IN, this::calculateLoan);
+    }
+
+    static final String CONSUMER_LOAN = "SU1";
+    static final BigDecimal MIN_AMOUNT = new BigDecimal("30000");
+    static final BigDecimal MAX_AMOUNT = new BigDecimal("800000");
+    static final BigDecimal AMOUNT_STEP = new BigDecimal("10000");
+    static final BigDecimal DEFAULT_AMOUNT = new BigDecimal("200000");
+    static final int MIN_YEARS = 1;
+    static final int MAX_YEARS = 8;
+    static final int DEFAULT_YEARS = 5;
+
+    private Xml loanParameters(Call call) throws Refusal {
+        checkConsumerLoan(call);
+        return Xml.el("simulator")
+                .add(Xml.el("range").attr("name", "amountRange").attr("from", MIN_AMOUNT).attr("to", MAX_AMOUNT)
+                        .attr("step", AMOUNT_STEP).attr("defaultValue", DEFAULT_AMOUNT))
+                .add(Xml.el("range").attr("name", "sliderRange").attr("from", MIN_YEARS).attr("to", MAX_YEARS)
+                        .attr("step", 1).attr("defaultValue", DEFAULT_YEARS))
+                .add(calculation(DEFAULT_AMOUNT, DEFAULT_YEARS))
+                .add(Xml.el("kbWebUrl").attr("display", "www.kb.cz").attr("adr", "https://www.kb.cz"))
+                .add(Xml.el("phone").attr("display", "800 521 521").attr("adr", "800521521"));
+    }
+
+    private Xml calculateLoan(Call call) throws Refusal {
+        checkConsumerLoan(call);
+        BigDecimal amount;
+        int years;
+        try {
+            amount = new BigDecimal(call.get("amount"));
+            years = Integer.parseInt(call.get("duration"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new Refusal("INVALID_PARAMETER", "The amount or the duration is missing or invalid.");
+        }
+        if (amount.compareTo(MIN_AMOUNT) < 0 || amount.compareTo(MAX_AMOUNT) > 0 || years < MIN_YEARS || years > MAX_YEARS) {
+            throw new Refusal("OUT_OF_RANGE", "The amount or the duration is outside the offered range.");
+        }
+        return calculation(amount, years);
+    }
+
+    private static void checkConsumerLoan(Call call) throws Refusal {
+        if (!CONSUMER_LOAN.equals(call.get("type"))) {
+            throw new Refusal("UNKNOWN_SIMULATOR", "There is no simulator of this type.");
+        }
+    }
+
+    /** Monthly annuity: p = A r / (1 - (1 + r)^-n), r the yearly rate / 12, n = 12 years. */
+    private Xml calculation(BigDecimal amount, int years) {
+        BigDecimal yearly = bank.consumerLoanRate;
+        int count = years * 12;
+        BigDecimal instalment = annuity(amount, yearly, count);
+        BigDecimal total = instalment.multiply(BigDecimal.valueOf(count));
+        double monthly = yearly.doubleValue() / 1200;
+        BigDecimal rpsn = BigDecimal.valueOf((Math.pow(1 + monthly, 12) - 1) * 100).setScale(2, RoundingMode.HALF_UP);
+        return Xml.el("calculation").attr("rpsn", rpsn).attr("currency", "CZK").attr("interestRate", yearly)
+                .attr("totalCost", total).attr("paymentCount", count).attr("hasRpsnFees", false)
+                .add(Xml.el("paymentCalendar").add(Xml.el("item").attr("name", "Monthly instalment")
+                        .attr("amount", instalment).attr("currency", "CZK")));
+    }
+
+    static BigDecimal annuity(BigDecimal amount, BigDecimal yearlyPercent, int count) {
+        if (yearlyPercent.signum() == 0) {
+            return amount.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP);
+        }
+        BigDecimal r = yearlyPercent.divide(BigDecimal.valueOf(1200), MathContext.DECIMAL64);
+        BigDecimal discount = BigDecimal.ONE.subtract(BigDecimal.ONE.add(r).pow(-count, MathContext.DECIMAL64));
+        return amount.multiply(r).divide(discount, 2, RoundingMode.HALF_UP);
+    }
+
+    private Xml callMeBack(Call call) throws Refusal {
+        String phone = call.get("phone");
+        if (phone == null || !phone.matches("\\+?[0-9]{9,12}")) {
+            throw new Refusal("INVALID_PHONE", "The phone number is missing or invalid.");
+        }
+        if (call.get("requestType") == null) {
+            throw new Refusal("INVALID_PARAMETER", "The request type is missing.");
+        }
+        Bank.CallBackRequest request = new Bank.CallBackRequest(call.get("productId"), phone, call.get("firstName"),
+                call.get("surname"), call.get("email"), call.get("note"), call.get("requestType"));
+        synchronized (bank) {
+            bank.callBackRequests.add(request);
+        }
+        return Xml.el("renmeLix").attr("requestType", request.requestType).attr("firstname", request.firstName)
+                .attr("lastname", request.surname).attr("phoneNumber", request.phone).attr("productId", request.productId)
+                .child("email", request.email).child("note", request.note);
+    }
+}
