@@ -6,7 +6,7 @@ import eu.inmite.prj.kb.mobilbank.R;
 public final class LayoutIds {
     public static final int accountsFragment = R.layout.accounts_fragment;
     public static final int actionItemLayout = R.layout.action_item_layout;
-    public static final int action_item = R.layout.action_item;
+    public static final int action_item = R.layout.banner_action_item;
     public static final int activationLayout = R.layout.activation_layout;
     public static final int aggregatableBanksFragment = R.layout.aggregatable_banks_fragment;
     public static final int aggregateAccountItem = R.layout.aggregate_account_item;
