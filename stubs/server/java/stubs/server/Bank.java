@@ -846,6 +846,29 @@ public final class Bank {
     public final List<CallBackRequest> callBackRequests = new ArrayList<>();
     /** The yearly interest rate of consumer loans, in percent (the loan simulator's). */
     public volatile BigDecimal consumerLoanRate = new BigDecimal("6.9");
+    /** Term deposits: the yearly rates of the 3- and 12-month deposit (percent) and the largest deposit. */
+    public final BigDecimal[] termDepositRates = {new BigDecimal("2.50"), new BigDecimal("3.10")};
+    public volatile BigDecimal termDepositMax = new BigDecimal("5000000");
+    /** The product type of a term account in the products reply. */
+    public static final String TERM_ACCOUNT = "MBP_PT_TERM_ACC";
+    /** The term deposit demand of each client waiting for their signature. */
+    final Map<String, TermDepositDemand> termDepositDemands = new HashMap<>();
+
+    static final class TermDepositDemand {
+        final String id;
+        final Account account;
+        final BigDecimal deposit;
+        final int months;
+        final boolean renewal;
+
+        TermDepositDemand(String id, Account account, BigDecimal deposit, int months, boolean renewal) {
+            this.id = id;
+            this.account = account;
+            this.deposit = deposit;
+            this.months = months;
+            this.renewal = renewal;
+        }
+    }
 
     /**
      * Offers the client a product up to a limit: type is the server's code (MBP_OPTIMAL_LOAN, ...);

@@ -1,6 +1,7 @@
 package stubs.server;
 
 import static stubs.server.BankServer.Access.PLAIN;
+import static stubs.server.BankServer.Access.SECURED;
 import static stubs.server.BankServer.Access.SIGN_IN;
 
 import java.math.BigDecimal;
@@ -18,6 +19,12 @@ import stubs.server.BankServer.Refusal;
  * Consumer loan simulator: BradaRexApi (getLoanParameters, calculateLoan; type SU1), replies from
  * LoanParamsResultDto and SimulatedLoanResultDto: an annuity at the bank's consumer loan rate
  * (Bank.consumerLoanRate), monthly, no fees; amount and years must lie in the offered ranges.
+ * Term deposit: TorriLorApi (wizarddata, documents, request), replies from TorriLorWizardDataDto,
+ * TorriLorDocumentsResultDto and TorriLorRequestResultDto. The offer holds the bank's rates
+ * (Bank.termDepositRates) and the client's CZK accounts; the documents call checks the demand
+ * (deposit up to Bank.termDepositMax and covered by the account, 3 or 12 months) and keeps it;
+ * the signed request (SignInEndpoints.checkSignature) moves the deposit from the account into a
+ * new term account.
  */
 final class LoanEndpoints {
 
@@ -31,6 +38,71 @@ final class LoanEndpoints {
         server.on("5.0/renmelix", PLAIN, this::callMeBack);
         server.on("5.0/simulators", SIGN_IN, this::loanParameters);
         server.on("5.0/simulators/calculate", SIGN_IN, this::calculateLoan);
+        server.on("5.0/secured/torrilor/wizarddata", SECURED, this::termDepositOffer);
+        server.on("5.0/secured/torrilor/documents", SECURED, this::termDepositDocuments);
+        server.on("5.0/secured/torrilor/request", SECURED, this::termDepositRequest);
+    }
+
+    private Xml termDepositOffer(Call call) {
+        Xml accounts = Xml.el("currentAccounts");
+        boolean first = true;
+        for (Bank.Account account : call.session.client.accounts) {
+            if ("CZK".equals(account.currency) && !Bank.TERM_ACCOUNT.equals(account.type)) {
+                accounts.add(Xml.el("currentAccount").attr("accNum", account.number).attr("bcd", Bank.BANK_CODE)
+                        .attr("balance", account.balance).attr("allowedOverdraft", false).attr("selected", first));
+                first = false;
+            }
+        }
+        Xml offer = Xml.el("offer").add(Xml.el("interests").attr("quarterlyInterest", bank.termDepositRates[0])
+                .attr("annualInterest", bank.termDepositRates[1])).child("maxDeposit", bank.termDepositMax);
+        return Xml.el("torriLorWizardData").add(offer).add(accounts);
+    }
+
+    private Xml termDepositDocuments(Call call) throws Refusal {
+        BigDecimal deposit;
+        int months;
+        try {
+            deposit = new BigDecimal(call.get("deposit"));
+            months = Integer.parseInt(call.get("depositLength"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new Refusal("INVALID_PARAMETER", "The deposit or its length is missing or invalid.");
+        }
+        if (months != 3 && months != 12) {
+            throw new Refusal("INVALID_PARAMETER", "A term deposit is for 3 or 12 months.");
+        }
+        if (deposit.signum() <= 0 || deposit.compareTo(bank.termDepositMax) > 0) {
+            throw new Refusal("INVALID_AMOUNT", "The deposit is outside the offered range.");
+        }
+        Bank.Account account = call.get("currentAccount") == null ? null : call.session.client.account(call.get("currentAccount"));
+        if (account == null || !Bank.BANK_CODE.equals(call.get("bcd"))) {
+            throw new Refusal("UNKNOWN_ACCOUNT", "The account was not found.");
+        }
+        if (account.balance.compareTo(deposit) < 0) {
+            throw new Refusal("INSUFFICIENT_FUNDS", "The account does not cover the deposit.");
+        }
+        Bank.TermDepositDemand demand = new Bank.TermDepositDemand(String.valueOf(bank.nextId()), account, deposit, months,
+                Boolean.parseBoolean(call.get("automaticRenewal")));
+        bank.termDepositDemands.put(call.session.client.userName, demand);
+        return Xml.el("torriLorDocuments")
+                .add(Xml.el("applicationFile").attr("code", "TD-" + demand.id).attr("documentName", "Term deposit application"))
+                .add(Xml.el("dmsFiles").add(Xml.el("dmsFile").attr("code", "TD-TERMS").attr("documentName", "Term deposit terms")));
+    }
+
+    private Xml termDepositRequest(Call call) throws Refusal {
+        Bank.TermDepositDemand demand = bank.termDepositDemands.get(call.session.client.userName);
+        if (demand == null) {
+            throw new Refusal("DEMAND_NOT_FOUND", "There is no term deposit demand to sign.");
+        }
+        SignInEndpoints.checkSignature(call);
+        if (demand.account.balance.compareTo(demand.deposit) < 0) {
+            throw new Refusal("INSUFFICIENT_FUNDS", "The account does not cover the deposit.");
+        }
+        bank.termDepositDemands.remove(call.session.client.userName);
+        Bank.Account term = call.session.client.addAccount("35-" + demand.id, "CZK", demand.deposit, "Term deposit " + demand.months + " months");
+        term.type = Bank.TERM_ACCOUNT;
+        bank.addTransaction(demand.account, demand.deposit.negate(), term.number, term.alias);
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
+                .attr("msgText", "The term deposit has been arranged."));
     }
 
     static final String CONSUMER_LOAN = "SU1";

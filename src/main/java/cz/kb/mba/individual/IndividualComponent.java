@@ -12306,6 +12306,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.calvatra.ProductListFragment injectProductListFragment(app.calvatra.ProductListFragment instance) {
+    app.calvatra.ProductListPresenter presenter = new app.calvatra.ProductListPresenter(sessionManagerProvider.get());
+    presenter.setProductsController(productsScreenPresenterProvider.get());
+    presenter.setLoanListController(productLimitsPresenterProvider.get());
+    presenter.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setPresenter(presenter);
+    instance.setLoanLimitTypeInfoUiAdapter(loanLimitLabelMapperProvider.get());
     return instance;
   }
 
@@ -13582,6 +13588,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixFormFragment injectRenmeLixFormFragment(RenmeLixFormFragment instance) {
+    app.factory.service.ActionMembersInjector3.injectPresenter(instance, app.factory.service.ManagerFactory.create(renmeLixScreenProvider, androidControllerProvider, sessionManagerProvider, renmeLixScreenProvider).get());
     return instance;
   }
 
@@ -13610,6 +13617,14 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixSuccessFragment injectRenmeLixSuccessFragment(RenmeLixSuccessFragment instance) {
+    app.factory.service.RenmeLixSuccessPresenter presenter = app.factory.service.RouterFactory.create(sessionManagerProvider.get());
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+    banner.BaseMembersInjector.injectMembers(presenter, solnoRaControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectAndroidController(presenter, androidControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectField(presenter, renmeLixScreenProvider.get());
+    app.factory.service.RouterMembersInjector.start(presenter);
+    app.factory.service.ActionMembersInjector4.injectPresenter(instance, presenter);
     return instance;
   }
 
