@@ -854,12 +854,16 @@ public final class Bank {
     /** The term deposit demand of each client waiting for their signature. */
     final Map<String, TermDepositDemand> termDepositDemands = new HashMap<>();
 
-    static final class TermDepositDemand {
-        final String id;
-        final Account account;
-        final BigDecimal deposit;
-        final int months;
-        final boolean renewal;
+    public synchronized TermDepositDemand termDepositDemand(String userName) {
+        return termDepositDemands.get(userName);
+    }
+
+    public static final class TermDepositDemand {
+        public final String id;
+        public final Account account;
+        public final BigDecimal deposit;
+        public final int months;
+        public final boolean renewal;
 
         TermDepositDemand(String id, Account account, BigDecimal deposit, int months, boolean renewal) {
             this.id = id;

@@ -2,7 +2,6 @@ package stubs.server;
 
 import static stubs.server.BankServer.Access.PLAIN;
 import static stubs.server.BankServer.Access.SECURED;
-import static stubs.server.BankServer.Access.SIGN_IN;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -36,8 +35,8 @@ final class LoanEndpoints {
 
     void register(BankServer server) {
         server.on("5.0/renmelix", PLAIN, this::callMeBack);
-        server.on("5.0/simulators", SIGN_IN, this::loanParameters);
-        server.on("5.0/simulators/calculate", SIGN_IN, this::calculateLoan);
+        server.on("5.0/simulators", PLAIN, this::loanParameters);
+        server.on("5.0/simulators/calculate", PLAIN, this::calculateLoan);
         server.on("5.0/secured/torrilor/wizarddata", SECURED, this::termDepositOffer);
         server.on("5.0/secured/torrilor/documents", SECURED, this::termDepositDocuments);
         server.on("5.0/secured/torrilor/request", SECURED, this::termDepositRequest);

@@ -58,4 +58,27 @@ public class CallMeBackTest {
         assertEquals("603123456", request.phone);
         assertEquals("1", request.productId);
     }
+
+    /** A phone number of too few digits is refused on the form: the field says why, no request is sent. */
+    @Test
+    public void shortPhoneNumberIsRefusedOnTheForm() {
+        server.bank().addClient("svoboda", SignedIn.PASSWORD)
+                .addAccount("19-654321", "CZK", new BigDecimal("5000.00"), "Current account");
+        server.bank().offer("svoboda", "MBP_CONSUMER_LOAN", "Consumer loan", new BigDecimal("90000"), true);
+        int before = server.bank().callBackRequests.size();
+        IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
+        RecyclerView products = ProgramRun.awaitOnMainLooper("the offer under the products", () -> {
+            RecyclerView list = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+            return UserActions.findRow(list, "Consumer loan") != null ? list : null;
+        });
+        UserActions.findRow(products, "Consumer loan").findViewById(R.id.container).performClick();
+
+        RenmeLixFormFragment form = ProgramRun.awaitScreen(main, RenmeLixFormFragment.class);
+        InputView phone = form.requireView().findViewById(R.id.phoneNumber);
+        phone.setValue("60312");
+        form.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitOnMainLooper("the field's error", () -> phone.getLayout().getError());
+        assertEquals(main.getString(app.resources2.ResourceIds.phoneNumberFormatError), phone.getLayout().getError().toString());
+        assertEquals(before, server.bank().callBackRequests.size());
+    }
 }

@@ -15,7 +15,7 @@ import stubs.server.BankServer;
 
 /**
  * H7, the new-product offers menu: from the new-product tab the client opens the loans; the list
- * shows the loan the bank offers them and the loan simulators.
+ * shows the credit card the bank offers them and the loan simulators.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewProductOffersTest {
@@ -36,11 +36,11 @@ public class NewProductOffersTest {
     public void loanItemListsTheOfferedLoansAndSimulators() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        server.bank().offer(SignedIn.USER, "MBP_CONSUMER_LOAN", "Consumer loan", new BigDecimal("150000"), false);
+        server.bank().offer(SignedIn.USER, "MBP_PERSONAL_CREDIT_CARD", "Credit card", new BigDecimal("50000"), false);
         IndividualMainActivity main = SignedIn.signIn(server);
 
         RecyclerView loans = openLoans(main);
-        assertNotNull(UserActions.findRow(loans, "Consumer loan"));
+        assertNotNull(UserActions.findRow(loans, "Credit card"));
         assertNotNull(UserActions.findRow(loans, main.getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title)));
     }
 
