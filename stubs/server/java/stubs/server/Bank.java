@@ -846,6 +846,10 @@ public final class Bank {
     public final List<CallBackRequest> callBackRequests = new ArrayList<>();
     /** The yearly interest rate of consumer loans, in percent (the loan simulator's). */
     public volatile BigDecimal consumerLoanRate = new BigDecimal("6.9");
+    /** Mortgages: the yearly rate (percent) by the years of the rate's fixation; the largest loan-to-value (percent). */
+    public final Map<Integer, BigDecimal> mortgageRates = new java.util.TreeMap<>(Map.of(1, new BigDecimal("5.49"), 3, new BigDecimal("4.99"),
+            5, new BigDecimal("4.69"), 7, new BigDecimal("4.79"), 10, new BigDecimal("4.89")));
+    public volatile BigDecimal mortgageMaxLtv = new BigDecimal("80");
     /** Term deposits: the yearly rates of the 3- and 12-month deposit (percent) and the largest deposit. */
     public final BigDecimal[] termDepositRates = {new BigDecimal("2.50"), new BigDecimal("3.10")};
     public volatile BigDecimal termDepositMax = new BigDecimal("5000000");

@@ -18,6 +18,10 @@ import stubs.server.BankServer.Refusal;
  * Consumer loan simulator: BradaRexApi (getLoanParameters, calculateLoan; type SU1), replies from
  * LoanParamsResultDto and SimulatedLoanResultDto: an annuity at the bank's consumer loan rate
  * (Bank.consumerLoanRate), monthly, no fees; amount and years must lie in the offered ranges.
+ * Mortgage simulator: BradaRexApi (getMortgageParameters, calculateMortgage), replies from
+ * RenriRixParametersDto and RenriRixCalculationDto: an annuity at the bank's rate for the fixed
+ * period (Bank.mortgageRates); a loan above Bank.mortgageMaxLtv percent of the property's price
+ * is answered with the amount range's error, values outside the ranges are refused.
  * Term deposit: TorriLorApi (wizarddata, documents, request), replies from TorriLorWizardDataDto,
  * TorriLorDocumentsResultDto and TorriLorRequestResultDto. The offer holds the bank's rates
  * (Bank.termDepositRates) and the client's CZK accounts; the documents call checks the demand
@@ -37,9 +41,70 @@ final class LoanEndpoints {
         server.on("5.0/renmelix", PLAIN, this::callMeBack);
         server.on("5.0/simulators", PLAIN, this::loanParameters);
         server.on("5.0/simulators/calculate", PLAIN, this::calculateLoan);
+        server.on("5.1/simulators/mortgage", PLAIN, this::mortgageParameters);
+        server.on("5.1/simulators/mortgage/calculate", PLAIN, this::calculateMortgage);
         server.on("5.0/secured/torrilor/wizarddata", SECURED, this::termDepositOffer);
         server.on("5.0/secured/torrilor/documents", SECURED, this::termDepositDocuments);
         server.on("5.0/secured/torrilor/request", SECURED, this::termDepositRequest);
+    }
+
+    static final int[] PRICE = {500000, 20000000, 4000000, 100000};
+    static final int[] MORTGAGE_AMOUNT = {300000, 16000000, 3000000, 100000};
+    static final int[] MORTGAGE_YEARS = {5, 30, 25, 1};
+    static final int DEFAULT_FIXATION = 5;
+
+    private Xml mortgageParameters(Call call) {
+        Xml periods = Xml.el("fixedPeriods").attr("default", DEFAULT_FIXATION);
+        for (int years : bank.mortgageRates.keySet()) {
+            periods.add(Xml.el("fixedPeriod").text(years));
+        }
+        return Xml.el("mortgageSimulator").add(range("amountRange", MORTGAGE_AMOUNT)).add(periods)
+                .child("kbWebUrl", "https://www.kb.cz").child("phone", "800521521")
+                .add(range("priceRange", PRICE)).add(range("repaymentRange", MORTGAGE_YEARS))
+                .add(Xml.el("sellingPointsDefaults").attr("maxLoanPurposeless", 3000000)
+                        .attr("maxLtv", bank.mortgageMaxLtv).attr("maxYearlyRepayment", MORTGAGE_YEARS[1]));
+    }
+
+    private static Xml range(String name, int[] range) {
+        return Xml.el(name).attr("min", range[0]).attr("max", range[1]).attr("default", range[2]).attr("steps", range[3]);
+    }
+
+    private Xml calculateMortgage(Call call) throws Refusal {
+        BigDecimal amount;
+        BigDecimal price;
+        int years;
+        int fixation;
+        try {
+            amount = new BigDecimal(call.get("loanAmount"));
+            price = new BigDecimal(call.get("propertyPrice"));
+            years = Integer.parseInt(call.get("duration"));
+            fixation = Integer.parseInt(call.get("fixedPeriod"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new Refusal("INVALID_PARAMETER", "The mortgage's values are missing or invalid.");
+        }
+        if (!within(amount, MORTGAGE_AMOUNT) || !within(price, PRICE) || years < MORTGAGE_YEARS[0] || years > MORTGAGE_YEARS[1]
+                || !bank.mortgageRates.containsKey(fixation)) {
+            throw new Refusal("OUT_OF_RANGE", "A value is outside the offered range.");
+        }
+        BigDecimal yearly = bank.mortgageRates.get(fixation);
+        int count = years * 12;
+        BigDecimal instalment = annuity(amount, yearly, count);
+        double monthly = yearly.doubleValue() / 1200;
+        BigDecimal rpsn = BigDecimal.valueOf((Math.pow(1 + monthly, 12) - 1) * 100).setScale(2, RoundingMode.HALF_UP);
+        int maxAmount = price.multiply(bank.mortgageMaxLtv).divide(BigDecimal.valueOf(100), 0, RoundingMode.DOWN).intValue();
+        Xml amountRange = Xml.el("amountRange").attr("value", maxAmount);
+        if (amount.compareTo(BigDecimal.valueOf(maxAmount)) > 0) {
+            amountRange.attr("errorMessage", "The loan exceeds " + bank.mortgageMaxLtv + " % of the property's price.");
+        }
+        return Xml.el("calculation").attr("currency", "CZK").attr("interestRate", yearly).attr("paymentCount", count)
+                .attr("rpsn", rpsn).attr("totalCost", instalment.multiply(BigDecimal.valueOf(count)))
+                .add(amountRange).add(Xml.el("repaymentRange").attr("value", MORTGAGE_YEARS[1]))
+                .add(Xml.el("paymentCalendar").add(Xml.el("item").attr("name", "Monthly instalment")
+                        .attr("amount", instalment).attr("currency", "CZK")));
+    }
+
+    private static boolean within(BigDecimal value, int[] range) {
+        return value.compareTo(BigDecimal.valueOf(range[0])) >= 0 && value.compareTo(BigDecimal.valueOf(range[1])) <= 0;
     }
 
     private Xml termDepositOffer(Call call) {

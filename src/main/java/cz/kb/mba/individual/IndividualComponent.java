@@ -10838,9 +10838,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
-    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
+    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
     DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
-    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
+    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
     DelegateFactory.setDelegate(renriRixCalculatorProvider, DoubleCheck.provider((Provider<renririx.RenriRixCalculator>) () -> repositoryModule.bindDataRepository(mortgageLoanCalculationLoaderProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(insuredPersonsScreenScreenProvider, DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsScreen.Screen>) () -> new app.travelinsurance2.InsuredPersonsScreen.Screen(risksConfigProvider.get())));  // app/travelinsurance2/InsuredPersonsScreen.kt
     this.insuredPersonDetailCheckpointInfoProvider = DoubleCheck.provider((Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo>) () -> new app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo());  // app/travelinsurance/InsuredPersonDetailCheckpoint.kt
@@ -19116,6 +19116,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   /** The members every REST job takes from BaseRestController and BaseRestJob. */
+  /** The members every REST job takes from BaseRestController (jobs that are no BaseRestJob). */
+  private <T extends app.rest.BaseRestController<?, ?, ?, ?, ?>> T restController(T instance) {
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    return instance;
+  }
+
   private <T extends app.rest.BaseRestJob> T restJob(T instance) {
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
     app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
@@ -19167,12 +19177,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnedClientNames newOwnedClientNames() {
-    OwnedClientNames instance = new OwnedClientNames();
-    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
-    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
-    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
-    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
-    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    OwnedClientNames instance = restController(new OwnedClientNames());
     app.combo.ComboMembersInjector.injectSource(instance, app.provider.api.ServiceFactory.provide(clientModule2, unsecuredRetrofitProvider.get()));
     return instance;
   }

@@ -40,6 +40,17 @@ public class LoanSimulatorTest {
         System.out.println("SIMULATOR TEXTS: " + texts(simulator.requireView()));
     }
 
+    @Test
+    public void mortgageSimulatorShowsTheInstalment() {
+        IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
+        RecyclerView loans = NewProductOffersTest.openLoans(main);
+        UserActions.tapRow(loans, main.getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title));
+        ProgramRun.awaitScreen(main, app.injection.MortgageLoanIntroFragment.class).requireView()
+                .findViewById(R.id.simulated_mortgage_intro_submit).performClick();
+        app.injection.RenriRixFragment simulator = ProgramRun.awaitScreen(main, app.injection.RenriRixFragment.class);
+        System.out.println("MORTGAGE TEXTS: " + texts(simulator.requireView()));
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) {
