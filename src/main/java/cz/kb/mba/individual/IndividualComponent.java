@@ -10837,7 +10837,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
-    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
+    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
     this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
     DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
     this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
@@ -12995,6 +12995,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContractDocumentFragment injectContractDocumentFragment(ContractDocumentFragment instance) {
     ContractDocumentFragmentMembersInjector.injectPresenter(instance, contractDocumentPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13017,6 +13018,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DepositSettingsFragment injectDepositSettingsFragment(DepositSettingsFragment instance) {
     DepositSettingsFragmentMembersInjector.injectPresenter(instance, depositSettingsPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13049,6 +13051,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenewalFragment injectRenewalFragment(RenewalFragment instance) {
     RenewalFragmentMembersInjector.injectPresenter(instance, renewalPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13069,6 +13072,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.TransferFragment injectTransferFragment(app.di.TransferFragment instance) {
     TransferFragmentMembersInjector.injectPresenter(instance, depositTransferPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -19449,6 +19453,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
     instance.setRenmeLixResultScreenInvoker(renriRixRenmeLixResultScreenProviderProvider.get());
     return instance;
