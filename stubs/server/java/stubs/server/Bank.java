@@ -935,4 +935,97 @@ public final class Bank {
             this.operations = operations;
         }
     }
+
+    // Part H, loans and applications (LoanEndpoints)
+
+    /** What the bank offers each client (the CalvaTra limits: loans, cards, savings ...). */
+    final Map<String, List<LoanOffer>> loanOffers = new LinkedHashMap<>();
+    /** The "call me back" requests received, oldest first. */
+    public final List<CallBackRequest> callBackRequests = new ArrayList<>();
+    /** The yearly interest rate of consumer loans, in percent (the loan simulator's). */
+    public volatile BigDecimal consumerLoanRate = new BigDecimal("6.9");
+    /** Mortgages: the yearly rate (percent) by the years of the rate's fixation; the largest loan-to-value (percent). */
+    public final Map<Integer, BigDecimal> mortgageRates = new java.util.TreeMap<>(Map.of(1, new BigDecimal("5.49"), 3, new BigDecimal("4.99"),
+            5, new BigDecimal("4.69"), 7, new BigDecimal("4.79"), 10, new BigDecimal("4.89")));
+    public volatile BigDecimal mortgageMaxLtv = new BigDecimal("80");
+    /** Term deposits: the yearly rates of the 3- and 12-month deposit (percent) and the largest deposit. */
+    public final BigDecimal[] termDepositRates = {new BigDecimal("2.50"), new BigDecimal("3.10")};
+    public volatile BigDecimal termDepositMax = new BigDecimal("5000000");
+    /** The product type of a term account in the products reply. */
+    public static final String TERM_ACCOUNT = "MBP_PT_TERM_ACC";
+    /** The term deposit demand of each client waiting for their signature. */
+    final Map<String, TermDepositDemand> termDepositDemands = new HashMap<>();
+
+    public synchronized TermDepositDemand termDepositDemand(String userName) {
+        return termDepositDemands.get(userName);
+    }
+
+    public static final class TermDepositDemand {
+        public final String id;
+        public final Account account;
+        public final BigDecimal deposit;
+        public final int months;
+        public final boolean renewal;
+
+        TermDepositDemand(String id, Account account, BigDecimal deposit, int months, boolean renewal) {
+            this.id = id;
+            this.account = account;
+            this.deposit = deposit;
+            this.months = months;
+            this.renewal = renewal;
+        }
+    }
+
+    /**
+     * Offers the client a product up to a limit: type is the server's code (MBP_OPTIMAL_LOAN, ...);
+     * onProductList shows the offer also under the client's products.
+     */
+    public synchronized LoanOffer offer(String userName, String type, String name, BigDecimal limit, boolean onProductList) {
+        LoanOffer offer = new LoanOffer(String.valueOf(nextId()), type, name, limit, onProductList);
+        loanOffers.computeIfAbsent(userName, k -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    synchronized List<LoanOffer> offersOf(String userName) {
+        return loanOffers.getOrDefault(userName, List.of());
+    }
+
+    public static final class LoanOffer {
+        public final String productId;
+        public final String type;
+        public final String name;
+        public final BigDecimal limit;
+        public final boolean onProductList;
+        /** The request types the offer allows (CardRequestTypeMapper's codes), comma separated. */
+        public String operations;
+
+        LoanOffer(String productId, String type, String name, BigDecimal limit, boolean onProductList) {
+            this.productId = productId;
+            this.type = type;
+            this.name = name;
+            this.limit = limit;
+            this.onProductList = onProductList;
+        }
+    }
+
+    /** A request that the bank call the client back about a product (RenmeLixApi's fields). */
+    public static final class CallBackRequest {
+        public final String productId;
+        public final String phone;
+        public final String firstName;
+        public final String surname;
+        public final String email;
+        public final String note;
+        public final String requestType;
+
+        CallBackRequest(String productId, String phone, String firstName, String surname, String email, String note, String requestType) {
+            this.productId = productId;
+            this.phone = phone;
+            this.firstName = firstName;
+            this.surname = surname;
+            this.email = email;
+            this.note = note;
+            this.requestType = requestType;
+        }
+    }
 }

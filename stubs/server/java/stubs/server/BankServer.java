@@ -101,6 +101,7 @@ public final class BankServer {
         new DocumentEndpoints(bank).register(this);
         new LimitEndpoints(bank).register(this);
         new CardServiceEndpoints(bank).register(this);
+        new LoanEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

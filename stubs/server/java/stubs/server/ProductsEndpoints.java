@@ -30,18 +30,23 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): this
-     * bank offers no loans, only the cards it offers the client, and holds no client's consent to
-     * loan offers.
+     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): the
+     * bank's loan offers to the client (Bank.offer, LoanEndpoints; a client with offers has
+     * consented) and the cards it offers the client (Bank.offerCard).
      */
     private Xml loanLimits(Call call) {
-        Xml reply = Xml.el("calvaTra").child("clientConsentStatus", "false");
-        // The card offers the bank makes the client (Bank.offerCard), as LoanLimitDto.
+        java.util.List<Bank.LoanOffer> offers = bank.offersOf(call.session.client.userName);
+        Xml calvaTra = Xml.el("calvaTra").child("clientConsentStatus", String.valueOf(!offers.isEmpty()));
+        for (Bank.LoanOffer offer : offers) {
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId).attr("type", offer.type)
+                    .attr("limit", offer.limit).attr("operations", offer.operations)
+                    .attr("productsOverviewOfferEnabled", offer.onProductList));
+        }
         for (Bank.CardOffer offer : bank.cardOffers.getOrDefault(call.session.client, java.util.List.of())) {
-            reply.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
                     .attr("type", offer.type).attr("operations", offer.operations));
         }
-        return reply;
+        return calvaTra;
     }
 
     /**

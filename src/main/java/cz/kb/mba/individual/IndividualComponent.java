@@ -4620,7 +4620,6 @@ import javax.inject.Provider;
  * its key is not in the code)
  * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
  * missing manifest)
- * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7991,7 +7990,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
     this.hasFileNameProvider = () -> () -> null;
-    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
+        productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),
+        app.injection8.OfferDetailCheckpointFactory.create(screenFlowControllerProvider, app.injection8.OverdraftOfferCheckpoint.OverdraftOfferStep::new).get(),
+        renmeLixScreenProvider.get()));
     this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
@@ -9470,7 +9472,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
     this.core3AdditionalExpensesViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesGatewayFactory.create(gartaRixModule, app.torrilor.ComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, agreementViewProvider)));
-    this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
+    this.rensaLixPresenterProvider = DoubleCheck.provider(app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider));
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
@@ -10701,7 +10703,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fullscreenChartPresenterProvider = FundScreenProvider.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider);
     this.fundTabsPresenterProvider = PortfolioScreenFactory.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider, productListControllerProvider, renbeRenControllerProvider, appCoroutineScopeProvider, errorDialogPresenterProvider);
     this.keyboardChangedPresenterProvider = TransactionStore_Factory.create(sessionManagerProvider, keyboardChangedDialogControllerProvider);
-    this.loanPresenterProvider = LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider);
+    this.loanPresenterProvider = DoubleCheck.provider(LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider));
     this.loanSimulatorPresenterProvider = LoanSimulatorPresenterFactory.create(loanPresenterProvider, browsingControllerProvider, sessionManagerProvider, renmeLixInteractorProvider, errorDialogPresenterProvider);
     this.ixneMexIncomeStepCheckpointProvider = DoubleCheck.provider(taltanex.IncomeCheckpointFactory.getInstance());
     this.ixneMexIncomeStepProvider = DoubleCheck.provider(taltanex.IncomeStepFactory.create(screenFlowControllerProvider, ixneMexIncomeStepCheckpointProvider));
@@ -10835,10 +10837,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
-    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
-    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
+    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
+    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
     DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
-    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
+    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
     DelegateFactory.setDelegate(renriRixCalculatorProvider, DoubleCheck.provider((Provider<renririx.RenriRixCalculator>) () -> repositoryModule.bindDataRepository(mortgageLoanCalculationLoaderProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(insuredPersonsScreenScreenProvider, DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsScreen.Screen>) () -> new app.travelinsurance2.InsuredPersonsScreen.Screen(risksConfigProvider.get())));  // app/travelinsurance2/InsuredPersonsScreen.kt
     this.insuredPersonDetailCheckpointInfoProvider = DoubleCheck.provider((Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo>) () -> new app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo());  // app/travelinsurance/InsuredPersonDetailCheckpoint.kt
@@ -11095,9 +11097,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardScreenProvider = DoubleCheck.provider(app.factory.presenter.HolderFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, dashboardFragmentCheckpointProvider));
     this.securityDashboardDeepLinkProvider = DoubleCheck.provider(safetynet.ValidatorFactory.create(labelSourceProvider, securityDashboardScreenProvider));
     this.securityDashboardContractProvider = DoubleCheck.provider(app.domain.SubscriptionUseCaseFactory.create(fragmentPresenterFactory, securityDashboardDeepLinkProvider));
-    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
-    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
       app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
@@ -12314,6 +12316,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.calvatra.ProductListFragment injectProductListFragment(app.calvatra.ProductListFragment instance) {
+    app.calvatra.ProductListPresenter presenter = new app.calvatra.ProductListPresenter(sessionManagerProvider.get());
+    presenter.setProductsController(productsScreenPresenterProvider.get());
+    presenter.setLoanListController(productLimitsPresenterProvider.get());
+    presenter.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setPresenter(presenter);
+    instance.setLoanLimitTypeInfoUiAdapter(loanLimitLabelMapperProvider.get());
     return instance;
   }
 
@@ -12997,6 +13005,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContractDocumentFragment injectContractDocumentFragment(ContractDocumentFragment instance) {
     ContractDocumentFragmentMembersInjector.injectPresenter(instance, contractDocumentPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13019,6 +13028,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DepositSettingsFragment injectDepositSettingsFragment(DepositSettingsFragment instance) {
     DepositSettingsFragmentMembersInjector.injectPresenter(instance, depositSettingsPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13051,6 +13061,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenewalFragment injectRenewalFragment(RenewalFragment instance) {
     RenewalFragmentMembersInjector.injectPresenter(instance, renewalPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13071,6 +13082,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.TransferFragment injectTransferFragment(app.di.TransferFragment instance) {
     TransferFragmentMembersInjector.injectPresenter(instance, depositTransferPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13590,6 +13602,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixFormFragment injectRenmeLixFormFragment(RenmeLixFormFragment instance) {
+    app.factory.service.ActionMembersInjector3.injectPresenter(instance, app.factory.service.ManagerFactory.create(renmeLixScreenProvider, androidControllerProvider, sessionManagerProvider, renmeLixScreenProvider).get());
     return instance;
   }
 
@@ -13618,6 +13631,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixSuccessFragment injectRenmeLixSuccessFragment(RenmeLixSuccessFragment instance) {
+    app.factory.service.RenmeLixSuccessPresenter presenter = app.factory.service.RouterFactory.create(sessionManagerProvider.get());
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+    banner.BaseMembersInjector.injectMembers(presenter, solnoRaControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectAndroidController(presenter, androidControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectField(presenter, renmeLixScreenProvider.get());
+    app.factory.service.RouterMembersInjector.start(presenter);
+    app.factory.service.ActionMembersInjector4.injectPresenter(instance, presenter);
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -19111,6 +19133,16 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   /** The members every REST job takes from BaseRestController and BaseRestJob. */
+  /** The members every REST job takes from BaseRestController (jobs that are no BaseRestJob). */
+  private <T extends app.rest.BaseRestController<?, ?, ?, ?, ?>> T restController(T instance) {
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    return instance;
+  }
+
   private <T extends app.rest.BaseRestJob> T restJob(T instance) {
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
     app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
@@ -19162,7 +19194,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnedClientNames newOwnedClientNames() {
-    OwnedClientNames instance = new OwnedClientNames();
+    OwnedClientNames instance = restController(new OwnedClientNames());
+    app.combo.ComboMembersInjector.injectSource(instance, app.provider.api.ServiceFactory.provide(clientModule2, unsecuredRetrofitProvider.get()));
     return instance;
   }
 
@@ -19433,6 +19466,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
     instance.setRenmeLixResultScreenInvoker(renriRixRenmeLixResultScreenProviderProvider.get());
     return instance;
