@@ -837,4 +837,23 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    // Payments beyond the domestic order (ForeignPaymentEndpoints): the actions an account offers
+    // besides those of every account.
+
+    /** Product actions by account number (ProductDtoMapper's raw values, e.g. "sepa_payment"). */
+    final Map<String, Set<String>> extraActions = new HashMap<>();
+
+    public synchronized void allowActions(Account account, String... actions) {
+        extraActions.computeIfAbsent(account.number, k -> new java.util.LinkedHashSet<>()).addAll(Arrays.asList(actions));
+    }
+
+    /** ",action,..." for the products reply, or "" when the account offers no more. */
+    synchronized String extraActionsOf(Account account) {
+        Set<String> actions = extraActions.get(account.number);
+        return actions == null || actions.isEmpty() ? "" : "," + String.join(",", actions);
+    }
+
+    /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
+    public final Map<String, String> bics = new HashMap<>();
 }

@@ -20,4 +20,17 @@ abstract class ConvertingValidator<T, U, C : Validator<T>> protected constructor
         val converted = convert(value)
         return constraints.all { it.isSatisfiedBy(converted) }
     }
+
+    /**
+     * A value that converts is refused by its first unsatisfied constraint, so that constraint's
+     * message says why (an amount with too many decimals, not "not a number"); a value that does
+     * not convert, or a constraint without a message, gets this validator's own message.
+     */
+    override fun getMessage(name: String?, checked: T): String? {
+        val converted = convert(checked)
+        if (converted != null) {
+            constraints.firstOrNull { !it.isSatisfiedBy(converted) }?.getMessage(name, converted)?.let { return it }
+        }
+        return super.getMessage(name, checked)
+    }
 }

@@ -4614,12 +4614,9 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use (the name is null for
- * HasFileName, which ContentSaver takes as "no FileProvider authority"):
+ * that lets the screens holding it be built and throws on any use:
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
- * missing manifest)
  * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -7990,7 +7987,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initializeDelegates() {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
-    this.hasFileNameProvider = () -> () -> null;
+    this.hasFileNameProvider = DoubleCheck.provider((Provider<HasFileName>) this::newFileProviderName);
     this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
     this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
@@ -15100,6 +15097,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payment.DetailsFragment injectDetailsFragment(app.payment.DetailsFragment instance) {
     app.payment.PresenterMembersInjector2.injectPresenter(instance, creditCardPresenterProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -18992,8 +18990,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** HasFileName: the authority of the manifest's FileProvider (its attachments are shared through it). */
+  private HasFileName newFileProviderName() {
+    Application application = applicationProvider.get();
+    android.content.ComponentName provider = new android.content.ComponentName(application, androidx.core.content.FileProvider.class);
+    try {
+      String authority = application.getPackageManager().getProviderInfo(provider, 0).authority;
+      return () -> authority;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException("The manifest declares no FileProvider", e);
+    }
+  }
+
   private FileAttachmentStorage newFileAttachmentStorage() {
-    FileAttachmentStorage instance = new FileAttachmentStorage(stringProvider.get());
+    FileAttachmentStorage instance = new FileAttachmentStorage(hasFileNameProvider.get().getName());
     app.device4.FileAttachmentStorageMembersInjector.injectApplication(instance, applicationProvider.get());
     app.device4.FileAttachmentStorageMembersInjector.injectUriResolver(instance, filepicker.ResolverFactory.newInstance(applicationProvider.get().getContentResolver()));
     return instance;
@@ -19094,8 +19104,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FragmentComponent newFragmentComponent() {
     FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
+    // The SEPA input controller's members, as ActivityComponentProvider gives the credit-card one.
+    app.paymentorder2.ServiceInjector.injectProvider(instance, productsListScreenProvider);
+    app.paymentorder2.ServiceInjector.injectService(instance, domesticPaymentOrderControllerProvider.get());
+    app.paymentorder2.ProviderInjector.injectProvider(instance, ordersPresenterProvider);
+    app.paymentorder2.SepaPresenterMembersInjector.injectAccountSource(instance, keyboardChangedControllerProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectPaymentService(instance, paymentOrderFeeProcessorProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectOrderPresenter(instance, sepaCommitScreenProvider.get());
     return instance;
   }
+
+  /** The SEPA order's commit screen (recap signed with the password), built once on first use. */
+  private final Provider<app.paymentorder2.SepaCommitScreen> sepaCommitScreenProvider = DoubleCheck.provider(
+      () -> app.paymentorder2.SepaCommitScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+          app.paymentorder2.SepaOrderPresenterFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider)).get());
 
   /** The members every REST job takes from BaseRestController and BaseRestJob. */
   private <T extends app.rest.BaseRestJob> T restJob(T instance) {

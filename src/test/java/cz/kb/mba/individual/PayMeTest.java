@@ -3,7 +3,12 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +17,7 @@ import android.widget.TextView;
 import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
+import java.io.File;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +30,9 @@ import stubs.server.BankServer;
 
 /**
  * C7 "Pay me": from the product list the client taps Pay me on the current account, types an
- * amount and has the payment-request QR shown (payee account and amount beside the code); then the rule the form rests on: an amount with three decimals is refused and the form stays.
+ * amount and has the payment-request QR shown (payee account and amount beside the code) or shared
+ * as an image; then the rule the form rests on: an amount with three decimals is refused, with
+ * the message of that rule, and the form stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMeTest {
@@ -60,6 +68,34 @@ public class PayMeTest {
         assertNotNull(((ImageView) qr.findViewById(R.id.qr_image)).getDrawable());
     }
 
+    /**
+     * Share: the QR goes to the system's share chooser as a PNG that the app's FileProvider serves
+     * from the cache, with the payment's text beside it.
+     */
+    @Test
+    public void qrIsSharedAsAnImage() throws Exception {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = openPayMe(main);
+        typeAmount(form, "250");
+        // The device's share chooser.
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(chooser, new IntentFilter(Intent.ACTION_CHOOSER));
+        form.findViewById(R.id.select_recipient).performClick();
+
+        Intent started = ProgramRun.awaitOnMainLooper("the share chooser", () -> shadowOf(main).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertNotNull(send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        assertEquals("eu.inmite.prj.kb.mobilbank.fileprovider", image.getAuthority());
+        assertEquals("/attachments/mba2spaydqrcode.png", image.getPath());
+        assertTrue(new File(main.getCacheDir(), "attachments/mba2spaydqrcode.png").length() > 0);
+    }
+
     @Test
     public void amountWithThreeDecimalsIsRefused() {
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -68,7 +104,7 @@ public class PayMeTest {
         form.findViewById(R.id.qr_code).performClick();
 
         TextView error = ProgramRun.awaitOnMainLooper("the amount's error", () -> findShownError(form.findViewById(R.id.amount)));
-        assertTrue(error.length() > 0);
+        assertEquals(main.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed), error.getText().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId) instanceof PayMeInputFragment);
     }
 
