@@ -2,9 +2,11 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import app.payment.DetailsFragment;
 import app.payment.PaymentOrderTabsFragment;
@@ -14,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import cz.kb.components.inputs.InputView;
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
+import cz.kb.mba.core.shared.utils.ui.WarningView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
@@ -21,13 +24,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
  * C2: a SEPA payment order from the product list: the account's payment button, the SEPA tab of
  * the payment form (recipient's IBAN, BIC and name, amount in EUR), validation, the recap signed
- * with the password, the send; the account is charged the amount at the bank's EUR rate.
+ * with the password, the send; the account is charged the amount at the bank's EUR rate. Then
+ * the refusals it rests on: an order the account can't cover, a wrong password; neither charges.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignPaymentTest {
@@ -57,7 +62,7 @@ public class ForeignPaymentTest {
         BigDecimal before = account.balance;
         int booked = account.transactions().size();
         IndividualMainActivity main = SignedIn.signIn(server);
-        DetailsFragment recap = fillAndValidate(main, IBAN, "COBADEFFXXX", "Max Mustermann", "100");
+        DetailsFragment recap = fillAndValidate(main, IBAN, "COBADEFFXXX", "Max Mustermann", "INV 2024/17", "100");
 
         EditText password = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
         assertNotNull(password);
@@ -73,8 +78,14 @@ public class ForeignPaymentTest {
         assertEquals("Max Mustermann", payment.counterName);
     }
 
+    /** The form filled in and submitted; the recap follows. */
+    static DetailsFragment fillAndValidate(IndividualMainActivity main, String iban, String bic, String name, String reference, String amount) {
+        submitForm(main, iban, bic, name, reference, amount);
+        return ProgramRun.awaitScreen(main, DetailsFragment.class);
+    }
+
     /** The product list's payment button, the SEPA tab, the form filled in and submitted. */
-    static DetailsFragment fillAndValidate(IndividualMainActivity main, String iban, String bic, String name, String amount) {
+    static View submitForm(IndividualMainActivity main, String iban, String bic, String name, String reference, String amount) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         View pay = ProgramRun.awaitOnMainLooper("the account's payment button", () -> {
             View button = list.requireView().findViewById(R.id.paymentOrder);
@@ -98,20 +109,46 @@ public class ForeignPaymentTest {
         ((InputView) form.findViewById(R.id.primaryInputId)).getInput().setText(iban);
         ((InputView) form.findViewById(R.id.valueInputId)).getInput().setText(bic);
         ((InputView) form.findViewById(R.id.titleInputId)).getInput().setText(name);
+        ((InputView) form.findViewById(R.id.noteInputId)).getInput().setText(reference);
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
         View submit = form.findViewById(R.id.submitButton);
         ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
         submit.performClick();
-        return ProgramRun.awaitScreen(main, DetailsFragment.class);
+        return form;
     }
 
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " shown=" + v.isShown()
-                + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
+    /** The bank refuses an order the account can't cover: the form stays, with the bank's message, and nothing is charged. */
+    @Test
+    public void orderTheAccountCantCoverIsRefused() {
+        BigDecimal before = account.balance;
+        int booked = account.transactions().size();
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = submitForm(main, IBAN, "COBADEFFXXX", "Max Mustermann", "INV 2024/18", "5000");
+
+        // The bank's message: in an error dialog or in the form's warning.
+        WarningView formWarning = form.findViewById(R.id.subtitleWarning);
+        ProgramRun.awaitOnMainLooper("the bank's refusal", () -> formWarning.isShown()
+                || ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? true : null);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId) instanceof PaymentOrderTabsFragment);
+        assertEquals(0, account.balance.compareTo(before));
+        assertEquals(booked, account.transactions().size());
+    }
+
+    /** The recap signed with a wrong password is refused: the recap stays with a warning and nothing is charged. */
+    @Test
+    public void wrongPasswordIsRefusedAndNothingIsCharged() {
+        BigDecimal before = account.balance;
+        int booked = account.transactions().size();
+        IndividualMainActivity main = SignedIn.signIn(server);
+        DetailsFragment recap = fillAndValidate(main, IBAN, "COBADEFFXXX", "Max Mustermann", "INV 2024/19", "100");
+
+        EditText password = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
+        password.setText("not-the-password");
+        recap.requireView().findViewById(R.id.next).performClick();
+
+        WarningView warning = recap.requireView().findViewById(R.id.warning);
+        ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> warning.isShown() ? true : null);
+        assertEquals(0, account.balance.compareTo(before));
+        assertEquals(booked, account.transactions().size());
     }
 }
