@@ -1028,4 +1028,24 @@ public final class Bank {
             this.requestType = requestType;
         }
     }
+
+
+    // Payments beyond the domestic order (ForeignPaymentEndpoints): the actions an account offers
+    // besides those of every account.
+
+    /** Product actions by account number (ProductDtoMapper's raw values, e.g. "sepa_payment"). */
+    final Map<String, Set<String>> extraActions = new HashMap<>();
+
+    public synchronized void allowActions(Account account, String... actions) {
+        extraActions.computeIfAbsent(account.number, k -> new java.util.LinkedHashSet<>()).addAll(Arrays.asList(actions));
+    }
+
+    /** ",action,..." for the products reply, or "" when the account offers no more. */
+    synchronized String extraActionsOf(Account account) {
+        Set<String> actions = extraActions.get(account.number);
+        return actions == null || actions.isEmpty() ? "" : "," + String.join(",", actions);
+    }
+
+    /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
+    public final Map<String, String> bics = new HashMap<>();
 }

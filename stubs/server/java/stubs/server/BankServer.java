@@ -102,6 +102,7 @@ public final class BankServer {
         new LimitEndpoints(bank).register(this);
         new CardServiceEndpoints(bank).register(this);
         new LoanEndpoints(bank).register(this);
+        new ForeignPaymentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
