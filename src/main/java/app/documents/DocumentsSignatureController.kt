@@ -343,7 +343,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
      */
     fun dismissRejectReason() {
         rejectListeners.runAll()
-        documentsCommunicationSignatureRejectReasonScreenInvoker.close()
+        documentsCommunicationSignatureRejectReasonScreenInvoker.show()
     }
 
     fun addSignListener(listener: Action) {

@@ -46,24 +46,7 @@ public class DocumentsTest {
         stubs.server.Bank.Document document = server.bank().sendDocument(SignedIn.USER, "Loan agreement", true, "Agreement", "Terms");
         IndividualMainActivity main = SignedIn.signIn(server);
 
-        UserActions.tapTab(main, ViewIds.tabBankSection);
-        RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
-        UserActions.tapRow(section, main.getString(R.string.g3));
-        RecyclerView documents = ProgramRun.awaitOnMainLooper("the request listed", () -> {
-            RecyclerView list = ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class).requireView().findViewById(R.id.recyclerView);
-            return UserActions.findRow(list, "Loan agreement") != null ? list : null;
-        });
-        // A request's row is a card: the card takes the tap.
-        UserActions.findRow(documents, "Loan agreement").findViewById(R.id.container).performClick();
-
-        View page = ProgramRun.awaitOnMainLooper("the request's files", () -> {
-            Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-            if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
-                return null;
-            }
-            View agreement = rowOf(detail.getView(), "Agreement");
-            return agreement == null ? null : (View) agreement.getParent().getParent();
-        });
+        View page = openRequest(main, "Loan agreement");
         String unread = main.getString(R.string.documentStateUnread);
         assertEquals(unread, ((TextView) rowOf(page, "Agreement").findViewById(R.id.notification_list)).getText().toString());
         assertEquals(unread, ((TextView) rowOf(page, "Terms").findViewById(R.id.notification_list)).getText().toString());
@@ -74,6 +57,59 @@ public class DocumentsTest {
         sign.requireView().findViewById(R.id.next).performClick();
         ProgramRun.awaitScreen(main, app.documents2.SignatureResultFragment.class);
         assertEquals("SIGNED_BY_CLIENT", document.status());
+    }
+
+    /**
+     * F1, rejecting: the client opens another loan agreement, taps reject, gives a reason with
+     * characters the bank does not take (the form says so and nothing is sent), then a plain one: the bank records the
+     * refusal and its reason, and the program returns to the documents.
+     */
+    @Test
+    public void requestCanBeRejectedWithAReasonOnly() {
+        server.bank().addClient("pdvorak", SignedIn.PASSWORD)
+                .addAccount("19-223457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        stubs.server.Bank.Document document = server.bank().sendDocument("pdvorak", "Mortgage offer", true, "Offer");
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        View page = openRequest(main, "Mortgage offer");
+        page.findViewById(R.id.reject).performClick();
+        app.documents2.DocumentsRejectReasonFragment reject = ProgramRun.awaitScreen(main, app.documents2.DocumentsRejectReasonFragment.class);
+        cz.kb.components.inputs.InputView reason = reject.requireView().findViewById(R.id.reason);
+        reason.setValue("Rate <too high>");
+        reject.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitOnMainLooper("the reason asked for", () -> reason.getLayout().getError() != null ? true : null);
+        assertEquals("READY_TO_SIGN", document.status());
+
+        reason.setValue("The rate is too high");
+        reject.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class);
+        assertEquals("SIGN_REJECTED_BY_CLIENT", document.status());
+        assertEquals("The rate is too high", document.refusalReason());
+    }
+
+    /**
+     * From the home screen: the bank section, its documents, and the request with the subject;
+     * returns the request's page (the one with sign and reject), once its files are listed.
+     */
+    private static View openRequest(IndividualMainActivity main, String subject) {
+        UserActions.tapTab(main, ViewIds.tabBankSection);
+        RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(section, main.getString(R.string.g3));
+        RecyclerView documents = ProgramRun.awaitOnMainLooper("the request listed", () -> {
+            RecyclerView list = ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class).requireView().findViewById(R.id.recyclerView);
+            return UserActions.findRow(list, subject) != null ? list : null;
+        });
+        // A request's row is a card: the card takes the tap.
+        UserActions.findRow(documents, subject).findViewById(R.id.container).performClick();
+        return ProgramRun.awaitOnMainLooper("the request's files", () -> {
+            Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
+                return null;
+            }
+            View sign = detail.getView().findViewById(R.id.sign);
+            View files = sign == null ? null : ((View) sign.getParent()).findViewById(R.id.documents_list);
+            return files instanceof android.view.ViewGroup && ((android.view.ViewGroup) files).getChildCount() > 0 ? (View) sign.getParent() : null;
+        });
     }
 
     /** The file row (ActionItemDocumentView) whose label is the name. */
