@@ -1069,6 +1069,8 @@ public final class Bank {
         public final String text;
         public String amount;
         public String deepLink;
+        /** A page the banner opens in the app's own browser. */
+        public String appLink;
         /** Set when the client has seen and closed the banner ("banner/off"). */
         public boolean off;
 

@@ -33,7 +33,7 @@ final class BannerEndpoints {
                     && (types == null || types.contains(campaign.bannerType))) {
                 return Xml.el("bannerDesc").attr("campaignId", campaign.id).attr("messageId", campaign.id)
                         .attr("title", campaign.title).attr("text", campaign.text).attr("amount", campaign.amount)
-                        .attr("deepLink", campaign.deepLink).attr("solnoRaTypeId", campaign.bannerType)
+                        .attr("deepLink", campaign.deepLink).attr("appLink", campaign.appLink).attr("solnoRaTypeId", campaign.bannerType)
                         .attr("responseTrackingCode", "campaign-" + campaign.id);
             }
         }

@@ -12,7 +12,8 @@ import stubs.server.BankServer.Refusal;
  * Stand-in for the bank's server (not the bank's code): the bank's phone numbers that the app
  * writes into the phone book (CallContactResource "5.0/contacts/list", KbCallContactResultDto:
  * "contacts" with the list's timeStamp, one "contact" with callerId, callerNumericId and its
- * "phoneNumber"s), read from Bank.bankContacts.
+ * "phoneNumber"s), and the same as the app's contact list (ContactsApi "5.0/contacts"), read
+ * from Bank.bankContacts.
  */
 final class ContactsEndpoints {
 
@@ -26,6 +27,23 @@ final class ContactsEndpoints {
 
     void register(BankServer server) {
         server.on("5.0/contacts/list", PLAIN, this::contacts);
+        server.on("5.0/contacts", PLAIN, this::contactGroups);
+    }
+
+    /**
+     * The bank's contacts as the app lists them (ContactsApi, ContactsResultDto): one
+     * "contact_group" for each name, its numbers as PHONE contacts.
+     */
+    private Xml contactGroups(Call call) {
+        Xml groups = Xml.el("contacts");
+        for (Map.Entry<String, List<String>> contact : bank.bankContacts.entrySet()) {
+            Xml group = Xml.el("contact_group").attr("name", contact.getKey()).child("section", "PHONE");
+            for (String number : contact.getValue()) {
+                group.add(Xml.el("contact").attr("adr", number).attr("display", number).attr("type", "PHONE"));
+            }
+            groups.add(group);
+        }
+        return groups;
     }
 
     private Xml contacts(Call call) throws Refusal {

@@ -112,7 +112,8 @@ public class BankContactsTest {
         List<String> numbers = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (ContentValues row : PhoneBook.rows) {
-            if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(row.getAsString(ContactsContract.Data.MIMETYPE))) {
+            if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(row.getAsString(ContactsContract.Data.MIMETYPE))
+                    && row.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER) != null) {
                 numbers.add(row.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
             if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(row.getAsString(ContactsContract.Data.MIMETYPE))) {

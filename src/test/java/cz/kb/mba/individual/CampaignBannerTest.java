@@ -60,6 +60,40 @@ public class CampaignBannerTest {
         assertNotNull(shown(home.requireView(), "Current account"));
     }
 
+    /** J10, the internal browser: a banner with a page of the bank's opens it in the app's browser. */
+    @Test
+    public void bannerWithAPageOpensItInTheAppsBrowser() {
+        Bank.Campaign offer = server.bank().addCampaign("pdvorak", "HEADER", "Mortgage rates", "See today's rates");
+        offer.appLink = "https://www.bank.example/mortgage";
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        ProductListFragment home = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View title = ProgramRun.awaitOnMainLooper("the banner", () -> shown(home.requireView(), "Mortgage rates"));
+        View container = (View) title.getParent();
+        while (container.getId() != ViewIds.container) {
+            container = (View) container.getParent();
+        }
+        container.performClick();
+
+        app.web.WebFragment browser = ProgramRun.awaitScreen(main, app.web.WebFragment.class);
+        android.webkit.WebView page = ProgramRun.awaitOnMainLooper("the page", () -> {
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(browser.requireView()));
+            while (!views.isEmpty()) {
+                View view = views.pop();
+                if (view instanceof android.webkit.WebView) {
+                    return (android.webkit.WebView) view;
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                        views.push(((android.view.ViewGroup) view).getChildAt(i));
+                    }
+                }
+            }
+            return null;
+        });
+        assertEquals("https://www.bank.example/mortgage", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
     /** The list's pull-to-refresh gesture: the layout's listener, as the gesture's end calls it. */
     private static void pullToRefresh(View root) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
