@@ -52,6 +52,9 @@ public class BugReportTest {
         person.firstName = "Jan";
         person.surname = "Novak";
         IndividualMainActivity main = SignedIn.signIn(server);
+        // The device's user lets the app save pictures and has an e-mail app.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SecurityDashboardTest.installMailApp();
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(list, "Jan Novak");

@@ -131,7 +131,7 @@ public class SecurityDashboardTest {
         return found;
     }
 
-    private static void installMailApp() {
+    static void installMailApp() {
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(mail);
