@@ -46,6 +46,24 @@ final class LoanEndpoints {
         server.on("5.0/secured/torrilor/wizarddata", SECURED, this::termDepositOffer);
         server.on("5.0/secured/torrilor/documents", SECURED, this::termDepositDocuments);
         server.on("5.0/secured/torrilor/request", SECURED, this::termDepositRequest);
+        server.on("5.0/secured/document/download", SECURED, this::termDepositDocument);
+    }
+
+    /** A term deposit demand's file by its DMS code (DocumentApi.downloadDocument): a PDF. */
+    private Xml termDepositDocument(Call call) throws Refusal {
+        Bank.TermDepositDemand demand = bank.termDepositDemands.get(call.session.client.userName);
+        String code = call.get("code");
+        if (demand != null && ("TD-" + demand.id).equals(code)) {
+            call.file = Bank.pdf("Term deposit application: " + demand.deposit + " CZK for " + demand.months + " months from "
+                    + demand.account.number + (demand.renewal ? ", renewed" : ", not renewed"));
+            call.fileName = "Term deposit application.pdf";
+        } else if ("TD-TERMS".equals(code)) {
+            call.file = Bank.pdf("Term deposit terms");
+            call.fileName = "Term deposit terms.pdf";
+        } else {
+            throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
+        }
+        return null;
     }
 
     static final int[] PRICE = {500000, 20000000, 4000000, 100000};

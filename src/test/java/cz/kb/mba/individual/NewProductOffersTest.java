@@ -39,9 +39,29 @@ public class NewProductOffersTest {
         server.bank().offer(SignedIn.USER, "MBP_PERSONAL_CREDIT_CARD", "Credit card", new BigDecimal("50000"), false);
         IndividualMainActivity main = SignedIn.signIn(server);
 
-        RecyclerView loans = openLoans(main);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        // The card offer also brings the new-card item into the menu.
+        assertNotNull(UserActions.findRow(menu, main.getString(R.string.new_product__ui__new_card_title)));
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__loan_title));
+        RecyclerView loans = ProgramRun.awaitScreen(main, app.calvatra.ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
         assertNotNull(UserActions.findRow(loans, "Credit card"));
         assertNotNull(UserActions.findRow(loans, main.getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title)));
+    }
+
+    /**
+     * Conditional offers: a client without the bank's card, saving or term deposit offers sees
+     * no new-card and no saving item, only the offers every client has.
+     */
+    @Test
+    public void offersTheBankDidNotMakeAreLeftOut() {
+        IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertNotNull(UserActions.findRow(menu, main.getString(R.string.new_product__ui__loan_title)));
+        assertNotNull(UserActions.findRow(menu, main.getString(R.string.new_product__ui__investment_title)));
+        org.junit.Assert.assertNull(UserActions.findRow(menu, main.getString(R.string.new_product__ui__new_card_title)));
+        org.junit.Assert.assertNull(UserActions.findRow(menu, main.getString(R.string.new_product__ui__saving_title)));
     }
 
     /** The new-product tab, its loan item, and the loan list it opens. */

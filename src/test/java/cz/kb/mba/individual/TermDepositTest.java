@@ -28,7 +28,8 @@ import stubs.server.BankServer;
 /**
  * H4, term deposit: the bank offers the client a term deposit; from the new-product menu's saving
  * offers the client arranges one: 50 000 CZK for 12 months, not renewed, from the current account;
- * the bank answers with the demand's documents, which the client sees.
+ * the bank answers with the demand's documents; the client reads the application and signs it with
+ * the password: the deposit leaves the current account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest {
@@ -46,8 +47,8 @@ public class TermDepositTest {
     }
 
     @Test
-    public void depositIsArrangedUpToItsDocuments() {
-        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+    public void depositIsArrangedAndSigned() {
+        Bank.Account current = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("80000.00"), "Current account");
         server.bank().offer(SignedIn.USER, "MBP_TERM_ACCOUNT", "Term deposit", null, false);
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -69,13 +70,34 @@ public class TermDepositTest {
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
         ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
+        android.widget.Spinner spinner = transfer.findViewById(R.id.accountSpinner);
+        System.out.println("TRANSFER SPINNER: " + (spinner.getAdapter() == null ? "no adapter" : spinner.getAdapter().getCount() + " selected " + spinner.getSelectedItemPosition()));
         submit(transfer);
+        ProgramRun.awaitOnMainLooper("the transfer submitted", () -> true);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+            System.out.println("TRANSFER DIALOG: " + LoanSimulatorTest.texts(dialog.getWindow().getDecorView()));
+        }
 
         RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
         assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
         Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
         assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
         assertEquals(12, demand.months);
+
+        // The application is read, then signed with the password: the deposit leaves the account.
+        submit(ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView());
+        View contract = ProgramRun.awaitScreen(main, app.di.ContractDocumentFragment.class).requireView();
+        contract.findViewById(R.id.term_account_contract_document).performClick();
+        String read = main.getString(R.string.documentStateRead);
+        ProgramRun.awaitOnMainLooper("the application read", () -> read.equals(((android.widget.TextView) contract
+                .findViewById(R.id.term_account_contract_document).findViewById(R.id.notification_list)).getText().toString()) ? true : null);
+        submit(contract);
+        View sign = ProgramRun.awaitScreen(main, app.di.DemandSignatureFragment.class).requireView();
+        ((com.google.android.material.textfield.TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        sign.findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, app.di.ResultFragment.class);
+        assertEquals(0, new BigDecimal("30000.00").compareTo(current.balance));
     }
 
     /** The screen frame's submit button (BaseScreenFragment). */

@@ -89,7 +89,9 @@ class MoneyRangeSeekBar(context: Context, attrs: AttributeSet) : BoundedSeekBar2
     private fun Money.applyFractionDigits(): Money {
         // The override, when present, wins over the currency's own fraction digits; the amount is
         // passed through unchanged.
-        return Money(amount, currency.withFractionDigits(fractionDigitsOverride.or(currency.fractionDigits)))
+        // Also read from the base class's init (onBeforeInflate), before this class's fields are
+        // set: the override is then still null.
+        return Money(amount, currency.withFractionDigits((fractionDigitsOverride as Optional<Int>?)?.orNull() ?: currency.fractionDigits))
     }
 
 }
