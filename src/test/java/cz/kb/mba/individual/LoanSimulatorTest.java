@@ -1,5 +1,7 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.BankServer;
 
-/** H5, the loan simulators: from the loan list the client opens the consumer loan simulator. */
+/**
+ * H5, the loan simulators: from the loan list the client opens the consumer loan simulator, or the
+ * mortgage simulator (its intro, then the simulation), and sees the instalment the bank computes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoanSimulatorTest {
 
@@ -37,7 +42,8 @@ public class LoanSimulatorTest {
         RecyclerView loans = NewProductOffersTest.openLoans(main);
         UserActions.tapRow(loans, main.getString(R.string.simulator__consumer__ui__consumer_loan_fragment_title));
         LoanSimulatorFragment simulator = ProgramRun.awaitScreen(main, LoanSimulatorFragment.class);
-        System.out.println("SIMULATOR TEXTS: " + texts(simulator.requireView()));
+        // The bank's annuity for its default: 200 000 CZK over 5 years at 6.9 % a year.
+        assertEquals("395081", instalment(simulator.requireView()));
     }
 
     @Test
@@ -48,7 +54,19 @@ public class LoanSimulatorTest {
         ProgramRun.awaitScreen(main, app.injection.MortgageLoanIntroFragment.class).requireView()
                 .findViewById(R.id.simulated_mortgage_intro_submit).performClick();
         app.injection.RenriRixFragment simulator = ProgramRun.awaitScreen(main, app.injection.RenriRixFragment.class);
-        System.out.println("MORTGAGE TEXTS: " + texts(simulator.requireView()));
+        // The intro's largest loan (80 % of the 4 000 000 CZK property) over the longest 30 years,
+        // at the bank's 5-year fixation rate of 4.69 %.
+        assertEquals("1700015", instalment(simulator.requireView()));
+    }
+
+    /** The digits of the monthly instalment the screen shows. */
+    private static String instalment(View screen) {
+        View instalments = screen.findViewById(R.id.instalments);
+        TextView value = ProgramRun.awaitOnMainLooper("the instalment", () -> {
+            TextView shown = instalments.findViewById(R.id.value);
+            return shown != null && shown.getText().length() > 0 ? shown : null;
+        });
+        return value.getText().toString().replaceAll("[^0-9]", "");
     }
 
     static List<String> texts(View view) {

@@ -70,15 +70,23 @@ public class TermDepositTest {
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
         ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
-        android.widget.Spinner spinner = transfer.findViewById(R.id.accountSpinner);
-        System.out.println("TRANSFER SPINNER: " + (spinner.getAdapter() == null ? "no adapter" : spinner.getAdapter().getCount() + " selected " + spinner.getSelectedItemPosition()));
         submit(transfer);
-        ProgramRun.awaitOnMainLooper("the transfer submitted", () -> true);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
-            System.out.println("TRANSFER DIALOG: " + LoanSimulatorTest.texts(dialog.getWindow().getDecorView()));
+        try {
+            ProgramRun.awaitScreen(main, DocumentsFragment.class);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                shown.append(fragment.getClass().getName()).append(fragment.getView() == null ? "" : LoanSimulatorTest.texts(fragment.getView())).append("; ");
+                if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                    shown.append(LoanSimulatorTest.texts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView()));
+                }
+            }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null) {
+                shown.append(" dialog ").append(dialog.isShowing()).append(LoanSimulatorTest.texts(dialog.getWindow().getDecorView()));
+            }
+            throw new AssertionError(e.getMessage() + " shown: " + shown + " demand " + server.bank().termDepositDemand(SignedIn.USER));
         }
-
         RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
         assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
         Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
