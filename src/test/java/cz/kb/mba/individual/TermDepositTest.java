@@ -76,7 +76,8 @@ public class TermDepositTest {
         } catch (AssertionError e) {
             StringBuilder shown = new StringBuilder();
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                shown.append(fragment.getClass().getName()).append(fragment.getView() == null ? "" : LoanSimulatorTest.texts(fragment.getView())).append("; ");
+                shown.append(fragment.getClass().getName()).append(" id ").append(fragment.getId() == app.resources2.ViewIds.mainContainerId)
+                        .append(" state ").append(fragment.getLifecycle().getCurrentState()).append("; ");
                 if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
                     shown.append(LoanSimulatorTest.texts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView()));
                 }
