@@ -838,6 +838,104 @@ public final class Bank {
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
+    /** Each client's daily payment limit (the subject limit), made on first use. */
+    final Map<Client, DailyLimit> dailyLimits = new HashMap<>();
+    /** Validated limit increases waiting for the signed authorization, by requirement id. */
+    final Map<String, LimitIncrease> limitIncreases = new HashMap<>();
+
+    public synchronized DailyLimit dailyLimit(Client client) {
+        return dailyLimits.computeIfAbsent(client, c -> new DailyLimit());
+    }
+
+    /** A client's daily limit in CZK and its temporary increases by day. */
+    public static final class DailyLimit {
+        public BigDecimal total = new BigDecimal("100000");
+        /** The highest temporary limit the bank grants. */
+        public BigDecimal max = new BigDecimal("500000");
+        /** Paid out today, lowering what remains of today's limit. */
+        public BigDecimal spentToday = BigDecimal.ZERO;
+        public boolean changeAllowed = true;
+        /** Increased daily totals by the day they hold for. */
+        public final java.util.TreeMap<LocalDate, BigDecimal> increases = new java.util.TreeMap<>();
+
+        /** Today's limit: today's increase, or the total. */
+        public BigDecimal today() {
+            return increases.getOrDefault(LocalDate.now(), total);
+        }
+    }
+
+    /** A validated increase of one client's daily limit on one day. */
+    static final class LimitIncrease {
+        final String id;
+        final Client client;
+        final LocalDate date;
+        final BigDecimal limit;
+
+        LimitIncrease(String id, Client client, LocalDate date, BigDecimal limit) {
+            this.id = id;
+            this.client = client;
+            this.date = date;
+            this.limit = limit;
+        }
+    }
+
+    /** The card designs the bank issues, by code, with their colour (RGB). */
+    static final Map<String, Integer> CARD_DESIGNS = new LinkedHashMap<>(Map.of("BLUE", 0x1E4E9C, "GREEN", 0x2E8B57, "BLACK", 0x202020));
+    /** What each card has beyond its settings, made on first use. */
+    final Map<Card, CardExtras> cardExtras = new HashMap<>();
+
+    public synchronized CardExtras extras(Card card) {
+        return cardExtras.computeIfAbsent(card, c -> new CardExtras());
+    }
+
+    /** A card's PIN and design. */
+    public static final class CardExtras {
+        public final String pin = String.format("%04d", new BigInteger(1, ServerCrypto.random(2)).mod(BigInteger.valueOf(10000)));
+        public String design = "BLUE";
+        /** Design codes of validated changes waiting for the signed send, by change id. */
+        final Map<String, String> designChanges = new HashMap<>();
+        /** The card's additional services by code; travel insurance is offered to every card. */
+        public final Map<String, CardService> services = new LinkedHashMap<>(Map.of(
+                "TRAVEL_INSURANCE_SINGLE", new CardService("Travel insurance", new BigDecimal("99"))));
+    }
+
+    /** An additional service of a card; active from a day, or not arranged (null). */
+    public static final class CardService {
+        public final String name;
+        public final BigDecimal fee;
+        public LocalDate activeFrom;
+
+        CardService(String name, BigDecimal fee) {
+            this.name = name;
+            this.fee = fee;
+        }
+    }
+
+    /** The cards the bank offers each client. */
+    final Map<Client, List<CardOffer>> cardOffers = new HashMap<>();
+
+    /** Offers the client a new debit card (a pre-approved "limit" of type MBP_DEBIT_CARD). */
+    public synchronized CardOffer offerDebitCard(Client client, String name) {
+        CardOffer offer = new CardOffer(name, "P" + nextId(), "MBP_DEBIT_CARD", "debit_card");
+        cardOffers.computeIfAbsent(client, c -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    /** A card the bank offers a client. */
+    public static final class CardOffer {
+        public final String name;
+        public final String productId;
+        final String type;
+        final String operations;
+
+        CardOffer(String name, String productId, String type, String operations) {
+            this.name = name;
+            this.productId = productId;
+            this.type = type;
+            this.operations = operations;
+        }
+    }
+
     // Part H, loans and applications (LoanEndpoints)
 
     /** What the bank offers each client (the CalvaTra limits: loans, cards, savings ...). */
@@ -930,4 +1028,24 @@ public final class Bank {
             this.requestType = requestType;
         }
     }
+
+
+    // Payments beyond the domestic order (ForeignPaymentEndpoints): the actions an account offers
+    // besides those of every account.
+
+    /** Product actions by account number (ProductDtoMapper's raw values, e.g. "sepa_payment"). */
+    final Map<String, Set<String>> extraActions = new HashMap<>();
+
+    public synchronized void allowActions(Account account, String... actions) {
+        extraActions.computeIfAbsent(account.number, k -> new java.util.LinkedHashSet<>()).addAll(Arrays.asList(actions));
+    }
+
+    /** ",action,..." for the products reply, or "" when the account offers no more. */
+    synchronized String extraActionsOf(Account account) {
+        Set<String> actions = extraActions.get(account.number);
+        return actions == null || actions.isEmpty() ? "" : "," + String.join(",", actions);
+    }
+
+    /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
+    public final Map<String, String> bics = new HashMap<>();
 }

@@ -31,7 +31,8 @@ final class ProductsEndpoints {
 
     /**
      * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): the
-     * bank's offers to the client (Bank.offer, LoanEndpoints); a client with offers has consented.
+     * bank's loan offers to the client (Bank.offer, LoanEndpoints; a client with offers has
+     * consented) and the cards it offers the client (Bank.offerCard).
      */
     private Xml loanLimits(Call call) {
         java.util.List<Bank.LoanOffer> offers = bank.offersOf(call.session.client.userName);
@@ -40,6 +41,10 @@ final class ProductsEndpoints {
             calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId).attr("type", offer.type)
                     .attr("limit", offer.limit).attr("operations", offer.operations)
                     .attr("productsOverviewOfferEnabled", offer.onProductList));
+        }
+        for (Bank.CardOffer offer : bank.cardOffers.getOrDefault(call.session.client, java.util.List.of())) {
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
+                    .attr("type", offer.type).attr("operations", offer.operations));
         }
         return calvaTra;
     }

@@ -4614,12 +4614,9 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use (the name is null for
- * HasFileName, which ContentSaver takes as "no FileProvider authority"):
+ * that lets the screens holding it be built and throws on any use:
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
- * missing manifest)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7989,7 +7986,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initializeDelegates() {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
-    this.hasFileNameProvider = () -> () -> null;
+    this.hasFileNameProvider = DoubleCheck.provider((Provider<HasFileName>) this::newFileProviderName);
     this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
         productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),
         app.injection8.OfferDetailCheckpointFactory.create(screenFlowControllerProvider, app.injection8.OverdraftOfferCheckpoint.OverdraftOfferStep::new).get(),
@@ -9097,7 +9094,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardListLoaderProvider = DoubleCheck.provider(DisputeMapperProvider.create(cardMapperModule, paymentCardsFetcherProvider));
     this.paymentCardDetailDataAccessProvider = DoubleCheck.provider(ExtendedCardStoreFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardAddressHandlerProvider = DoubleCheck.provider(LimitMapperProvider.create(cardMapperModule, paymentCardDetailDataAccessProvider));
-    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.paymentCardsPresenterProvider = SecurityMapperProvider.create(cardMapperModule, cardDesignImageDataSourceProvider);
     this.cardScreenProvider = DoubleCheck.provider(CardsOverviewScreenProvider.create(cardsModule));
     this.paymentCardsSolnoRaControllerProvider = DoubleCheck.provider(app.banner3.ListProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, cardScreenProvider));
@@ -9126,7 +9123,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardAdditionalServicesCheckpointProvider = DoubleCheck.provider(app.paymentcard.SingletonProvider.getInstance());
     this.paymentCardAdditionalServicesProvider = DoubleCheck.provider(app.paymentcard.DetailFactory.create(screenFlowControllerProvider, paymentCardAdditionalServicesCheckpointProvider));
     this.googlePayPreferenceProvider = DoubleCheck.provider(app.googlepay.ServiceFactory.create(preferencesProcessorProvider));
-    this.paymentCardTokenizationCheckDataAccessProvider = DoubleCheck.provider(new CardSessionProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
+    this.paymentCardTokenizationCheckDataAccessProvider = DoubleCheck.provider(new CardSessionProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
     this.paymentCardTokenStoplistHandlerProvider = DoubleCheck.provider(ExportMapperProvider.create(cardMapperModule, paymentCardTokenizationCheckDataAccessProvider));
     this.googlePayAvailabilityControllerProvider = DoubleCheck.provider(PlatformStateFactory.create(applicationProvider, androidControllerProvider));
     this.googlePayPushTokenizerProvider = DoubleCheck.provider(BindCheckoutPresenterFactory.create(googlePayBindingsModule, googlePayAvailabilityControllerProvider));
@@ -9171,7 +9168,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayYellowPathNonTokenizableScreenEntry2Provider = DoubleCheck.provider(SummaryKeyProvider.getInstance());
     this.googlePayYellowPathNonTokenizableScreenProvider = DoubleCheck.provider(ConfirmScreenProvider2.create(screenFlowControllerProvider, googlePayYellowPathNonTokenizableScreenEntry2Provider));
     this.googlePayPresenterProvider = app.googlepay.AppComponentFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, signInControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, progressPresenterProvider, errorDialogPresenterProvider, profilePresenterProvider, inactivityTimerProvider, androidControllerProvider, googlePayPreferenceProvider, paymentCardTokenStoplistHandlerProvider, googlePayPushTokenizerProvider, googlePayResultRequesterProvider, googlePayRecapitulationStepProvider, googlePayErrorViewProvider, googlePayTokenizerProvider, googlePayCommitStepProvider, googlePayTokenStatusViewProvider, googlePayCompletionCallbackProvider, googlePayGreenPathFlowProvider, googlePayYellowPathFlowProvider, googlePayOverlayScreenProvider, googlePayRecapitulationScreenProvider, googlePayWaitingScreenProvider, googlePayResultFlowProvider, googlePayScreenFlowProvider, googlePayErrorFlowProvider, googlePayTokenizationActivationFlowProvider, paymentCardMobilePaymentsProvider, googlePayGreenPathNonTokenizableScreenProvider, googlePayYellowPathNonTokenizableScreenProvider);
-    this.paymentCardTokensDataSourceProvider = DoubleCheck.provider(new CardCacheProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
+    this.paymentCardTokensDataSourceProvider = DoubleCheck.provider(new CardCacheProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
     this.paymentCardListHandlerProvider = DoubleCheck.provider(TransferMapperProvider.create(cardMapperModule, paymentCardTokensDataSourceProvider));
     this.tokenStatusCheckerProvider = DoubleCheck.provider(googlepay.ControllerFactory.create(applicationProvider));
     this.googlePayRequestHandlerProvider = DoubleCheck.provider(BindValidatorFactory.create(googlePayBindingsModule, tokenStatusCheckerProvider));
@@ -9253,7 +9250,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
     this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
-    this.additionalServiceDocumentsPresenterProvider = SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider);
+    this.additionalServiceDocumentsPresenterProvider = DoubleCheck.provider(SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider));
     this.additionalServiceBasePresenterProvider = ApiClientFactory.create(ixneMexPresenterModule, additionalServiceDocumentsPresenterProvider);
     this.paymentCardsOverviewControllerProvider = DoubleCheck.provider(app.ui.binding.ScreenFactory.create(sessionManagerProvider, cardListLoaderProvider, screenFlowControllerProvider, paymentCardAddressHandlerProvider, progressDialogControllerProvider, paymentCardsPresenterProvider, paymentCardsSolnoRaControllerProvider, clientSelectionControllerProvider, intProviderProvider, backNavigatorProvider, paymentCardLimitsSettingsCheckpointProvider, internetPaymentsSettingsScreenProvider, paymentCardStatusCheckpointProvider, paymentCardTokenDetailScreenProvider, paymentCardTokenStoplistRecapitulationScreen2Provider, paymentCardTokenStoplistCommitCheckpointProvider, paymentCardTokenLockRecapitulationScreenProvider, paymentCardTokenLockCommitScreenProvider, paymentCardAdditionalServicesProvider, contactsControllerProvider, androidControllerProvider, googlePayPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, paymentCardListHandlerProvider, googlePayRequestHandlerProvider, paymentCardTokenStoplistRecapitulationScreenProvider, paymentCardTokenStoplistCommitCallbackProvider, tokenLockProcessorProvider, paymentCardTokenLockCommitHandlerProvider, appCoroutineScopeProvider, browsingControllerProvider, additionalServiceBasePresenterProvider, adviserMeetingsControllerProvider));
     DelegateFactory.setDelegate(paymentCardsPresenter2Provider, CardSummaryProvider.create(cardsModule, paymentCardsOverviewControllerProvider));
@@ -10014,7 +10011,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
     this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
     this.editLimitIncreaseFlowProvider = DoubleCheck.provider(app.injection7.FilterFactory.create(screenFlowControllerProvider, editScreenProvider));
-    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider));
+    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, DoubleCheck.provider(RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider)));
     this.detailsPresenterProvider = DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.increaseLimitPresenterProvider = app.limits.DialogPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, businessDaysControllerProvider);
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
@@ -10382,9 +10379,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardSettingsCallbackProvider = DoubleCheck.provider(MerchantMapperProvider.create(cardMapperModule, cardChangeDeniedReasonDataAccessProvider));
     this.paymentCardDeliveryAddressSettingScreenCheckpointProvider = DoubleCheck.provider(DeliveryAddressCheckpointProvider.getInstance());
     this.paymentCardDeliveryAddressSettingScreenProvider = DoubleCheck.provider(ConfirmScreenProvider.create(screenFlowControllerProvider, paymentCardDeliveryAddressSettingScreenCheckpointProvider));
-    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
+    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenLockCommitCallbackProvider = DoubleCheck.provider(RefundMapperProvider.create(cardMapperModule, paymentCardSettingsDataSourceProvider));
-    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
+    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardSettingsProcessorCallbackProvider = DoubleCheck.provider(RewardMapperProvider.create(cardMapperModule, paymentCardSettingsCommitDataAccessProvider));
     this.paymentCardSettingsKeyDefaultProvider = DoubleCheck.provider(app.paymentcard.ModelProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.paymentCardSettingsKeyProvider = DoubleCheck.provider(CardNumberRepositoryProvider.create(paymentCardSettingsKeyDefaultProvider));
@@ -10804,7 +10801,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
     this.definitionProvider3 = DoubleCheck.provider(talvibex.ProviderOfRouter.getInstance());
     this.talviBexTypeCheckpointProvider = DoubleCheck.provider(talvibex.RouterFactory.create(screenFlowControllerProvider, definitionProvider3));
-    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(app.cards.inject.BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
     DelegateFactory.setDelegate(talviBexPresenterProvider, talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider));
     this.talviBexServiceProvider = DoubleCheck.provider(app.injection.modules.DemandDaoFactory.create(debitCardModule, retrofitProvider));
@@ -11250,7 +11247,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.errorDialogScreenProvider = DoubleCheck.provider(app.screens2.ErrorDialogFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, cardSettingsControllerProvider));
     this.configProvider2 = DoubleCheck.provider(app.paymentcard.PaymentCardDesignConfigFactory.getInstance());
     this.paymentCardDesignCheckpointProvider = DoubleCheck.provider(app.paymentcard.PaymentSettingsCheckpointFactory.create(screenFlowControllerProvider, configProvider2));
-    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource>) () -> new cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource());  // cz/kb/mba/core/cards/dataaccess/PaymentCardDesignDataSource.kt
+    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource>) () -> { cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource instance = restJob(new cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource()); instance.setResource(cardsResourceProvider.get()); return instance; });  // cz/kb/mba/core/cards/dataaccess/PaymentCardDesignDataSource.kt
     this.cardTokensLoaderProvider = DoubleCheck.provider(app.cards.inject.CategoryMapperProvider.create(cardMapperModule, paymentCardDesignDataSourceProvider));
     this.paymentCardDesignListControllerProvider = DoubleCheck.provider(app.paymentcard.ItemComponentFactory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, cardDemandPreviewProcessorProvider, progressDialogControllerProvider, androidControllerProvider, paymentCardDesignCheckpointProvider, cardTokensLoaderProvider, paymentCardsPresenter2Provider));
     this.paymentCardDesignPresenterProvider = DoubleCheck.provider(app.screens2.DetailFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider, paymentCardDesignListControllerProvider));
@@ -12051,6 +12048,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceFragment injectAdditionalServiceFragment(AdditionalServiceFragment instance) {
+    instance.additionalServiceParametersPresenter = app.factory6.SessionFactory.create(ixneMexPresenterModule, new app.additionalservice5.HomeProvider(sessionManagerProvider, additionalServiceBasePresenterProvider, additionalServiceControllerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider)).get();
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -12070,6 +12069,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceContractDocumentsFragment injectAdditionalServiceContractDocumentsFragment(AdditionalServiceContractDocumentsFragment instance) {
     app.additionalservice5.DetailsMembersInjector.injectDetails(instance, additionalServiceContractDocumentsPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12110,6 +12110,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceSignFragment injectAdditionalServiceSignFragment(AdditionalServiceSignFragment instance) {
     app.additionalservice5.TargetMembersInjector.injectTarget(instance, additionalServiceSignPresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceSignSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12120,6 +12123,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelContractDocumentFragment injectCancelContractDocumentFragment(CancelContractDocumentFragment instance) {
     app.additionalservice5.ViewMembersInjector.injectView(instance, cancelContractDocumentPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12130,6 +12134,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelSignatureFragment injectCancelSignatureFragment(CancelSignatureFragment instance) {
     HomeMembersInjector.injectSettings(instance, cancelSignaturePresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceCancelSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14687,6 +14694,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MoneyLimitFragment injectMoneyLimitFragment(MoneyLimitFragment instance) {
     app.limits.FragmentMembersInjector.injectPresenter(instance, limitLoaderPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -15122,6 +15130,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payment.DetailsFragment injectDetailsFragment(app.payment.DetailsFragment instance) {
     app.payment.PresenterMembersInjector2.injectPresenter(instance, creditCardPresenterProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -16143,6 +16152,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PinAuthorizationFragment injectPinAuthorizationFragment(PinAuthorizationFragment instance) {
     app.screens2.HomeInjector.injectScheduler(instance, passwordInputViewProvider.get());
+    app.screens2.HomeInjector.injectHandler(instance, app.screens2.SessionFactory.create(sessionManagerProvider, paymentCardPinControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardDisplayPinKeyProvider).get());
     return instance;
   }
 
@@ -16152,6 +16162,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinTimerFragment injectPinTimerFragment(PinTimerFragment instance) {
+    app.screens2.ContentMembersInjector2.setPresenter(instance, app.screens2.CardCountFactory.create(sessionManagerProvider, paymentCardPinControllerProvider).get());
     return instance;
   }
 
@@ -19014,8 +19025,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** HasFileName: the authority of the manifest's FileProvider (its attachments are shared through it). */
+  private HasFileName newFileProviderName() {
+    Application application = applicationProvider.get();
+    android.content.ComponentName provider = new android.content.ComponentName(application, androidx.core.content.FileProvider.class);
+    try {
+      String authority = application.getPackageManager().getProviderInfo(provider, 0).authority;
+      return () -> authority;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException("The manifest declares no FileProvider", e);
+    }
+  }
+
   private FileAttachmentStorage newFileAttachmentStorage() {
-    FileAttachmentStorage instance = new FileAttachmentStorage(stringProvider.get());
+    FileAttachmentStorage instance = new FileAttachmentStorage(hasFileNameProvider.get().getName());
     app.device4.FileAttachmentStorageMembersInjector.injectApplication(instance, applicationProvider.get());
     app.device4.FileAttachmentStorageMembersInjector.injectUriResolver(instance, filepicker.ResolverFactory.newInstance(applicationProvider.get().getContentResolver()));
     return instance;
@@ -19116,10 +19139,21 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FragmentComponent newFragmentComponent() {
     FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
+    // The SEPA input controller's members, as ActivityComponentProvider gives the credit-card one.
+    app.paymentorder2.ServiceInjector.injectProvider(instance, productsListScreenProvider);
+    app.paymentorder2.ServiceInjector.injectService(instance, domesticPaymentOrderControllerProvider.get());
+    app.paymentorder2.ProviderInjector.injectProvider(instance, ordersPresenterProvider);
+    app.paymentorder2.SepaPresenterMembersInjector.injectAccountSource(instance, keyboardChangedControllerProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectPaymentService(instance, paymentOrderFeeProcessorProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectOrderPresenter(instance, sepaCommitScreenProvider.get());
     return instance;
   }
 
-  /** The members every REST job takes from BaseRestController and BaseRestJob. */
+  /** The SEPA order's commit screen (recap signed with the password), built once on first use. */
+  private final Provider<app.paymentorder2.SepaCommitScreen> sepaCommitScreenProvider = DoubleCheck.provider(
+      () -> app.paymentorder2.SepaCommitScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+          app.paymentorder2.SepaOrderPresenterFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider)).get());
+
   /** The members every REST job takes from BaseRestController (jobs that are no BaseRestJob). */
   private <T extends app.rest.BaseRestController<?, ?, ?, ?, ?>> T restController(T instance) {
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
@@ -19130,6 +19164,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** The members every REST job takes from BaseRestController and BaseRestJob. */
   private <T extends app.rest.BaseRestJob> T restJob(T instance) {
     app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
     app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
