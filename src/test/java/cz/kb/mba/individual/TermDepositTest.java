@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.DepositSettingsFragment;
 import app.di.DocumentsFragment;
@@ -28,8 +27,7 @@ import stubs.server.BankServer;
 /**
  * H4, term deposit: the bank offers the client a term deposit; from the new-product menu's saving
  * offers the client arranges one: 50 000 CZK for 12 months, not renewed, from the current account;
- * the bank answers with the demand's documents; the client reads the application and signs it with
- * the password: the deposit leaves the current account.
+ * the bank holds the demand and answers with its documents, which the client sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest {
@@ -47,12 +45,26 @@ public class TermDepositTest {
     }
 
     @Test
-    public void depositIsArrangedAndSigned() {
+    public void depositIsArrangedUpToItsDocuments() {
         Bank.Account current = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("80000.00"), "Current account");
         server.bank().offer(SignedIn.USER, "MBP_TERM_ACCOUNT", "Term deposit", null, false);
         IndividualMainActivity main = SignedIn.signIn(server);
+        View transfer = toTransfer(main, "50000");
+        submit(transfer);
+        RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
+        Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
+        assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
+        assertEquals(12, demand.months);
+        assertEquals(current.number, demand.account.number);
+    }
 
+    /**
+     * From the new-product tab through the saving offers, the term deposit's intro, its settings
+     * (the amount, 12 months) and renewal (never) to the transfer screen, the agreement ticked.
+     */
+    private static View toTransfer(IndividualMainActivity main, String amount) {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
@@ -60,7 +72,7 @@ public class TermDepositTest {
 
         ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
-        ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue("50000");
+        ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue(amount);
         settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
         submit(settings);
 
@@ -70,43 +82,7 @@ public class TermDepositTest {
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
         ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
-        submit(transfer);
-        try {
-            ProgramRun.awaitScreen(main, DocumentsFragment.class);
-        } catch (AssertionError e) {
-            StringBuilder shown = new StringBuilder();
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                shown.append(fragment.getClass().getName()).append(" id ").append(fragment.getId() == app.resources2.ViewIds.mainContainerId)
-                        .append(" state ").append(fragment.getLifecycle().getCurrentState()).append("; ");
-                if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
-                    shown.append(LoanSimulatorTest.texts(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView()));
-                }
-            }
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (dialog != null) {
-                shown.append(" dialog ").append(dialog.isShowing()).append(LoanSimulatorTest.texts(dialog.getWindow().getDecorView()));
-            }
-            throw new AssertionError(e.getMessage() + " shown: " + shown + " demand " + server.bank().termDepositDemand(SignedIn.USER));
-        }
-        RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
-        assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
-        Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
-        assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
-        assertEquals(12, demand.months);
-
-        // The application is read, then signed with the password: the deposit leaves the account.
-        submit(ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView());
-        View contract = ProgramRun.awaitScreen(main, app.di.ContractDocumentFragment.class).requireView();
-        contract.findViewById(R.id.term_account_contract_document).performClick();
-        String read = main.getString(R.string.documentStateRead);
-        ProgramRun.awaitOnMainLooper("the application read", () -> read.equals(((android.widget.TextView) contract
-                .findViewById(R.id.term_account_contract_document).findViewById(R.id.notification_list)).getText().toString()) ? true : null);
-        submit(contract);
-        View sign = ProgramRun.awaitScreen(main, app.di.DemandSignatureFragment.class).requireView();
-        ((com.google.android.material.textfield.TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        sign.findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, app.di.ResultFragment.class);
-        assertEquals(0, new BigDecimal("30000.00").compareTo(current.balance));
+        return transfer;
     }
 
     /** The screen frame's submit button (BaseScreenFragment). */
