@@ -12101,6 +12101,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceResultFragment2 injectAdditionalServiceResultFragment2(AdditionalServiceResultFragment2 instance) {
     ActionMembersInjector.injectResultPresenter(instance, additionalServiceResultFragmentProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -12148,6 +12149,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancellationResultFragment injectCancellationResultFragment(CancellationResultFragment instance) {
     SettingsMembersInjector.injectResultPresenter(instance, cancellationResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -66,6 +66,15 @@ public class CardServicesTest {
         // Cancelled: the active service opens its terms, whose button leads to the cancellation.
         detail = openDetail(main, card);
         tapService(detail, insurance.name);
+        // The program goes back to where the service's terms were last opened from: the introduction.
+        Fragment shownNext = ProgramRun.awaitOnMainLooper("the service's introduction or terms", () -> {
+            Fragment shown = shown(main);
+            return (shown instanceof app.additionalservice5.AdditionalServiceIntroFragment
+                    || shown instanceof app.additionalservice4.AdditionalServiceFragment) && shown.isResumed() ? shown : null;
+        });
+        if (shownNext instanceof app.additionalservice5.AdditionalServiceIntroFragment) {
+            shownNext.requireView().findViewById(R.id.additional_services_intro_next).performClick();
+        }
         terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
         terms.requireView().findViewById(ViewIds.cancel_service).performClick();
         Fragment cancellation = ProgramRun.awaitOnMainLooper("the cancellation documents", () -> {
