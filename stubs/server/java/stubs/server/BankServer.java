@@ -101,6 +101,8 @@ public final class BankServer {
         new DocumentEndpoints(bank).register(this);
         new LimitEndpoints(bank).register(this);
         new CardServiceEndpoints(bank).register(this);
+        new LoanEndpoints(bank).register(this);
+        new ForeignPaymentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

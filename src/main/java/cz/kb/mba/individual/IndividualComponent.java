@@ -4614,13 +4614,9 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use (the name is null for
- * HasFileName, which ContentSaver takes as "no FileProvider authority"):
+ * that lets the screens holding it be built and throws on any use:
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
- * missing manifest)
- * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7990,8 +7986,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initializeDelegates() {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
-    this.hasFileNameProvider = () -> () -> null;
-    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.hasFileNameProvider = DoubleCheck.provider((Provider<HasFileName>) this::newFileProviderName);
+    this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
+        productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),
+        app.injection8.OfferDetailCheckpointFactory.create(screenFlowControllerProvider, app.injection8.OverdraftOfferCheckpoint.OverdraftOfferStep::new).get(),
+        renmeLixScreenProvider.get()));
     this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
@@ -9470,7 +9469,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
     this.core3AdditionalExpensesViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesGatewayFactory.create(gartaRixModule, app.torrilor.ComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, agreementViewProvider)));
-    this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
+    this.rensaLixPresenterProvider = DoubleCheck.provider(app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider));
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
@@ -10701,7 +10700,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fullscreenChartPresenterProvider = FundScreenProvider.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider);
     this.fundTabsPresenterProvider = PortfolioScreenFactory.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider, productListControllerProvider, renbeRenControllerProvider, appCoroutineScopeProvider, errorDialogPresenterProvider);
     this.keyboardChangedPresenterProvider = TransactionStore_Factory.create(sessionManagerProvider, keyboardChangedDialogControllerProvider);
-    this.loanPresenterProvider = LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider);
+    this.loanPresenterProvider = DoubleCheck.provider(LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider));
     this.loanSimulatorPresenterProvider = LoanSimulatorPresenterFactory.create(loanPresenterProvider, browsingControllerProvider, sessionManagerProvider, renmeLixInteractorProvider, errorDialogPresenterProvider);
     this.ixneMexIncomeStepCheckpointProvider = DoubleCheck.provider(taltanex.IncomeCheckpointFactory.getInstance());
     this.ixneMexIncomeStepProvider = DoubleCheck.provider(taltanex.IncomeStepFactory.create(screenFlowControllerProvider, ixneMexIncomeStepCheckpointProvider));
@@ -10835,10 +10834,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
-    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
-    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
+    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
+    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
     DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
-    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
+    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
     DelegateFactory.setDelegate(renriRixCalculatorProvider, DoubleCheck.provider((Provider<renririx.RenriRixCalculator>) () -> repositoryModule.bindDataRepository(mortgageLoanCalculationLoaderProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(insuredPersonsScreenScreenProvider, DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsScreen.Screen>) () -> new app.travelinsurance2.InsuredPersonsScreen.Screen(risksConfigProvider.get())));  // app/travelinsurance2/InsuredPersonsScreen.kt
     this.insuredPersonDetailCheckpointInfoProvider = DoubleCheck.provider((Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo>) () -> new app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo());  // app/travelinsurance/InsuredPersonDetailCheckpoint.kt
@@ -11095,9 +11094,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardScreenProvider = DoubleCheck.provider(app.factory.presenter.HolderFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, dashboardFragmentCheckpointProvider));
     this.securityDashboardDeepLinkProvider = DoubleCheck.provider(safetynet.ValidatorFactory.create(labelSourceProvider, securityDashboardScreenProvider));
     this.securityDashboardContractProvider = DoubleCheck.provider(app.domain.SubscriptionUseCaseFactory.create(fragmentPresenterFactory, securityDashboardDeepLinkProvider));
-    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
-    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
       app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
@@ -12316,6 +12315,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.calvatra.ProductListFragment injectProductListFragment(app.calvatra.ProductListFragment instance) {
+    app.calvatra.ProductListPresenter presenter = new app.calvatra.ProductListPresenter(sessionManagerProvider.get());
+    presenter.setProductsController(productsScreenPresenterProvider.get());
+    presenter.setLoanListController(productLimitsPresenterProvider.get());
+    presenter.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setPresenter(presenter);
+    instance.setLoanLimitTypeInfoUiAdapter(loanLimitLabelMapperProvider.get());
     return instance;
   }
 
@@ -12999,6 +13004,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContractDocumentFragment injectContractDocumentFragment(ContractDocumentFragment instance) {
     ContractDocumentFragmentMembersInjector.injectPresenter(instance, contractDocumentPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13021,6 +13027,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DepositSettingsFragment injectDepositSettingsFragment(DepositSettingsFragment instance) {
     DepositSettingsFragmentMembersInjector.injectPresenter(instance, depositSettingsPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13053,6 +13060,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenewalFragment injectRenewalFragment(RenewalFragment instance) {
     RenewalFragmentMembersInjector.injectPresenter(instance, renewalPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13073,6 +13081,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.TransferFragment injectTransferFragment(app.di.TransferFragment instance) {
     TransferFragmentMembersInjector.injectPresenter(instance, depositTransferPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13592,6 +13601,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixFormFragment injectRenmeLixFormFragment(RenmeLixFormFragment instance) {
+    app.factory.service.ActionMembersInjector3.injectPresenter(instance, app.factory.service.ManagerFactory.create(renmeLixScreenProvider, androidControllerProvider, sessionManagerProvider, renmeLixScreenProvider).get());
     return instance;
   }
 
@@ -13620,6 +13630,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixSuccessFragment injectRenmeLixSuccessFragment(RenmeLixSuccessFragment instance) {
+    app.factory.service.RenmeLixSuccessPresenter presenter = app.factory.service.RouterFactory.create(sessionManagerProvider.get());
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+    banner.BaseMembersInjector.injectMembers(presenter, solnoRaControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectAndroidController(presenter, androidControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectField(presenter, renmeLixScreenProvider.get());
+    app.factory.service.RouterMembersInjector.start(presenter);
+    app.factory.service.ActionMembersInjector4.injectPresenter(instance, presenter);
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15113,6 +15132,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payment.DetailsFragment injectDetailsFragment(app.payment.DetailsFragment instance) {
     app.payment.PresenterMembersInjector2.injectPresenter(instance, creditCardPresenterProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -19007,8 +19027,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** HasFileName: the authority of the manifest's FileProvider (its attachments are shared through it). */
+  private HasFileName newFileProviderName() {
+    Application application = applicationProvider.get();
+    android.content.ComponentName provider = new android.content.ComponentName(application, androidx.core.content.FileProvider.class);
+    try {
+      String authority = application.getPackageManager().getProviderInfo(provider, 0).authority;
+      return () -> authority;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException("The manifest declares no FileProvider", e);
+    }
+  }
+
   private FileAttachmentStorage newFileAttachmentStorage() {
-    FileAttachmentStorage instance = new FileAttachmentStorage(stringProvider.get());
+    FileAttachmentStorage instance = new FileAttachmentStorage(hasFileNameProvider.get().getName());
     app.device4.FileAttachmentStorageMembersInjector.injectApplication(instance, applicationProvider.get());
     app.device4.FileAttachmentStorageMembersInjector.injectUriResolver(instance, filepicker.ResolverFactory.newInstance(applicationProvider.get().getContentResolver()));
     return instance;
@@ -19109,6 +19141,28 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FragmentComponent newFragmentComponent() {
     FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
+    // The SEPA input controller's members, as ActivityComponentProvider gives the credit-card one.
+    app.paymentorder2.ServiceInjector.injectProvider(instance, productsListScreenProvider);
+    app.paymentorder2.ServiceInjector.injectService(instance, domesticPaymentOrderControllerProvider.get());
+    app.paymentorder2.ProviderInjector.injectProvider(instance, ordersPresenterProvider);
+    app.paymentorder2.SepaPresenterMembersInjector.injectAccountSource(instance, keyboardChangedControllerProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectPaymentService(instance, paymentOrderFeeProcessorProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectOrderPresenter(instance, sepaCommitScreenProvider.get());
+    return instance;
+  }
+
+  /** The SEPA order's commit screen (recap signed with the password), built once on first use. */
+  private final Provider<app.paymentorder2.SepaCommitScreen> sepaCommitScreenProvider = DoubleCheck.provider(
+      () -> app.paymentorder2.SepaCommitScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+          app.paymentorder2.SepaOrderPresenterFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider)).get());
+
+  /** The members every REST job takes from BaseRestController (jobs that are no BaseRestJob). */
+  private <T extends app.rest.BaseRestController<?, ?, ?, ?, ?>> T restController(T instance) {
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
@@ -19164,7 +19218,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnedClientNames newOwnedClientNames() {
-    OwnedClientNames instance = new OwnedClientNames();
+    OwnedClientNames instance = restController(new OwnedClientNames());
+    app.combo.ComboMembersInjector.injectSource(instance, app.provider.api.ServiceFactory.provide(clientModule2, unsecuredRetrofitProvider.get()));
     return instance;
   }
 
@@ -19435,6 +19490,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
     instance.setRenmeLixResultScreenInvoker(renriRixRenmeLixResultScreenProviderProvider.get());
     return instance;
