@@ -33,7 +33,6 @@ public class CardServicesTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
     }
 
     @AfterClass
