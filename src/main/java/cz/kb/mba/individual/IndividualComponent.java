@@ -12100,6 +12100,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceResultFragment2 injectAdditionalServiceResultFragment2(AdditionalServiceResultFragment2 instance) {
     ActionMembersInjector.injectResultPresenter(instance, additionalServiceResultFragmentProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -12147,6 +12148,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancellationResultFragment injectCancellationResultFragment(CancellationResultFragment instance) {
     SettingsMembersInjector.injectResultPresenter(instance, cancellationResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
