@@ -46,7 +46,7 @@ public class DocumentsTest {
         stubs.server.Bank.Document document = server.bank().sendDocument(SignedIn.USER, "Loan agreement", true, "Agreement", "Terms");
         IndividualMainActivity main = SignedIn.signIn(server);
 
-        View page = openRequest(main, "Loan agreement");
+        View page = openRequest(main, "Loan agreement", "Agreement");
         String unread = main.getString(R.string.documentStateUnread);
         assertEquals(unread, ((TextView) rowOf(page, "Agreement").findViewById(R.id.notification_list)).getText().toString());
         assertEquals(unread, ((TextView) rowOf(page, "Terms").findViewById(R.id.notification_list)).getText().toString());
@@ -71,7 +71,7 @@ public class DocumentsTest {
         stubs.server.Bank.Document document = server.bank().sendDocument("pdvorak", "Mortgage offer", true, "Offer");
         IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
 
-        View page = openRequest(main, "Mortgage offer");
+        View page = openRequest(main, "Mortgage offer", "Offer");
         page.findViewById(R.id.reject).performClick();
         app.documents2.DocumentsRejectReasonFragment reject = ProgramRun.awaitScreen(main, app.documents2.DocumentsRejectReasonFragment.class);
         cz.kb.components.inputs.InputView reason = reject.requireView().findViewById(R.id.reason);
@@ -88,10 +88,31 @@ public class DocumentsTest {
     }
 
     /**
-     * From the home screen: the bank section, its documents, and the request with the subject;
-     * returns the request's page (the one with sign and reject), once its files are listed.
+     * F1, a document only to read: the client opens it and taps its file; the program asks for
+     * the storage, the file is downloaded and the bank counts it read. (The viewer, F7, then
+     * renders it with the platform's PdfRenderer, which Robolectric cannot run.)
      */
-    private static View openRequest(IndividualMainActivity main, String subject) {
+    @Test
+    public void documentToReadIsDownloadedAndCountedRead() {
+        server.bank().addClient("mcerna", SignedIn.PASSWORD)
+                .addAccount("19-323457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        stubs.server.Bank.Document document = server.bank().sendDocument("mcerna", "Price list change", false, "Price list");
+        IndividualMainActivity main = SignedIn.signIn(server, "mcerna", SignedIn.PASSWORD);
+
+        View page = openRequest(main, "Price list change", "Price list");
+        fileRowOf(page, "Price list").performClick();
+        // The program asks to write the storage (the download is saved there), then to read it
+        // (the viewer reads the file): the user allows both.
+        allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitOnMainLooper("the file downloaded", () -> document.files.get(0).isRead() ? true : null);
+    }
+
+    /**
+     * From the home screen: the bank section, its documents, and the request with the subject;
+     * returns the request's detail once it lists the file.
+     */
+    private static View openRequest(IndividualMainActivity main, String subject, String file) {
         UserActions.tapTab(main, ViewIds.tabBankSection);
         RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(section, main.getString(R.string.g3));
@@ -106,10 +127,32 @@ public class DocumentsTest {
             if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
                 return null;
             }
-            View sign = detail.getView().findViewById(R.id.sign);
-            View files = sign == null ? null : ((View) sign.getParent()).findViewById(R.id.documents_list);
-            return files instanceof android.view.ViewGroup && ((android.view.ViewGroup) files).getChildCount() > 0 ? (View) sign.getParent() : null;
+            return rowOf(detail.getView(), file) != null || fileRowOf(detail.getView(), file) != null ? detail.getView() : null;
         });
+    }
+
+    /** Waits for the program to ask for the permission, and allows it as the user would. */
+    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
+            return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
+        });
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
+    /** The row of a file of a document to read (file_detail_item) whose name is the name. */
+    private static View fileRowOf(View root, String name) {
+        ArrayList<View> labels = new ArrayList<>();
+        root.findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : labels) {
+            for (View row = label; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (((View) row.getParent()).getId() == R.id.file_detail_list) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     /** The file row (ActionItemDocumentView) whose label is the name. */
