@@ -837,4 +837,215 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    /** Each client's daily payment limit (the subject limit), made on first use. */
+    final Map<Client, DailyLimit> dailyLimits = new HashMap<>();
+    /** Validated limit increases waiting for the signed authorization, by requirement id. */
+    final Map<String, LimitIncrease> limitIncreases = new HashMap<>();
+
+    public synchronized DailyLimit dailyLimit(Client client) {
+        return dailyLimits.computeIfAbsent(client, c -> new DailyLimit());
+    }
+
+    /** A client's daily limit in CZK and its temporary increases by day. */
+    public static final class DailyLimit {
+        public BigDecimal total = new BigDecimal("100000");
+        /** The highest temporary limit the bank grants. */
+        public BigDecimal max = new BigDecimal("500000");
+        /** Paid out today, lowering what remains of today's limit. */
+        public BigDecimal spentToday = BigDecimal.ZERO;
+        public boolean changeAllowed = true;
+        /** Increased daily totals by the day they hold for. */
+        public final java.util.TreeMap<LocalDate, BigDecimal> increases = new java.util.TreeMap<>();
+
+        /** Today's limit: today's increase, or the total. */
+        public BigDecimal today() {
+            return increases.getOrDefault(LocalDate.now(), total);
+        }
+    }
+
+    /** A validated increase of one client's daily limit on one day. */
+    static final class LimitIncrease {
+        final String id;
+        final Client client;
+        final LocalDate date;
+        final BigDecimal limit;
+
+        LimitIncrease(String id, Client client, LocalDate date, BigDecimal limit) {
+            this.id = id;
+            this.client = client;
+            this.date = date;
+            this.limit = limit;
+        }
+    }
+
+    /** The card designs the bank issues, by code, with their colour (RGB). */
+    static final Map<String, Integer> CARD_DESIGNS = new LinkedHashMap<>(Map.of("BLUE", 0x1E4E9C, "GREEN", 0x2E8B57, "BLACK", 0x202020));
+    /** What each card has beyond its settings, made on first use. */
+    final Map<Card, CardExtras> cardExtras = new HashMap<>();
+
+    public synchronized CardExtras extras(Card card) {
+        return cardExtras.computeIfAbsent(card, c -> new CardExtras());
+    }
+
+    /** A card's PIN and design. */
+    public static final class CardExtras {
+        public final String pin = String.format("%04d", new BigInteger(1, ServerCrypto.random(2)).mod(BigInteger.valueOf(10000)));
+        public String design = "BLUE";
+        /** Design codes of validated changes waiting for the signed send, by change id. */
+        final Map<String, String> designChanges = new HashMap<>();
+        /** The card's additional services by code; travel insurance is offered to every card. */
+        public final Map<String, CardService> services = new LinkedHashMap<>(Map.of(
+                "TRAVEL_INSURANCE_SINGLE", new CardService("Travel insurance", new BigDecimal("99"))));
+    }
+
+    /** An additional service of a card; active from a day, or not arranged (null). */
+    public static final class CardService {
+        public final String name;
+        public final BigDecimal fee;
+        public LocalDate activeFrom;
+
+        CardService(String name, BigDecimal fee) {
+            this.name = name;
+            this.fee = fee;
+        }
+    }
+
+    /** The cards the bank offers each client. */
+    final Map<Client, List<CardOffer>> cardOffers = new HashMap<>();
+
+    /** Offers the client a new debit card (a pre-approved "limit" of type MBP_DEBIT_CARD). */
+    public synchronized CardOffer offerDebitCard(Client client, String name) {
+        CardOffer offer = new CardOffer(name, "P" + nextId(), "MBP_DEBIT_CARD", "debit_card");
+        cardOffers.computeIfAbsent(client, c -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    /** A card the bank offers a client. */
+    public static final class CardOffer {
+        public final String name;
+        public final String productId;
+        final String type;
+        final String operations;
+
+        CardOffer(String name, String productId, String type, String operations) {
+            this.name = name;
+            this.productId = productId;
+            this.type = type;
+            this.operations = operations;
+        }
+    }
+
+    // Part H, loans and applications (LoanEndpoints)
+
+    /** What the bank offers each client (the CalvaTra limits: loans, cards, savings ...). */
+    final Map<String, List<LoanOffer>> loanOffers = new LinkedHashMap<>();
+    /** The "call me back" requests received, oldest first. */
+    public final List<CallBackRequest> callBackRequests = new ArrayList<>();
+    /** The yearly interest rate of consumer loans, in percent (the loan simulator's). */
+    public volatile BigDecimal consumerLoanRate = new BigDecimal("6.9");
+    /** Mortgages: the yearly rate (percent) by the years of the rate's fixation; the largest loan-to-value (percent). */
+    public final Map<Integer, BigDecimal> mortgageRates = new java.util.TreeMap<>(Map.of(1, new BigDecimal("5.49"), 3, new BigDecimal("4.99"),
+            5, new BigDecimal("4.69"), 7, new BigDecimal("4.79"), 10, new BigDecimal("4.89")));
+    public volatile BigDecimal mortgageMaxLtv = new BigDecimal("80");
+    /** Term deposits: the yearly rates of the 3- and 12-month deposit (percent) and the largest deposit. */
+    public final BigDecimal[] termDepositRates = {new BigDecimal("2.50"), new BigDecimal("3.10")};
+    public volatile BigDecimal termDepositMax = new BigDecimal("5000000");
+    /** The product type of a term account in the products reply. */
+    public static final String TERM_ACCOUNT = "MBP_PT_TERM_ACC";
+    /** The term deposit demand of each client waiting for their signature. */
+    final Map<String, TermDepositDemand> termDepositDemands = new HashMap<>();
+
+    public synchronized TermDepositDemand termDepositDemand(String userName) {
+        return termDepositDemands.get(userName);
+    }
+
+    public static final class TermDepositDemand {
+        public final String id;
+        public final Account account;
+        public final BigDecimal deposit;
+        public final int months;
+        public final boolean renewal;
+
+        TermDepositDemand(String id, Account account, BigDecimal deposit, int months, boolean renewal) {
+            this.id = id;
+            this.account = account;
+            this.deposit = deposit;
+            this.months = months;
+            this.renewal = renewal;
+        }
+    }
+
+    /**
+     * Offers the client a product up to a limit: type is the server's code (MBP_OPTIMAL_LOAN, ...);
+     * onProductList shows the offer also under the client's products.
+     */
+    public synchronized LoanOffer offer(String userName, String type, String name, BigDecimal limit, boolean onProductList) {
+        LoanOffer offer = new LoanOffer(String.valueOf(nextId()), type, name, limit, onProductList);
+        loanOffers.computeIfAbsent(userName, k -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    synchronized List<LoanOffer> offersOf(String userName) {
+        return loanOffers.getOrDefault(userName, List.of());
+    }
+
+    public static final class LoanOffer {
+        public final String productId;
+        public final String type;
+        public final String name;
+        public final BigDecimal limit;
+        public final boolean onProductList;
+        /** The request types the offer allows (CardRequestTypeMapper's codes), comma separated. */
+        public String operations;
+
+        LoanOffer(String productId, String type, String name, BigDecimal limit, boolean onProductList) {
+            this.productId = productId;
+            this.type = type;
+            this.name = name;
+            this.limit = limit;
+            this.onProductList = onProductList;
+        }
+    }
+
+    /** A request that the bank call the client back about a product (RenmeLixApi's fields). */
+    public static final class CallBackRequest {
+        public final String productId;
+        public final String phone;
+        public final String firstName;
+        public final String surname;
+        public final String email;
+        public final String note;
+        public final String requestType;
+
+        CallBackRequest(String productId, String phone, String firstName, String surname, String email, String note, String requestType) {
+            this.productId = productId;
+            this.phone = phone;
+            this.firstName = firstName;
+            this.surname = surname;
+            this.email = email;
+            this.note = note;
+            this.requestType = requestType;
+        }
+    }
+
+
+    // Payments beyond the domestic order (ForeignPaymentEndpoints): the actions an account offers
+    // besides those of every account.
+
+    /** Product actions by account number (ProductDtoMapper's raw values, e.g. "sepa_payment"). */
+    final Map<String, Set<String>> extraActions = new HashMap<>();
+
+    public synchronized void allowActions(Account account, String... actions) {
+        extraActions.computeIfAbsent(account.number, k -> new java.util.LinkedHashSet<>()).addAll(Arrays.asList(actions));
+    }
+
+    /** ",action,..." for the products reply, or "" when the account offers no more. */
+    synchronized String extraActionsOf(Account account) {
+        Set<String> actions = extraActions.get(account.number);
+        return actions == null || actions.isEmpty() ? "" : "," + String.join(",", actions);
+    }
+
+    /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
+    public final Map<String, String> bics = new HashMap<>();
 }

@@ -4614,13 +4614,9 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use (the name is null for
- * HasFileName, which ContentSaver takes as "no FileProvider authority"):
+ * that lets the screens holding it be built and throws on any use:
  * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
  * its key is not in the code)
- * {@code filepicker.HasFileName} (its name is the FileProvider authority, which lives in the
- * missing manifest)
- * {@code productlimits.ProductLimitsPresenter} (the loan offer list controller is not in the tree)
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7990,8 +7986,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   private void initializeDelegates() {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
     this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
-    this.hasFileNameProvider = () -> () -> null;
-    this.productLimitsPresenterProvider = absent(ProductLimitsPresenter.class);
+    this.hasFileNameProvider = DoubleCheck.provider((Provider<HasFileName>) this::newFileProviderName);
+    this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
+        productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),
+        app.injection8.OfferDetailCheckpointFactory.create(screenFlowControllerProvider, app.injection8.OverdraftOfferCheckpoint.OverdraftOfferStep::new).get(),
+        renmeLixScreenProvider.get()));
     this.payMeRepositoryProvider = DoubleCheck.provider((Provider<PayMeRepository>) app.payme.PayMeSessionRepository::new);
     this.handler2Provider = new DelegateFactory<>();
     this.androidAssetFileManagerProvider = new DelegateFactory<>();
@@ -9095,7 +9094,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardListLoaderProvider = DoubleCheck.provider(DisputeMapperProvider.create(cardMapperModule, paymentCardsFetcherProvider));
     this.paymentCardDetailDataAccessProvider = DoubleCheck.provider(ExtendedCardStoreFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardAddressHandlerProvider = DoubleCheck.provider(LimitMapperProvider.create(cardMapperModule, paymentCardDetailDataAccessProvider));
-    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.cardDesignImageDataSourceProvider = DoubleCheck.provider(new ImageStoreProvider(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.paymentCardsPresenterProvider = SecurityMapperProvider.create(cardMapperModule, cardDesignImageDataSourceProvider);
     this.cardScreenProvider = DoubleCheck.provider(CardsOverviewScreenProvider.create(cardsModule));
     this.paymentCardsSolnoRaControllerProvider = DoubleCheck.provider(app.banner3.ListProvider.create(sessionManagerProvider, handler2Provider, nameResolverProvider, analyticsManagerProvider, browsingControllerProvider, productsScreenPresenterProvider, crashLoggerProvider, cardScreenProvider));
@@ -9124,7 +9123,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardAdditionalServicesCheckpointProvider = DoubleCheck.provider(app.paymentcard.SingletonProvider.getInstance());
     this.paymentCardAdditionalServicesProvider = DoubleCheck.provider(app.paymentcard.DetailFactory.create(screenFlowControllerProvider, paymentCardAdditionalServicesCheckpointProvider));
     this.googlePayPreferenceProvider = DoubleCheck.provider(app.googlepay.ServiceFactory.create(preferencesProcessorProvider));
-    this.paymentCardTokenizationCheckDataAccessProvider = DoubleCheck.provider(new CardSessionProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
+    this.paymentCardTokenizationCheckDataAccessProvider = DoubleCheck.provider(new CardSessionProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
     this.paymentCardTokenStoplistHandlerProvider = DoubleCheck.provider(ExportMapperProvider.create(cardMapperModule, paymentCardTokenizationCheckDataAccessProvider));
     this.googlePayAvailabilityControllerProvider = DoubleCheck.provider(PlatformStateFactory.create(applicationProvider, androidControllerProvider));
     this.googlePayPushTokenizerProvider = DoubleCheck.provider(BindCheckoutPresenterFactory.create(googlePayBindingsModule, googlePayAvailabilityControllerProvider));
@@ -9169,7 +9168,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.googlePayYellowPathNonTokenizableScreenEntry2Provider = DoubleCheck.provider(SummaryKeyProvider.getInstance());
     this.googlePayYellowPathNonTokenizableScreenProvider = DoubleCheck.provider(ConfirmScreenProvider2.create(screenFlowControllerProvider, googlePayYellowPathNonTokenizableScreenEntry2Provider));
     this.googlePayPresenterProvider = app.googlepay.AppComponentFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, signInControllerProvider, screenFlowControllerProvider, progressDialogControllerProvider, progressPresenterProvider, errorDialogPresenterProvider, profilePresenterProvider, inactivityTimerProvider, androidControllerProvider, googlePayPreferenceProvider, paymentCardTokenStoplistHandlerProvider, googlePayPushTokenizerProvider, googlePayResultRequesterProvider, googlePayRecapitulationStepProvider, googlePayErrorViewProvider, googlePayTokenizerProvider, googlePayCommitStepProvider, googlePayTokenStatusViewProvider, googlePayCompletionCallbackProvider, googlePayGreenPathFlowProvider, googlePayYellowPathFlowProvider, googlePayOverlayScreenProvider, googlePayRecapitulationScreenProvider, googlePayWaitingScreenProvider, googlePayResultFlowProvider, googlePayScreenFlowProvider, googlePayErrorFlowProvider, googlePayTokenizationActivationFlowProvider, paymentCardMobilePaymentsProvider, googlePayGreenPathNonTokenizableScreenProvider, googlePayYellowPathNonTokenizableScreenProvider);
-    this.paymentCardTokensDataSourceProvider = DoubleCheck.provider(new CardCacheProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
+    this.paymentCardTokensDataSourceProvider = DoubleCheck.provider(new CardCacheProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, cardsResourceProvider));
     this.paymentCardListHandlerProvider = DoubleCheck.provider(TransferMapperProvider.create(cardMapperModule, paymentCardTokensDataSourceProvider));
     this.tokenStatusCheckerProvider = DoubleCheck.provider(googlepay.ControllerFactory.create(applicationProvider));
     this.googlePayRequestHandlerProvider = DoubleCheck.provider(BindValidatorFactory.create(googlePayBindingsModule, tokenStatusCheckerProvider));
@@ -9251,7 +9250,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messagesIndicationProcessorProvider = DoubleCheck.provider(MessageReaderFactory.create(messageDataModule, messagesIndicationDataAccessProvider));
     this.messagesIndicationPresenterProvider = app.injection.presenters.PresenterFactory.create(sessionManagerProvider, messagesPresenterProvider, documentsTermsControllerProvider, messagesIndicationProcessorProvider);
     this.additionalserviceDeliveryAddressAdapterProvider = app.factory6.ClientFactory.create(ixneMexServiceModule, app.additionalservice2.RootFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, additionalServiceResourceProvider));
-    this.additionalServiceDocumentsPresenterProvider = SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider);
+    this.additionalServiceDocumentsPresenterProvider = DoubleCheck.provider(SecondaryRootFactory.create(sessionManagerProvider, parametersScreenInvokerProvider, additionalServiceDetailProcessorProvider, errorDialogPresenterProvider, progressDialogControllerProvider, browsingControllerProvider, kycErrorPresenterProvider, additionalserviceDeliveryAddressAdapterProvider, additionalServiceSignProcessorProvider, additionalServiceIntroScreenProvider, additionalServiceDocumentsScreenProvider, additionalServiceContractDocumentsFlowProvider, additionalServiceCancelContractDocumentsFlowProvider, documentsDmsIntentControllerProvider, messagesIndicationPresenterProvider, adviserRecommendPresenterProvider));
     this.additionalServiceBasePresenterProvider = ApiClientFactory.create(ixneMexPresenterModule, additionalServiceDocumentsPresenterProvider);
     this.paymentCardsOverviewControllerProvider = DoubleCheck.provider(app.ui.binding.ScreenFactory.create(sessionManagerProvider, cardListLoaderProvider, screenFlowControllerProvider, paymentCardAddressHandlerProvider, progressDialogControllerProvider, paymentCardsPresenterProvider, paymentCardsSolnoRaControllerProvider, clientSelectionControllerProvider, intProviderProvider, backNavigatorProvider, paymentCardLimitsSettingsCheckpointProvider, internetPaymentsSettingsScreenProvider, paymentCardStatusCheckpointProvider, paymentCardTokenDetailScreenProvider, paymentCardTokenStoplistRecapitulationScreen2Provider, paymentCardTokenStoplistCommitCheckpointProvider, paymentCardTokenLockRecapitulationScreenProvider, paymentCardTokenLockCommitScreenProvider, paymentCardAdditionalServicesProvider, contactsControllerProvider, androidControllerProvider, googlePayPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, paymentCardListHandlerProvider, googlePayRequestHandlerProvider, paymentCardTokenStoplistRecapitulationScreenProvider, paymentCardTokenStoplistCommitCallbackProvider, tokenLockProcessorProvider, paymentCardTokenLockCommitHandlerProvider, appCoroutineScopeProvider, browsingControllerProvider, additionalServiceBasePresenterProvider, adviserMeetingsControllerProvider));
     DelegateFactory.setDelegate(paymentCardsPresenter2Provider, CardSummaryProvider.create(cardsModule, paymentCardsOverviewControllerProvider));
@@ -9470,7 +9469,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.documentListFlowProvider = DoubleCheck.provider(DocumentListFlowFactory.create(screenFlowControllerProvider, documentListStepProvider));
     this.agreementViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesPageFactory.create(creditcardTorriLorModule, retrofitProvider));
     this.core3AdditionalExpensesViewProvider = DoubleCheck.provider(app.creditcard.di.ProvidesGatewayFactory.create(gartaRixModule, app.torrilor.ComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, agreementViewProvider)));
-    this.rensaLixPresenterProvider = app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider);
+    this.rensaLixPresenterProvider = DoubleCheck.provider(app.di.core3.RensaLixPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, core3AdditionalExpensesViewProvider, documentListFlowProvider, documentsDmsIntentControllerProvider));
     this.torriLorWizardResourceProvider = DoubleCheck.provider(app.torrilor.PanelFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, agreementViewProvider));
     this.wizardDataProcessorProvider = DoubleCheck.provider(ProvidesSyncFactory.create(gartaRixModule, torriLorWizardResourceProvider));
     this.torriLorIntroDefinitionProvider = DoubleCheck.provider(app.di.core3.ConfigProviderFactory.getInstance());
@@ -10012,7 +10011,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.limitIncreaseValidationFlowProvider = DoubleCheck.provider(app.injection7.ProfileFactory.create(screenFlowControllerProvider, validationScreenProvider));
     this.editScreenProvider = DoubleCheck.provider(FilterProvider.getInstance());
     this.editLimitIncreaseFlowProvider = DoubleCheck.provider(app.injection7.FilterFactory.create(screenFlowControllerProvider, editScreenProvider));
-    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider));
+    DelegateFactory.setDelegate(injection7LimitsPresenterProvider, DoubleCheck.provider(RootFactory.create(callbackRegistryProvider, sessionManagerProvider, clientSelectionControllerProvider, screenFlowControllerProvider, itemMapperProvider, limitIncreaseCallbackProvider, limitIncreaseValidationCallbackProvider, limitIncreaseCommitCallbackProvider, keyedStringStoreProvider, limitsNavigatorProvider, limitIncreaseHostProvider, clientLimitDetailControllerProvider, newLimitIncreaseFlowProvider, limitIncreaseValidationFlowProvider, editLimitIncreaseFlowProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, contactsControllerProvider, screenRouterProviderProvider, limitsListScreenProvider)));
     this.detailsPresenterProvider = DetailsPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, browsingControllerProvider);
     this.increaseLimitPresenterProvider = app.limits.DialogPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider, businessDaysControllerProvider);
     this.limitPresenterProvider = MoneyLimitPresenterFactory.create(sessionManagerProvider, injection7LimitsPresenterProvider, androidControllerProvider);
@@ -10380,9 +10379,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.cardSettingsCallbackProvider = DoubleCheck.provider(MerchantMapperProvider.create(cardMapperModule, cardChangeDeniedReasonDataAccessProvider));
     this.paymentCardDeliveryAddressSettingScreenCheckpointProvider = DoubleCheck.provider(DeliveryAddressCheckpointProvider.getInstance());
     this.paymentCardDeliveryAddressSettingScreenProvider = DoubleCheck.provider(ConfirmScreenProvider.create(screenFlowControllerProvider, paymentCardDeliveryAddressSettingScreenCheckpointProvider));
-    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
+    this.paymentCardSettingsDataSourceProvider = DoubleCheck.provider(new CardHistoryProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardTokenLockCommitCallbackProvider = DoubleCheck.provider(RefundMapperProvider.create(cardMapperModule, paymentCardSettingsDataSourceProvider));
-    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
+    this.paymentCardSettingsCommitDataAccessProvider = DoubleCheck.provider(new CardStoreProvider(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, cardsResourceProvider));
     this.paymentCardSettingsProcessorCallbackProvider = DoubleCheck.provider(RewardMapperProvider.create(cardMapperModule, paymentCardSettingsCommitDataAccessProvider));
     this.paymentCardSettingsKeyDefaultProvider = DoubleCheck.provider(app.paymentcard.ModelProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.paymentCardSettingsKeyProvider = DoubleCheck.provider(CardNumberRepositoryProvider.create(paymentCardSettingsKeyDefaultProvider));
@@ -10701,7 +10700,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fullscreenChartPresenterProvider = FundScreenProvider.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider);
     this.fundTabsPresenterProvider = PortfolioScreenFactory.create(sessionManagerProvider, currentFundsControllerProvider, connectivityControllerProvider, androidControllerProvider, productListControllerProvider, renbeRenControllerProvider, appCoroutineScopeProvider, errorDialogPresenterProvider);
     this.keyboardChangedPresenterProvider = TransactionStore_Factory.create(sessionManagerProvider, keyboardChangedDialogControllerProvider);
-    this.loanPresenterProvider = LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider);
+    this.loanPresenterProvider = DoubleCheck.provider(LoanPresenterFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, renmeLixCommitFlowProvider, renmeLixFlowProvider, androidControllerProvider));
     this.loanSimulatorPresenterProvider = LoanSimulatorPresenterFactory.create(loanPresenterProvider, browsingControllerProvider, sessionManagerProvider, renmeLixInteractorProvider, errorDialogPresenterProvider);
     this.ixneMexIncomeStepCheckpointProvider = DoubleCheck.provider(taltanex.IncomeCheckpointFactory.getInstance());
     this.ixneMexIncomeStepProvider = DoubleCheck.provider(taltanex.IncomeStepFactory.create(screenFlowControllerProvider, ixneMexIncomeStepCheckpointProvider));
@@ -10802,7 +10801,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
     this.definitionProvider3 = DoubleCheck.provider(talvibex.ProviderOfRouter.getInstance());
     this.talviBexTypeCheckpointProvider = DoubleCheck.provider(talvibex.RouterFactory.create(screenFlowControllerProvider, definitionProvider3));
-    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
+    this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(app.cards.inject.BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
     DelegateFactory.setDelegate(talviBexPresenterProvider, talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider));
     this.talviBexServiceProvider = DoubleCheck.provider(app.injection.modules.DemandDaoFactory.create(debitCardModule, retrofitProvider));
@@ -10835,10 +10834,10 @@ public final class IndividualComponent implements IndividualMainInjector {
     }));
     DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
-    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(retrofitProvider.get()));  // app/di5/ApiModule.kt
-    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
+    this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
+    this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
     DelegateFactory.setDelegate(renriRixResultRequestProvider, DoubleCheck.provider((Provider<renririx.RenriRixResultRequest>) () -> repositoryModule.bindEventRepository(mortgageLoanParametersLoaderProvider.get())));  // app/di5/RepositoryModule.kt
-    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return instance; });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
+    this.mortgageLoanCalculationLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanCalculationLoader>) () -> { bradarex.MortgageLoanCalculationLoader instance = new bradarex.MortgageLoanCalculationLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanCalculationLoader.kt
     DelegateFactory.setDelegate(renriRixCalculatorProvider, DoubleCheck.provider((Provider<renririx.RenriRixCalculator>) () -> repositoryModule.bindDataRepository(mortgageLoanCalculationLoaderProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(insuredPersonsScreenScreenProvider, DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsScreen.Screen>) () -> new app.travelinsurance2.InsuredPersonsScreen.Screen(risksConfigProvider.get())));  // app/travelinsurance2/InsuredPersonsScreen.kt
     this.insuredPersonDetailCheckpointInfoProvider = DoubleCheck.provider((Provider<app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo>) () -> new app.travelinsurance.InsuredPersonDetailCheckpoint.InsuredPersonDetailCheckpointInfo());  // app/travelinsurance/InsuredPersonDetailCheckpoint.kt
@@ -11095,9 +11094,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.securityDashboardScreenProvider = DoubleCheck.provider(app.factory.presenter.HolderFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, baseSettingsControllerProvider, dashboardFragmentCheckpointProvider));
     this.securityDashboardDeepLinkProvider = DoubleCheck.provider(safetynet.ValidatorFactory.create(labelSourceProvider, securityDashboardScreenProvider));
     this.securityDashboardContractProvider = DoubleCheck.provider(app.domain.SubscriptionUseCaseFactory.create(fragmentPresenterFactory, securityDashboardDeepLinkProvider));
-    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.adviserMeetingAlertDialogControllerProvider2 = DoubleCheck.provider(app.simulator.ComponentInjectorFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixCommitFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixCommitFlow>) () -> repositoryModule.bindPrimaryService(adviserMeetingAlertDialogControllerProvider2.get())));  // app/di5/RepositoryModule.kt
-    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
+    this.additionalIncomeScreenInvokerProvider = DoubleCheck.provider(app.simulator.ViewComponentFactory.of(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, bradaRexApiProvider));
     DelegateFactory.setDelegate(renmeLixFlowProvider, DoubleCheck.provider((Provider<app.loan.callback.RenmeLixFlow>) () -> repositoryModule.bindSecondaryService(additionalIncomeScreenInvokerProvider.get())));  // app/di5/RepositoryModule.kt
     DelegateFactory.setDelegate(consentConsentSettingsPresenterProvider, (Provider<app.settings.consent.ConsentSettingsPresenter>) () -> {  // app/settings/consent/ConsentSettingsPresenter.kt
       app.settings.consent.ConsentSettingsPresenter presenter = new app.settings.consent.ConsentSettingsPresenter();
@@ -11248,7 +11247,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.errorDialogScreenProvider = DoubleCheck.provider(app.screens2.ErrorDialogFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, cardSettingsControllerProvider));
     this.configProvider2 = DoubleCheck.provider(app.paymentcard.PaymentCardDesignConfigFactory.getInstance());
     this.paymentCardDesignCheckpointProvider = DoubleCheck.provider(app.paymentcard.PaymentSettingsCheckpointFactory.create(screenFlowControllerProvider, configProvider2));
-    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource>) () -> new cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource());  // cz/kb/mba/core/cards/dataaccess/PaymentCardDesignDataSource.kt
+    this.paymentCardDesignDataSourceProvider = DoubleCheck.provider((Provider<cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource>) () -> { cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource instance = restJob(new cz.kb.mba.core.cards.dataaccess.PaymentCardDesignDataSource()); instance.setResource(cardsResourceProvider.get()); return instance; });  // cz/kb/mba/core/cards/dataaccess/PaymentCardDesignDataSource.kt
     this.cardTokensLoaderProvider = DoubleCheck.provider(app.cards.inject.CategoryMapperProvider.create(cardMapperModule, paymentCardDesignDataSourceProvider));
     this.paymentCardDesignListControllerProvider = DoubleCheck.provider(app.paymentcard.ItemComponentFactory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, cardDemandPreviewProcessorProvider, progressDialogControllerProvider, androidControllerProvider, paymentCardDesignCheckpointProvider, cardTokensLoaderProvider, paymentCardsPresenter2Provider));
     this.paymentCardDesignPresenterProvider = DoubleCheck.provider(app.screens2.DetailFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider, paymentCardDesignListControllerProvider));
@@ -12049,6 +12048,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceFragment injectAdditionalServiceFragment(AdditionalServiceFragment instance) {
+    instance.additionalServiceParametersPresenter = app.factory6.SessionFactory.create(ixneMexPresenterModule, new app.additionalservice5.HomeProvider(sessionManagerProvider, additionalServiceBasePresenterProvider, additionalServiceControllerProvider, paymentCardsPresenter2Provider, profilePresenterProvider, androidControllerProvider)).get();
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -12068,6 +12069,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceContractDocumentsFragment injectAdditionalServiceContractDocumentsFragment(AdditionalServiceContractDocumentsFragment instance) {
     app.additionalservice5.DetailsMembersInjector.injectDetails(instance, additionalServiceContractDocumentsPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12108,6 +12110,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceSignFragment injectAdditionalServiceSignFragment(AdditionalServiceSignFragment instance) {
     app.additionalservice5.TargetMembersInjector.injectTarget(instance, additionalServiceSignPresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceSignSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12118,6 +12123,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelContractDocumentFragment injectCancelContractDocumentFragment(CancelContractDocumentFragment instance) {
     app.additionalservice5.ViewMembersInjector.injectView(instance, cancelContractDocumentPresenterProvider.get());
+    app.additionalservice5.StateMembersInjector.injectState(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12128,6 +12134,9 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancelSignatureFragment injectCancelSignatureFragment(CancelSignatureFragment instance) {
     HomeMembersInjector.injectSettings(instance, cancelSignaturePresenterProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectPresenter(instance, instance.additionalServiceCancelSignaturePresenter);
+    app.additionalservice5.PresenterMembersInjector.injectLogger(instance, passwordInputViewProvider.get());
+    app.additionalservice5.PresenterMembersInjector.injectEvents(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -12304,6 +12313,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.calvatra.ProductListFragment injectProductListFragment(app.calvatra.ProductListFragment instance) {
+    app.calvatra.ProductListPresenter presenter = new app.calvatra.ProductListPresenter(sessionManagerProvider.get());
+    presenter.setProductsController(productsScreenPresenterProvider.get());
+    presenter.setLoanListController(productLimitsPresenterProvider.get());
+    presenter.setBraviDexDemandController(braviDexDemandControllerProvider.get());
+    instance.setPresenter(presenter);
+    instance.setLoanLimitTypeInfoUiAdapter(loanLimitLabelMapperProvider.get());
     return instance;
   }
 
@@ -12987,6 +13002,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContractDocumentFragment injectContractDocumentFragment(ContractDocumentFragment instance) {
     ContractDocumentFragmentMembersInjector.injectPresenter(instance, contractDocumentPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13009,6 +13025,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DepositSettingsFragment injectDepositSettingsFragment(DepositSettingsFragment instance) {
     DepositSettingsFragmentMembersInjector.injectPresenter(instance, depositSettingsPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13041,6 +13058,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenewalFragment injectRenewalFragment(RenewalFragment instance) {
     RenewalFragmentMembersInjector.injectPresenter(instance, renewalPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13061,6 +13079,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.TransferFragment injectTransferFragment(app.di.TransferFragment instance) {
     TransferFragmentMembersInjector.injectPresenter(instance, depositTransferPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -13580,6 +13599,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixFormFragment injectRenmeLixFormFragment(RenmeLixFormFragment instance) {
+    app.factory.service.ActionMembersInjector3.injectPresenter(instance, app.factory.service.ManagerFactory.create(renmeLixScreenProvider, androidControllerProvider, sessionManagerProvider, renmeLixScreenProvider).get());
     return instance;
   }
 
@@ -13608,6 +13628,15 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixSuccessFragment injectRenmeLixSuccessFragment(RenmeLixSuccessFragment instance) {
+    app.factory.service.RenmeLixSuccessPresenter presenter = app.factory.service.RouterFactory.create(sessionManagerProvider.get());
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+    banner.BaseMembersInjector.injectMembers(presenter, solnoRaControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectAndroidController(presenter, androidControllerProvider.get());
+    app.factory.service.RouterMembersInjector.injectField(presenter, renmeLixScreenProvider.get());
+    app.factory.service.RouterMembersInjector.start(presenter);
+    app.factory.service.ActionMembersInjector4.injectPresenter(instance, presenter);
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -14665,6 +14694,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MoneyLimitFragment injectMoneyLimitFragment(MoneyLimitFragment instance) {
     app.limits.FragmentMembersInjector.injectPresenter(instance, limitLoaderPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -15100,6 +15130,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.payment.DetailsFragment injectDetailsFragment(app.payment.DetailsFragment instance) {
     app.payment.PresenterMembersInjector2.injectPresenter(instance, creditCardPresenterProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -16121,6 +16152,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PinAuthorizationFragment injectPinAuthorizationFragment(PinAuthorizationFragment instance) {
     app.screens2.HomeInjector.injectScheduler(instance, passwordInputViewProvider.get());
+    app.screens2.HomeInjector.injectHandler(instance, app.screens2.SessionFactory.create(sessionManagerProvider, paymentCardPinControllerProvider, secretReaderProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardDisplayPinKeyProvider).get());
     return instance;
   }
 
@@ -16130,6 +16162,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PinTimerFragment injectPinTimerFragment(PinTimerFragment instance) {
+    app.screens2.ContentMembersInjector2.setPresenter(instance, app.screens2.CardCountFactory.create(sessionManagerProvider, paymentCardPinControllerProvider).get());
     return instance;
   }
 
@@ -18992,8 +19025,20 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** HasFileName: the authority of the manifest's FileProvider (its attachments are shared through it). */
+  private HasFileName newFileProviderName() {
+    Application application = applicationProvider.get();
+    android.content.ComponentName provider = new android.content.ComponentName(application, androidx.core.content.FileProvider.class);
+    try {
+      String authority = application.getPackageManager().getProviderInfo(provider, 0).authority;
+      return () -> authority;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException("The manifest declares no FileProvider", e);
+    }
+  }
+
   private FileAttachmentStorage newFileAttachmentStorage() {
-    FileAttachmentStorage instance = new FileAttachmentStorage(stringProvider.get());
+    FileAttachmentStorage instance = new FileAttachmentStorage(hasFileNameProvider.get().getName());
     app.device4.FileAttachmentStorageMembersInjector.injectApplication(instance, applicationProvider.get());
     app.device4.FileAttachmentStorageMembersInjector.injectUriResolver(instance, filepicker.ResolverFactory.newInstance(applicationProvider.get().getContentResolver()));
     return instance;
@@ -19094,6 +19139,28 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FragmentComponent newFragmentComponent() {
     FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
+    // The SEPA input controller's members, as ActivityComponentProvider gives the credit-card one.
+    app.paymentorder2.ServiceInjector.injectProvider(instance, productsListScreenProvider);
+    app.paymentorder2.ServiceInjector.injectService(instance, domesticPaymentOrderControllerProvider.get());
+    app.paymentorder2.ProviderInjector.injectProvider(instance, ordersPresenterProvider);
+    app.paymentorder2.SepaPresenterMembersInjector.injectAccountSource(instance, keyboardChangedControllerProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectPaymentService(instance, paymentOrderFeeProcessorProvider.get());
+    app.paymentorder2.SepaPresenterMembersInjector.injectOrderPresenter(instance, sepaCommitScreenProvider.get());
+    return instance;
+  }
+
+  /** The SEPA order's commit screen (recap signed with the password), built once on first use. */
+  private final Provider<app.paymentorder2.SepaCommitScreen> sepaCommitScreenProvider = DoubleCheck.provider(
+      () -> app.paymentorder2.SepaCommitScreenProvider.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+          app.paymentorder2.SepaOrderPresenterFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, sepaPaymentOrderPreferenceProvider)).get());
+
+  /** The members every REST job takes from BaseRestController (jobs that are no BaseRestJob). */
+  private <T extends app.rest.BaseRestController<?, ?, ?, ?, ?>> T restController(T instance) {
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
     return instance;
   }
 
@@ -19149,7 +19216,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OwnedClientNames newOwnedClientNames() {
-    OwnedClientNames instance = new OwnedClientNames();
+    OwnedClientNames instance = restController(new OwnedClientNames());
+    app.combo.ComboMembersInjector.injectSource(instance, app.provider.api.ServiceFactory.provide(clientModule2, unsecuredRetrofitProvider.get()));
     return instance;
   }
 
@@ -19420,6 +19488,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixScreen newRenriRixScreen() {
     RenriRixScreen instance = new RenriRixScreen(sessionManagerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectResources(instance, resourcesProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRouter(instance, screenFlowControllerProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectRenmeLixService(instance, personalInfoCallbackProvider.get());
+    app.renmelix.RenmeLixPresenterInjector.injectProgressView(instance, progressDialogControllerProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectListener(instance, productListProviderProvider.get());
+    app.renmelix.RenmeLixStateInjector.injectAnalytics(instance, clientSelectionControllerProvider.get());
     instance.setRenmeLixScreenInvoker(renriRixRenmeLixCheckpointProvider.get());
     instance.setRenmeLixResultScreenInvoker(renriRixRenmeLixResultScreenProviderProvider.get());
     return instance;
