@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di.DepositSettingsFragment;
 import app.di.DocumentsFragment;
@@ -28,7 +27,7 @@ import stubs.server.BankServer;
 /**
  * H4, term deposit: the bank offers the client a term deposit; from the new-product menu's saving
  * offers the client arranges one: 50 000 CZK for 12 months, not renewed, from the current account;
- * the bank answers with the demand's documents, which the client sees.
+ * the bank holds the demand and answers with its documents, which the client sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest {
@@ -47,11 +46,25 @@ public class TermDepositTest {
 
     @Test
     public void depositIsArrangedUpToItsDocuments() {
-        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+        Bank.Account current = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("80000.00"), "Current account");
         server.bank().offer(SignedIn.USER, "MBP_TERM_ACCOUNT", "Term deposit", null, false);
         IndividualMainActivity main = SignedIn.signIn(server);
+        View transfer = toTransfer(main, "50000");
+        submit(transfer);
+        RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
+        Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
+        assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
+        assertEquals(12, demand.months);
+        assertEquals(current.number, demand.account.number);
+    }
 
+    /**
+     * From the new-product tab through the saving offers, the term deposit's intro, its settings
+     * (the amount, 12 months) and renewal (never) to the transfer screen, the agreement ticked.
+     */
+    private static View toTransfer(IndividualMainActivity main, String amount) {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
@@ -59,7 +72,7 @@ public class TermDepositTest {
 
         ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
-        ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue("50000");
+        ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue(amount);
         settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
         submit(settings);
 
@@ -69,13 +82,7 @@ public class TermDepositTest {
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
         ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
-        submit(transfer);
-
-        RecyclerView documents = ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
-        assertNotNull(UserActions.findRow(documents, "Term deposit terms"));
-        Bank.TermDepositDemand demand = server.bank().termDepositDemand(SignedIn.USER);
-        assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
-        assertEquals(12, demand.months);
+        return transfer;
     }
 
     /** The screen frame's submit button (BaseScreenFragment). */
