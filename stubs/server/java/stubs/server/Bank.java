@@ -856,4 +856,28 @@ public final class Bank {
 
     /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
     public final Map<String, String> bics = new HashMap<>();
+
+    /** Phone operators of the mobile services by id (MobileServicesEndpoints); payments go to their accounts. */
+    public final Map<String, Operator> operators = new LinkedHashMap<>();
+
+    public synchronized Operator addOperator(String id, String name, String accountNumber, String bankCode) {
+        Operator operator = new Operator(id, name, accountNumber, bankCode);
+        operators.put(id, operator);
+        return operator;
+    }
+
+    public static final class Operator {
+        public final String id;
+        public final String name;
+        public final String accountNumber;
+        public final String bankCode;
+        public boolean available = true;
+
+        Operator(String id, String name, String accountNumber, String bankCode) {
+            this.id = id;
+            this.name = name;
+            this.accountNumber = accountNumber;
+            this.bankCode = bankCode;
+        }
+    }
 }

@@ -100,6 +100,7 @@ public final class BankServer {
         new PasswordEndpoints(bank).register(this);
         new DocumentEndpoints(bank).register(this);
         new ForeignPaymentEndpoints(bank).register(this);
+        new MobileServicesEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
