@@ -71,6 +71,7 @@ public class ForeignPaymentTest {
 
         ProgramRun.awaitOnMainLooper("the charged payment",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("2500"))) == 0 ? true : null);
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
         assertEquals(booked + 1, account.transactions().size());
         Bank.Transaction payment = account.transactions().get(0);
         assertEquals(IBAN, payment.counterAccount);
