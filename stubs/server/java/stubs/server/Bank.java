@@ -1132,4 +1132,29 @@ public final class Bank {
     // and when the list last changed.
     public final Map<String, List<String>> bankContacts = new LinkedHashMap<>();
     public LocalDateTime bankContactsChanged = LocalDateTime.of(2024, 1, 1, 0, 0);
+
+
+    /** Phone operators of the mobile services by id (MobileServicesEndpoints); payments go to their accounts. */
+    public final Map<String, Operator> operators = new LinkedHashMap<>();
+
+    public synchronized Operator addOperator(String id, String name, String accountNumber, String bankCode) {
+        Operator operator = new Operator(id, name, accountNumber, bankCode);
+        operators.put(id, operator);
+        return operator;
+    }
+
+    public static final class Operator {
+        public final String id;
+        public final String name;
+        public final String accountNumber;
+        public final String bankCode;
+        public boolean available = true;
+
+        Operator(String id, String name, String accountNumber, String bankCode) {
+            this.id = id;
+            this.name = name;
+            this.accountNumber = accountNumber;
+            this.bankCode = bankCode;
+        }
+    }
 }

@@ -108,6 +108,7 @@ public final class BankServer {
         new DiscountEndpoints(bank).register(this);
         new StaticContentEndpoints(bank).register(this);
         new ContactsEndpoints(bank).register(this);
+        new MobileServicesEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
