@@ -837,4 +837,63 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    /**
+     * Products other than current accounts (HistoryEndpoints, BankingEndpoints.products): an
+     * account of another product type (acc_type) with its terms, as ProductDto attributes by name.
+     */
+    final Map<Account, Map<String, String>> productTerms = new HashMap<>();
+
+    /** A savings account (MBP_PT_SAVING_ACC) of the client. */
+    public synchronized Account addSavingsAccount(Client client, String number, BigDecimal balance, String alias) {
+        Account account = client.addAccount(number, "CZK", balance, alias);
+        account.type = "MBP_PT_SAVING_ACC";
+        productTerms.put(account, new LinkedHashMap<>(Map.of("actions", "history,orders,payment_from,product_name")));
+        return account;
+    }
+
+    /**
+     * A credit card account (MBP_PT_CREDIT_CARD) with its limit; its balance is what was spent
+     * (negative), and what is still available (loan_remaining) follows from both.
+     */
+    public synchronized Account addCreditCard(Client client, String number, BigDecimal limit, BigDecimal spent, String alias) {
+        Account account = client.addAccount(number, "CZK", spent.negate(), alias);
+        account.type = "MBP_PT_CREDIT_CARD";
+        Map<String, String> terms = new LinkedHashMap<>();
+        terms.put("actions", "history,bookings,product_name");
+        terms.put("limit", limit.toPlainString());
+        terms.put("interestRate", "19.9");
+        productTerms.put(account, terms);
+        return account;
+    }
+
+    /** A consumer loan (MBP_PT_PERS_LOAN): the amount still owed (the negative balance), repaid monthly until it matures. */
+    public synchronized Account addConsumerLoan(Client client, String number, BigDecimal remaining, BigDecimal monthly,
+            BigDecimal interestRate, LocalDate maturity, String alias) {
+        Account account = client.addAccount(number, "CZK", remaining.negate(), alias);
+        account.type = "MBP_PT_PERS_LOAN";
+        Map<String, String> terms = new LinkedHashMap<>();
+        terms.put("actions", "history,product_name");
+        terms.put("repaymentValue", monthly.toPlainString());
+        terms.put("interestRate", interestRate.toPlainString());
+        terms.put("maturityDate", maturity.toString());
+        terms.put("nextRepaymentDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).plusDays(14).toString());
+        productTerms.put(account, terms);
+        return account;
+    }
+
+    /** A term deposit (MBP_PT_TERM_ACC): the deposit, for a length in months, renewed or not at its end. */
+    public synchronized Account addTermDeposit(Client client, String number, BigDecimal deposit, int months,
+            boolean renewed, String alias) {
+        Account account = client.addAccount(number, "CZK", deposit, alias);
+        account.type = "MBP_PT_TERM_ACC";
+        Map<String, String> terms = new LinkedHashMap<>();
+        terms.put("actions", "history,product_name");
+        terms.put("depositLength", "M" + months);
+        terms.put("automatRenewal", String.valueOf(renewed));
+        terms.put("nextMaturityDate", LocalDate.now().plusMonths(months).toString());
+        terms.put("finalMaturityDate", LocalDate.now().plusMonths(months).toString());
+        productTerms.put(account, terms);
+        return account;
+    }
 }

@@ -51,13 +51,21 @@ final class BankingEndpoints {
             if (bank.hiddenProducts.contains(account.number)) {
                 continue;
             }
-            accounts.add(Xml.el("account").attr("account_number", account.number)
+            Xml product = Xml.el("account");
+            accounts.add(product.attr("account_number", account.number)
                     .attr("formated_account_number", Bank.Account.iban(account.number, Bank.BANK_CODE))
                     .attr("acc_type", account.type).attr("categoryId", account.type).attr("currency", account.currency)
                     .attr("bank", Bank.BANK_CODE).attr("alias", account.alias)
                     .attr("actions", "history,orders,payment_from,product_name,available_balance")
                     .child("balance", account.balance.toPlainString())
                     .child("actualBalance", account.balance.toPlainString()));
+            java.util.Map<String, String> terms = bank.productTerms.getOrDefault(account, java.util.Map.of());
+            terms.forEach(product::attr);
+            if (terms.containsKey("limit")) {
+                product.attr("loan_remaining", new BigDecimal(terms.get("limit")).add(account.balance).toPlainString());
+            } else if ("MBP_PT_PERS_LOAN".equals(account.type)) {
+                product.attr("loan_remaining", account.balance.negate().toPlainString());
+            }
         }
         return accounts;
     }

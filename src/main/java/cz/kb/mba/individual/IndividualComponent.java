@@ -11518,6 +11518,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RepaymentFragment injectRepaymentFragment(RepaymentFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, consumerLoanPresenterProvider.get());
     return instance;
   }
 
@@ -15807,6 +15810,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens.DashboardScreen injectDashboardScreen(app.screens.DashboardScreen instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, torriLorPresenterProvider.get());
     return instance;
   }
 
@@ -15816,6 +15822,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InitialScreen injectInitialScreen(InitialScreen instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, accountdetail2CreditCardPresenterProvider.get());
     return instance;
   }
 
@@ -15825,6 +15834,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens.ResultFragment injectResultFragment2(app.screens.ResultFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, savingsAccountPresenterProvider.get());
     return instance;
   }
 
