@@ -896,4 +896,28 @@ public final class Bank {
         productTerms.put(account, terms);
         return account;
     }
+
+    /** Pre-approved loan limits offered to each client (ProductsEndpoints.loanLimits), in offer order. */
+    final Map<Client, List<LoanLimit>> loanLimits = new HashMap<>();
+
+    /** Offers the client a pre-approved limit of the type (MBP_CONSUMER_LOAN, MBP_PERSONAL_CREDIT_CARD, ...). */
+    public synchronized LoanLimit offerLoanLimit(Client client, String type, String name, BigDecimal limit) {
+        LoanLimit offer = new LoanLimit("L" + nextId(), type, name, limit);
+        loanLimits.computeIfAbsent(client, c -> new ArrayList<>()).add(offer);
+        return offer;
+    }
+
+    public static final class LoanLimit {
+        public final String productId;
+        public final String type;
+        public final String name;
+        public final BigDecimal limit;
+
+        LoanLimit(String productId, String type, String name, BigDecimal limit) {
+            this.productId = productId;
+            this.type = type;
+            this.name = name;
+            this.limit = limit;
+        }
+    }
 }

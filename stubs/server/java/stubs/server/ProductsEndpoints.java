@@ -30,11 +30,20 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): this
-     * bank offers none and holds no client's consent to loan offers.
+     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto,
+     * LoanLimitDto): those the bank offers the client named by clientId (or the user); a client
+     * with an offer has consented to loan offers.
      */
     private Xml loanLimits(Call call) {
-        return Xml.el("calvaTra").child("clientConsentStatus", "false");
+        java.util.List<Bank.LoanLimit> offers = bank.loanLimits.getOrDefault(
+                bank.actingFor(call.session.client, call.get("clientId")), java.util.List.of());
+        Xml calvaTra = Xml.el("calvaTra").child("clientConsentStatus", String.valueOf(!offers.isEmpty()));
+        for (Bank.LoanLimit offer : offers) {
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
+                    .attr("type", offer.type).attr("limit", offer.limit.toPlainString())
+                    .attr("productsOverviewOfferEnabled", "true"));
+        }
+        return calvaTra;
     }
 
     /**
