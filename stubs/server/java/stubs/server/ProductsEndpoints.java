@@ -30,18 +30,21 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto,
-     * LoanLimitDto): those the bank offers the client named by clientId (or the user); a client
-     * with an offer has consented to loan offers.
+     * The pre-approved loan limits shown under the products (CalvaTraResource, CalvaTraDto): the
+     * bank's loan offers to the client (Bank.offer, LoanEndpoints; a client with offers has
+     * consented) and the cards it offers the client (Bank.offerCard).
      */
     private Xml loanLimits(Call call) {
-        java.util.List<Bank.LoanLimit> offers = bank.loanLimits.getOrDefault(
-                bank.actingFor(call.session.client, call.get("clientId")), java.util.List.of());
+        java.util.List<Bank.LoanOffer> offers = bank.offersOf(call.session.client.userName);
         Xml calvaTra = Xml.el("calvaTra").child("clientConsentStatus", String.valueOf(!offers.isEmpty()));
-        for (Bank.LoanLimit offer : offers) {
+        for (Bank.LoanOffer offer : offers) {
+            calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId).attr("type", offer.type)
+                    .attr("limit", offer.limit).attr("operations", offer.operations)
+                    .attr("productsOverviewOfferEnabled", offer.onProductList));
+        }
+        for (Bank.CardOffer offer : bank.cardOffers.getOrDefault(call.session.client, java.util.List.of())) {
             calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
-                    .attr("type", offer.type).attr("limit", offer.limit.toPlainString())
-                    .attr("productsOverviewOfferEnabled", "true"));
+                    .attr("type", offer.type).attr("operations", offer.operations));
         }
         return calvaTra;
     }

@@ -43,8 +43,8 @@ public class LoanLimitsTest {
         Bank bank = server.bank();
         Bank.Client client = bank.addClient(SignedIn.USER, SignedIn.PASSWORD);
         client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        bank.offerLoanLimit(client, "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"));
-        bank.offerLoanLimit(client, "MBP_PERSONAL_CREDIT_CARD", "Credit card", new BigDecimal("40000"));
+        bank.offer(client.userName, "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true);
+        bank.offer(client.userName, "MBP_PERSONAL_CREDIT_CARD", "Credit card", new BigDecimal("40000"), true);
 
         IndividualMainActivity main = SignedIn.signIn(server);
 
