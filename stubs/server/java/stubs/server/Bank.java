@@ -1107,4 +1107,20 @@ public final class Bank {
         productTerms.put(account, terms);
         return account;
     }
+
+    /**
+     * Outgoing payments not yet processed for want of funds, by account (HistoryEndpoints), newest
+     * first; the client may reject one (it is then gone).
+     */
+    final Map<Account, List<Transaction>> outstanding = new HashMap<>();
+
+    public synchronized Transaction addOutstandingPayment(Account account, BigDecimal amount, String counterAccount, String counterName) {
+        Transaction t = new Transaction("T" + nextId(), amount.negate(), account.currency, Account.canonical(counterAccount), BANK_CODE, counterName);
+        outstanding.computeIfAbsent(account, a -> new ArrayList<>()).add(0, t);
+        return t;
+    }
+
+    public synchronized List<Transaction> outstandingOf(Account account) {
+        return new ArrayList<>(outstanding.getOrDefault(account, List.of()));
+    }
 }

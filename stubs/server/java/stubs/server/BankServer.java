@@ -93,6 +93,7 @@ public final class BankServer {
         new BankingEndpoints(bank).register(this);
         new PublicEndpoints(bank).register(this);
         new ProductsEndpoints(bank).register(this);
+        new HistoryEndpoints(bank).register(this);
         new PaymentEndpoints(bank).register(this);
         new ProfileEndpoints(bank).register(this);
         new CardEndpoints(bank).register(this);

@@ -63,6 +63,10 @@ final class BankingEndpoints {
             terms.forEach(product::attr);
             if (terms.containsKey("limit")) {
                 product.attr("loan_remaining", new BigDecimal(terms.get("limit")).add(account.balance).toPlainString());
+            }
+            if (!bank.outstanding.getOrDefault(account, List.of()).isEmpty()) {
+                product.attr("actions", "history,orders,unprocessed_payments,payment_from,product_name,available_balance")
+                        .attr("existsUnprocessedPayment", "true");
             } else if ("MBP_PT_PERS_LOAN".equals(account.type)) {
                 product.attr("loan_remaining", account.balance.negate().toPlainString());
             }
@@ -291,7 +295,7 @@ final class BankingEndpoints {
         return account;
     }
 
-    private static Xml transaction(Bank.Account account, Bank.Transaction t) {
+    static Xml transaction(Bank.Account account, Bank.Transaction t) {
         String date = t.date.format(DATE_TIME);
         return Xml.el("transaction").attr("ibTransactionId", t.id).attr("id", t.id).attr("accNum", account.number)
                 .attr("amount", t.amount.toPlainString()).attr("curr", t.currency)
