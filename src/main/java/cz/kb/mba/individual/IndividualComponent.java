@@ -11517,6 +11517,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RepaymentFragment injectRepaymentFragment(RepaymentFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, consumerLoanPresenterProvider.get());
     return instance;
   }
 
@@ -15850,6 +15853,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens.DashboardScreen injectDashboardScreen(app.screens.DashboardScreen instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, torriLorPresenterProvider.get());
     return instance;
   }
 
@@ -15859,6 +15865,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InitialScreen injectInitialScreen(InitialScreen instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, accountdetail2CreditCardPresenterProvider.get());
     return instance;
   }
 
@@ -15868,6 +15877,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens.ResultFragment injectResultFragment2(app.screens.ResultFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, savingsAccountPresenterProvider.get());
     return instance;
   }
 
