@@ -103,6 +103,12 @@ class StandingOrdersPresenter(
         standingOrdersController.loadStandingOrdersIfNecessary()
     }
 
+    /** The list screen is shown: its orders load (for the account selected before it opened). */
+    override fun onViewAttached() {
+        super.onViewAttached()
+        start()
+    }
+
     override fun getViewClass(): Class<StandingOrdersController> {
         return StandingOrdersController::class.java
     }

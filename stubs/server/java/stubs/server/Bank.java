@@ -837,4 +837,87 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    /** Raw product actions an account offers beside the products reply's own (standing orders, direct debits). */
+    final Map<Account, String> offeredActions = new HashMap<>();
+    final Map<String, StandingOrder> standingOrders = new LinkedHashMap<>();
+    /** Validated, not yet signed standing orders by validation id (ibAdtStorderId). */
+    final Map<String, StandingOrder> validatedStandingOrders = new HashMap<>();
+
+    /** The account offers the raw product actions too (ProductDtoMapper's codes, e.g. "standingorder_list"). */
+    public synchronized void offer(Account account, String... actions) {
+        offeredActions.merge(account, "," + String.join(",", actions), String::concat);
+    }
+
+    public synchronized StandingOrder addStandingOrder(Account source, String targetAccount, String targetBank,
+            BigDecimal amount, String frequency, LocalDate nextPayment, String name) {
+        StandingOrder order = new StandingOrder("S" + nextId(), source);
+        order.targetAccount = Account.canonical(targetAccount);
+        order.targetBank = targetBank;
+        order.amount = amount;
+        order.frequency = frequency;
+        order.nextPayment = nextPayment;
+        order.name = name;
+        standingOrders.put(order.id, order);
+        return order;
+    }
+
+    public synchronized List<StandingOrder> standingOrders(Account source) {
+        List<StandingOrder> list = new ArrayList<>();
+        for (StandingOrder order : standingOrders.values()) {
+            if (order.source == source) {
+                list.add(order);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * A signed domestic payment order waiting for its due date ("AU"), as the payment commit
+     * leaves one; returns its transaction id.
+     */
+    public synchronized String addWaitingOrder(Client client, Account source, String targetAccount, String targetBank,
+            BigDecimal amount, LocalDate dueDate, String name) {
+        Order order = new Order("P" + nextId(), client, source, Account.canonical(targetAccount), targetBank, amount, source.currency, dueDate);
+        order.name = name;
+        order.transactionId = "T" + nextId();
+        order.status = "AU";
+        orders.put(order.id, order);
+        return order.transactionId;
+    }
+
+    /** The status code of the order with the transaction id (OrderStatusConverter's), or null. */
+    public synchronized String orderStatus(String transactionId) {
+        for (Order order : orders.values()) {
+            if (transactionId.equals(order.transactionId)) {
+                return order.status;
+            }
+        }
+        return null;
+    }
+
+    /** A standing order: paid from its account at its frequency from the next payment date on. */
+    public static final class StandingOrder {
+        public final String id;
+        public final Account source;
+        public String targetAccount;
+        public String targetBank;
+        public BigDecimal amount;
+        /** StandingOrderFrequencyMapper's code: "month", "week", ... */
+        public String frequency;
+        public LocalDate nextPayment;
+        public LocalDate expiration;
+        public String name;
+        String variableSymbol;
+        String constantSymbol;
+        String specificSymbol;
+        String messageForSender;
+        /** Of a validated order: the id of the order it replaces, or null for a new one. */
+        String replaces;
+
+        StandingOrder(String id, Account source) {
+            this.id = id;
+            this.source = source;
+        }
+    }
 }

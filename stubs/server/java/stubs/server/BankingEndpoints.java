@@ -55,7 +55,7 @@ final class BankingEndpoints {
                     .attr("formated_account_number", Bank.Account.iban(account.number, Bank.BANK_CODE))
                     .attr("acc_type", account.type).attr("categoryId", account.type).attr("currency", account.currency)
                     .attr("bank", Bank.BANK_CODE).attr("alias", account.alias)
-                    .attr("actions", "history,orders,payment_from,product_name,available_balance")
+                    .attr("actions", "history,orders,payment_from,product_name,available_balance" + bank.offeredActions.getOrDefault(account, ""))
                     .child("balance", account.balance.toPlainString())
                     .child("actualBalance", account.balance.toPlainString()));
         }

@@ -10796,7 +10796,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.standingOrdersPageLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, standingOrdersApiProvider));
     this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
-    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get()))));
+    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> injectStandingOrderPresenter(bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get())))));
     DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
     this.definitionProvider2 = DoubleCheck.provider(talvibex.SubmitProviderFactory.getInstance());
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
@@ -19094,6 +19094,27 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FragmentComponent newFragmentComponent() {
     FragmentComponent instance = new FragmentComponent(paymentOrderInitialDataControllerProvider.get(), sessionManagerProvider.get(), screenFlowControllerProvider.get(), androidControllerProvider.get(), progressDialogControllerProvider.get(), callbackRegistryProvider.get(), businessDaysController2Provider.get(), sepaTemplatePresenterProvider.get(), recipientsPresenterProvider.get(), paymentOrderStepProvider.get(), domesticPaymentOrderListenerProvider.get(), ibanSwiftCallbackProvider.get(), abstractTransferPresenterProvider, appCoroutineScopeProvider.get());
+    return instance;
+  }
+
+  /** The standing orders' controller gets its members (StandingOrderPresenter_MembersInjector). */
+  private app.standingorders.StandingOrderPresenter injectStandingOrderPresenter(app.standingorders.StandingOrderPresenter instance) {
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectPaymentMethods(instance, keyboardChangedControllerProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectMessenger(instance, errorDialogPresenterProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectNavigator(instance, app.standingorders.DashboardProvider.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider,
+        (Provider<app.standingorders.StandingOrdersPdfDownloader>) (Provider) cz.kb.mba.core.standingorders.dataaccess.StandingOrdersRequestFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, standingOrdersApiProvider)).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectContributionService(instance, alviVanContributionChangeControllerProvider);
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectCheckpointContext(instance, productsListScreenProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSessionProvider(instance, productScreenNavigatorProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSessionState(instance, remoteConfigControllerProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSummaryScreen(instance, app.standingorders.CommitFlowFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+        app.standingorders.CommitDialogFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, standingOrderPresenterProvider, standingOrderFeatureFlagBaseProvider)).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectDetailFlow(instance, app.standingorders.ScreenProvider.create(screenFlowControllerProvider, app.standingorders.BuilderProvider.getInstance()).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectDetailScreen(instance, standingOrderFormPresenterProvider);
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectInputFlow(instance, bannerViewAdapters.toBannerView(new app.standingorder2.StandingOrderInputScreen(screenFlowControllerProvider.get())));
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectReviewFlow(instance, app.standingorders.StandingOrderScreenProvider.create(screenFlowControllerProvider, app.standingorders.StandingOrderCheckpointProvider.getInstance()).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectConfirmFlow(instance, standingOrderValidationScreenProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectPermissions(instance, historyVisibilityProvider.get());
     return instance;
   }
 
