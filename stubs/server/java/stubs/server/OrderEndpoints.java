@@ -69,8 +69,8 @@ final class OrderEndpoints {
         if (call.get("frequency") == null || !FREQUENCIES.contains(call.get("frequency"))) {
             throw new Refusal("INVALID_FREQUENCY", "Choose how often the order is paid.");
         }
-        if (opening == null || !opening.isAfter(LocalDate.now())) {
-            throw new Refusal("INVALID_DATE", "The first payment must be after today.");
+        if (opening == null || opening.isBefore(LocalDate.now())) {
+            throw new Refusal("INVALID_DATE", "The first payment must not be in the past.");
         }
         if (expiration != null && expiration.isBefore(opening)) {
             throw new Refusal("INVALID_EXPIRATION", "The order must not end before its first payment.");

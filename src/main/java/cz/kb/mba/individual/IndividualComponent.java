@@ -8602,7 +8602,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.helpDialogControllerProvider = DoubleCheck.provider(app.inject.platform.AppComponentProvider.create(DoubleCheck.provider(app.adapter.BootstrapFactory.create(new app.adapter.ServiceAdapter(), app.inject.platform.FeatureComponentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider))), androidControllerProvider, helpInfoProvider, sessionManagerProvider));
-    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
+    this.standingOrderFormPresenterProvider = DoubleCheck.provider(StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider));
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
@@ -16222,6 +16222,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.standingorder3.StandingOrderFragment injectStandingOrderFragment(app.standingorder3.StandingOrderFragment instance) {
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectMenuHelper(instance, menuHandlerProvider.get());
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectLoader(instance, securedAccessibilityDelegateProvider.get());
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectPresenter(instance, standingOrderFormPresenterProvider.get());
     return instance;
   }
 

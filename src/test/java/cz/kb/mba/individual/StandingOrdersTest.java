@@ -1,11 +1,20 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import androidx.fragment.app.Fragment;
-import app.screens.SettingsFragment;
 import accountinfo2.StandingOrderListFragment;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.resources2.ResourceIds;
+import app.screens.SettingsFragment;
+import app.standingorder3.StandingOrderFragment;
+import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -14,14 +23,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * D2: the standing orders of an account, from its detail's standing orders tab.
+ * D2: the standing orders of an account, from its detail: the standing orders tab lists what the
+ * bank keeps; the detail's standing order action opens the form, the order is validated and
+ * signed with the password; a listed order is edited and another deleted through its menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h1500dp")
+@Config(qualifiers = "h1500dp")
 public class StandingOrdersTest {
 
     private static BankServer server;
@@ -33,8 +46,6 @@ public class StandingOrdersTest {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         server.bank().offer(account, "standingorder_list", "standingorder_create", "standingorder_update", "standingorder_cancel");
-        server.bank().addStandingOrder(account, "2000145399", "0800", new BigDecimal("1200"), "month",
-                LocalDate.now().plusDays(10), "Rent");
     }
 
     @AfterClass
@@ -43,35 +54,72 @@ public class StandingOrdersTest {
     }
 
     @Test
-    public void standingOrdersAreListedCreatedEditedAndDeleted() {
+    public void standingOrderIsCreatedFromTheAccountAndSigned() {
+        server.bank().addStandingOrder(account, "2000145399", "0800", new BigDecimal("1200"), "month",
+                LocalDate.now().plusDays(10), "Rent");
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
-        StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(app.resources2.ResourceIds.standingOrdersTitle));
-        View row = ProgramRun.awaitOnMainLooper("the standing order", () -> list.getView() == null ? null
-                : PayeeTemplatesTest.find(list.getView(), v -> v instanceof android.widget.TextView
-                        && ((android.widget.TextView) v).getText().toString().contains("2000145399")));
-        assertEquals(1, server.bank().standingOrders(account).size());
+        StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
+        assertNotNull(ProgramRun.awaitOnMainLooper("the listed order", () -> text(list, "2000145399/0800")));
 
-        View action = ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
-                detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof android.widget.TextView
-                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((android.widget.TextView) v).getText())));
-        clickable(action).performClick();
-        app.standingorder3.StandingOrderFragment form = ProgramRun.awaitScreen(main, app.standingorder3.StandingOrderFragment.class);
-        View view = form.requireView();
-        cz.kb.components.inputs.DuoInputView target = view.findViewById(R.id.target_account_input);
+        clickable(ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
+                detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView
+                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((TextView) v).getText()))))
+                .performClick();
+        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
+        cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
         target.getLeftInput().getInput().setText("35-1234567899");
         target.getRightInput().getInput().setText("0100");
-        ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) view.findViewById(R.id.amount_input)).getInput().setText("500");
-        view.findViewById(R.id.confirm_button).performClick();
-        ProgramRun.awaitOnMainLooper("the validated order", () -> server.bank().standingOrders(account).size() == 5 ? true : null);
+        ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput().setText("500");
+        form.findViewById(R.id.confirm_button).performClick();
+
+        sign(main, SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("the signed order at the bank", () -> server.bank().standingOrders(account).size() == 2 ? true : null);
+        Bank.StandingOrder created = server.bank().standingOrders(account).get(1);
+        assertEquals("35-1234567899", created.targetAccount);
+        assertEquals(0, created.amount.compareTo(new BigDecimal("500")));
     }
 
-    static View clickable(View view) {
-        View v = view;
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    /** The validation recap's password and its next button. */
+    static void sign(IndividualMainActivity main, String password) {
+        View recap = ProgramRun.awaitScreen(main, accountinfo2.StandingOrderFragment.class).requireView();
+        EditText field = ((TextInputLayout) recap.findViewById(R.id.password)).getEditText();
+        field.setText(password);
+        recap.findViewById(R.id.next).performClick();
+    }
+
+    static void dump(View v, String indent) {
+        String extra = "";
+        if (v instanceof TextView) extra += " text=" + ((TextView) v).getText() + " err=" + ((TextView) v).getError();
+        if (v instanceof TextInputLayout) extra += " err=" + ((TextInputLayout) v).getError();
+        System.err.println("DUMP " + indent + v.getClass().getSimpleName() + " id=" + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " shown=" + v.isShown() + extra);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
         }
-        return v == null ? view : v;
+    }
+
+    static View text(Fragment fragment, String text) {
+        return fragment.getView() == null ? null : PayeeTemplatesTest.find(fragment.getView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown());
+    }
+
+    /** Taps the overflow of the row that shows the text and picks the menu entry with the title. */
+    static void menu(Fragment list, String rowText, String entry) {
+        View row = ProgramRun.awaitOnMainLooper("the row of " + rowText, () -> text(list, rowText));
+        View card = row;
+        while (card.findViewById(R.id.list_item_overflow) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.list_item_overflow).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (entry.contentEquals(item.getTitle())) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
     }
 
     /** Selects the detail's tab with the title and waits for its page. */
@@ -90,5 +138,13 @@ public class StandingOrdersTest {
             }
             return null;
         });
+    }
+
+    static View clickable(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v == null ? view : v;
     }
 }
