@@ -121,7 +121,7 @@ final class BankingEndpoints {
                         .attr("contraAccName", order.name).attr("status", order.status)
                         .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                         .attr("ownDesc", order.messageForSender).attr("otherDesc", order.messageForRecipient)
-                        .attr("paymentTypeCba", "TPS_OUTGOING"));
+                        .attr("paymentTypeCba", "TPS_OUTGOING").attr("paymentType", "LOCAL"));
             }
         }
         return orders;

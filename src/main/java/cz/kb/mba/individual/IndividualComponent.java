@@ -11648,6 +11648,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private accountinfo2.AccountInfoFragment injectAccountInfoFragment(accountinfo2.AccountInfoFragment instance) {
     AccountInfoPresenterInjector.injectPresenter(instance, accountInfoPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -57,6 +57,7 @@ public class StandingOrdersTest {
     public void standingOrderIsCreatedFromTheAccountAndSigned() {
         server.bank().addStandingOrder(account, "2000145399", "0800", new BigDecimal("1200"), "month",
                 LocalDate.now().plusDays(10), "Rent");
+        int before = server.bank().standingOrders(account).size();
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
@@ -74,10 +75,38 @@ public class StandingOrdersTest {
         form.findViewById(R.id.confirm_button).performClick();
 
         sign(main, SignedIn.PASSWORD);
-        ProgramRun.awaitOnMainLooper("the signed order at the bank", () -> server.bank().standingOrders(account).size() == 2 ? true : null);
-        Bank.StandingOrder created = server.bank().standingOrders(account).get(1);
+        ProgramRun.awaitOnMainLooper("the signed order at the bank", () -> server.bank().standingOrders(account).size() == before + 1 ? true : null);
+        Bank.StandingOrder created = server.bank().standingOrders(account).get(before);
         assertEquals("35-1234567899", created.targetAccount);
         assertEquals(0, created.amount.compareTo(new BigDecimal("500")));
+    }
+
+    @Test
+    public void listedOrdersAreEditedAndDeletedThroughTheirMenu() {
+        Bank.StandingOrder rent = server.bank().addStandingOrder(account, "2000145400", "0800", new BigDecimal("1200"), "month",
+                LocalDate.now().plusDays(10), "Rent");
+        Bank.StandingOrder gym = server.bank().addStandingOrder(account, "2200112233", "0300", new BigDecimal("300"), "month",
+                LocalDate.now().plusDays(3), "Gym");
+        int before = server.bank().standingOrders(account).size();
+        IndividualMainActivity main = SignedIn.signIn(server);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
+
+        menu(list, "2000145400/0800", main.getString(ResourceIds.editStandingOrder));
+        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
+        EditText amount = ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput();
+        amount.setText("1350");
+        form.findViewById(R.id.confirm_button).performClick();
+        sign(main, SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("the edited order at the bank", () -> rent.amount.compareTo(new BigDecimal("1350")) == 0 ? true : null);
+        assertEquals(before, server.bank().standingOrders(account).size());
+
+        StandingOrderListFragment shown = openTab(ProductDetailTest.openAccount(main, "Current account"), StandingOrderListFragment.class,
+                main.getString(ResourceIds.standingOrdersTitle));
+        menu(shown, "2200112233/0300", main.getString(ResourceIds.deleteStandingOrder));
+        ProgramRun.awaitOnMainLooper("the deleted order gone from the bank",
+                () -> server.bank().standingOrders(account).contains(gym) ? null : true);
+        assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
     /** The validation recap's password and its next button. */
