@@ -45,7 +45,7 @@ public class StandingOrdersTest {
         server = ProgramRun.startServer();
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        server.bank().offer(account, "standingorder_list", "standingorder_create", "standingorder_update", "standingorder_cancel");
+        server.bank().allowActions(account, "standingorder_list", "standingorder_create", "standingorder_update", "standingorder_cancel");
     }
 
     @AfterClass
