@@ -113,7 +113,7 @@ final class BankingEndpoints {
         Bank.Account account = ownAccount(call, "accountNumber");
         Xml orders = Xml.el("orderHistory");
         for (Bank.Order order : bank.orders.values()) {
-            if (order.source == account && order.status != null) {
+            if (order.source == account && order.status != null && matchesOrderFilter(call, order)) {
                 orders.add(Xml.el("transaction").attr("ibTransactionId", order.transactionId).attr("id", order.transactionId)
                         .attr("accNum", account.number).attr("amount", order.amount.negate().toPlainString())
                         .attr("curr", order.currency).attr("valueDt", order.dueDate + "T00:00:00")
@@ -125,6 +125,19 @@ final class BankingEndpoints {
             }
         }
         return orders;
+    }
+
+    /** The order history filter's fields (OrdersResource.getOrderHistory): due dates, amount range, counter-account, status. */
+    private static boolean matchesOrderFilter(Call call, Bank.Order order) {
+        LocalDate from = call.get("dateFrom") == null ? null : date(call.get("dateFrom"));
+        LocalDate to = call.get("dateTo") == null ? null : date(call.get("dateTo"));
+        BigDecimal amountFrom = amount(call.get("amountFrom"));
+        BigDecimal amountTo = amount(call.get("amountTo"));
+        return (from == null || !order.dueDate.isBefore(from)) && (to == null || !order.dueDate.isAfter(to))
+                && (amountFrom == null || order.amount.compareTo(amountFrom) >= 0)
+                && (amountTo == null || order.amount.compareTo(amountTo) <= 0)
+                && (call.get("contraAccNum") == null || Bank.Account.canonical(call.get("contraAccNum")).equals(order.targetAccount))
+                && (call.get("paymentStatus") == null || call.get("paymentStatus").equalsIgnoreCase(order.status));
     }
 
     /** Only an order still waiting for its due date can be cancelled. */

@@ -63,15 +63,7 @@ public class StandingOrdersTest {
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
         assertNotNull(ProgramRun.awaitOnMainLooper("the listed order", () -> text(list, "2000145399/0800")));
 
-        clickable(ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
-                detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView
-                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((TextView) v).getText()))))
-                .performClick();
-        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
-        cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
-        target.getLeftInput().getInput().setText("35-1234567899");
-        target.getRightInput().getInput().setText("0100");
-        ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput().setText("500");
+        View form = openForm(main, detail, "35-1234567899", "0100", "500");
         form.findViewById(R.id.confirm_button).performClick();
 
         sign(main, SignedIn.PASSWORD);
@@ -109,6 +101,49 @@ public class StandingOrdersTest {
         assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
+    @Test
+    public void refusedOrdersAreNotSaved() {
+        int before = server.bank().standingOrders(account).size();
+        IndividualMainActivity main = SignedIn.signIn(server);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+
+        // To the account it is paid from: the form refuses it before the bank is asked.
+        View form = openForm(main, detail, "19-123457", "0100", "800");
+        form.findViewById(R.id.confirm_button).performClick();
+        try {
+        assertNotNull(ProgramRun.awaitOnMainLooper("the same-account error", () -> PayeeTemplatesTest.find(form,
+                v -> v instanceof TextView && main.getString(ResourceIds.sourceAccountSameAsTarget).contentEquals(((TextView) v).getText()))));
+        } catch (AssertionError e) {
+            dump(form, "");
+            throw e;
+        }
+
+        // Signed with a wrong password: the recap shows the bank's refusal.
+        View target = form.findViewById(R.id.target_account_input);
+        ((cz.kb.components.inputs.DuoInputView) target).getLeftInput().getInput().setText("2000145399");
+        ((cz.kb.components.inputs.DuoInputView) target).getRightInput().getInput().setText("0800");
+        form.findViewById(R.id.confirm_button).performClick();
+        sign(main, "not-the-password");
+        View recap = ProgramRun.awaitScreen(main, accountinfo2.StandingOrderFragment.class).requireView();
+        assertNotNull(ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> PayeeTemplatesTest.find(recap,
+                v -> v instanceof TextView && "Wrong password.".contentEquals(((TextView) v).getText()) && v.isShown())));
+        assertEquals(before, server.bank().standingOrders(account).size());
+    }
+
+    /** The detail's standing order action, and the form filled with the account and amount. */
+    static View openForm(IndividualMainActivity main, SettingsFragment detail, String number, String bankCode, String amount) {
+        clickable(ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
+                detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView
+                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((TextView) v).getText()))))
+                .performClick();
+        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
+        cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText(number);
+        target.getRightInput().getInput().setText(bankCode);
+        ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput().setText(amount);
+        return form;
+    }
+
     /** The validation recap's password and its next button. */
     static void sign(IndividualMainActivity main, String password) {
         View recap = ProgramRun.awaitScreen(main, accountinfo2.StandingOrderFragment.class).requireView();
@@ -134,7 +169,13 @@ public class StandingOrdersTest {
 
     /** Taps the overflow of the row that shows the text and picks the menu entry with the title. */
     static void menu(Fragment list, String rowText, String entry) {
-        View row = ProgramRun.awaitOnMainLooper("the row of " + rowText, () -> text(list, rowText));
+        View row;
+        try {
+            row = ProgramRun.awaitOnMainLooper("the row of " + rowText, () -> text(list, rowText));
+        } catch (AssertionError e) {
+            dump(list.requireView(), "");
+            throw e;
+        }
         View card = row;
         while (card.findViewById(R.id.list_item_overflow) == null) {
             card = (View) card.getParent();
