@@ -61,7 +61,9 @@ public class StandingOrdersTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
-        assertNotNull(ProgramRun.awaitOnMainLooper("the listed order", () -> text(list, "2000145399/0800")));
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the listed orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > before ? true : null);
+        assertNotNull(UserActions.findRow(rows, "2000145399/0800"));
 
         View form = openForm(main, detail, "35-1234567899", "0100", "500");
         form.findViewById(R.id.confirm_button).performClick();
@@ -84,6 +86,11 @@ public class StandingOrdersTest {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
 
+        menu(list, "2200112233/0300", main.getString(ResourceIds.deleteStandingOrder));
+        ProgramRun.awaitOnMainLooper("the deleted order gone from the bank",
+                () -> server.bank().standingOrders(account).contains(gym) ? null : true);
+        assertEquals(before - 1, server.bank().standingOrders(account).size());
+
         menu(list, "2000145400/0800", main.getString(ResourceIds.editStandingOrder));
         View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
         EditText amount = ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput();
@@ -91,13 +98,6 @@ public class StandingOrdersTest {
         form.findViewById(R.id.confirm_button).performClick();
         sign(main, SignedIn.PASSWORD);
         ProgramRun.awaitOnMainLooper("the edited order at the bank", () -> rent.amount.compareTo(new BigDecimal("1350")) == 0 ? true : null);
-        assertEquals(before, server.bank().standingOrders(account).size());
-
-        StandingOrderListFragment shown = openTab(ProductDetailTest.openAccount(main, "Current account"), StandingOrderListFragment.class,
-                main.getString(ResourceIds.standingOrdersTitle));
-        menu(shown, "2200112233/0300", main.getString(ResourceIds.deleteStandingOrder));
-        ProgramRun.awaitOnMainLooper("the deleted order gone from the bank",
-                () -> server.bank().standingOrders(account).contains(gym) ? null : true);
         assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
@@ -167,20 +167,13 @@ public class StandingOrdersTest {
                 v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown());
     }
 
-    /** Taps the overflow of the row that shows the text and picks the menu entry with the title. */
+    /** Taps the overflow of the list's row that shows the text and picks the menu entry with the title. */
     static void menu(Fragment list, String rowText, String entry) {
-        View row;
-        try {
-            row = ProgramRun.awaitOnMainLooper("the row of " + rowText, () -> text(list, rowText));
-        } catch (AssertionError e) {
-            dump(list.requireView(), "");
-            throw e;
-        }
-        View card = row;
-        while (card.findViewById(R.id.list_item_overflow) == null) {
-            card = (View) card.getParent();
-        }
-        card.findViewById(R.id.list_item_overflow).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the listed orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1 ? true : null);
+        View row = UserActions.findRow(rows, rowText);
+        assertNotNull("no row shows " + rowText, row);
+        row.findViewById(R.id.list_item_overflow).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < popup.getMenu().size(); i++) {
             MenuItem item = popup.getMenu().getItem(i);
