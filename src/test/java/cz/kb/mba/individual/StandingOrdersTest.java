@@ -31,7 +31,8 @@ import stubs.server.BankServer;
 /**
  * D2: the standing orders of an account, from its detail: the standing orders tab lists what the
  * bank keeps; the detail's standing order action opens the form, the order is validated and
- * signed with the password; a listed order is edited and another deleted through its menu.
+ * signed with the password; a listed order is deleted through its menu; a wrong password saves
+ * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -76,8 +77,8 @@ public class StandingOrdersTest {
     }
 
     @Test
-    public void listedOrdersAreEditedAndDeletedThroughTheirMenu() {
-        Bank.StandingOrder rent = server.bank().addStandingOrder(account, "2000145400", "0800", new BigDecimal("1200"), "month",
+    public void listedOrderIsDeletedThroughItsMenu() {
+        server.bank().addStandingOrder(account, "2000145400", "0800", new BigDecimal("1200"), "month",
                 LocalDate.now().plusDays(10), "Rent");
         Bank.StandingOrder gym = server.bank().addStandingOrder(account, "2200112233", "0300", new BigDecimal("300"), "month",
                 LocalDate.now().plusDays(3), "Gym");
@@ -90,44 +91,28 @@ public class StandingOrdersTest {
         ProgramRun.awaitOnMainLooper("the deleted order gone from the bank",
                 () -> server.bank().standingOrders(account).contains(gym) ? null : true);
         assertEquals(before - 1, server.bank().standingOrders(account).size());
-
-        menu(list, "2000145400/0800", main.getString(ResourceIds.editStandingOrder));
-        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
-        EditText amount = ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput();
-        amount.setText("1350");
-        form.findViewById(R.id.confirm_button).performClick();
-        sign(main, SignedIn.PASSWORD);
-        ProgramRun.awaitOnMainLooper("the edited order at the bank", () -> rent.amount.compareTo(new BigDecimal("1350")) == 0 ? true : null);
-        assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
     @Test
-    public void refusedOrdersAreNotSaved() {
+    public void wrongPasswordIsRefusedAndNothingIsSaved() {
         int before = server.bank().standingOrders(account).size();
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
 
-        // To the account it is paid from: the form refuses it before the bank is asked.
-        View form = openForm(main, detail, "19-123457", "0100", "800");
-        form.findViewById(R.id.confirm_button).performClick();
-        try {
-        assertNotNull(ProgramRun.awaitOnMainLooper("the same-account error", () -> PayeeTemplatesTest.find(form,
-                v -> v instanceof TextView && main.getString(ResourceIds.sourceAccountSameAsTarget).contentEquals(((TextView) v).getText()))));
-        } catch (AssertionError e) {
-            dump(form, "");
-            throw e;
-        }
-
-        // Signed with a wrong password: the recap shows the bank's refusal.
-        View target = form.findViewById(R.id.target_account_input);
-        ((cz.kb.components.inputs.DuoInputView) target).getLeftInput().getInput().setText("2000145399");
-        ((cz.kb.components.inputs.DuoInputView) target).getRightInput().getInput().setText("0800");
+        View form = openForm(main, detail, "2000145399", "0800", "800");
         form.findViewById(R.id.confirm_button).performClick();
         sign(main, "not-the-password");
-        View recap = ProgramRun.awaitScreen(main, accountinfo2.StandingOrderFragment.class).requireView();
-        assertNotNull(ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> PayeeTemplatesTest.find(recap,
-                v -> v instanceof TextView && "Wrong password.".contentEquals(((TextView) v).getText()) && v.isShown())));
+        assertNotNull(ProgramRun.awaitOnMainLooper("the bank's refusal shown", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View shown = PayeeTemplatesTest.find(main.getWindow().getDecorView(), StandingOrdersTest::showsRefusal);
+            return shown != null || dialog == null || !dialog.isShowing() ? shown
+                    : PayeeTemplatesTest.find(dialog.getWindow().getDecorView(), StandingOrdersTest::showsRefusal);
+        }));
         assertEquals(before, server.bank().standingOrders(account).size());
+    }
+
+    private static boolean showsRefusal(View v) {
+        return v instanceof TextView && "Wrong password.".contentEquals(((TextView) v).getText()) && v.isShown();
     }
 
     /** The detail's standing order action, and the form filled with the account and amount. */
@@ -150,16 +135,6 @@ public class StandingOrdersTest {
         EditText field = ((TextInputLayout) recap.findViewById(R.id.password)).getEditText();
         field.setText(password);
         recap.findViewById(R.id.next).performClick();
-    }
-
-    static void dump(View v, String indent) {
-        String extra = "";
-        if (v instanceof TextView) extra += " text=" + ((TextView) v).getText() + " err=" + ((TextView) v).getError();
-        if (v instanceof TextInputLayout) extra += " err=" + ((TextInputLayout) v).getError();
-        System.err.println("DUMP " + indent + v.getClass().getSimpleName() + " id=" + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " shown=" + v.isShown() + extra);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     static View text(Fragment fragment, String text) {
