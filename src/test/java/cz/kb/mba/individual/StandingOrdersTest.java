@@ -62,9 +62,7 @@ public class StandingOrdersTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
-        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the listed orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > before ? true : null);
-        assertNotNull(UserActions.findRow(rows, "2000145399/0800"));
+        assertNotNull(row(list, "2000145399/0800"));
 
         View form = openForm(main, detail, "35-1234567899", "0100", "500");
         form.findViewById(R.id.confirm_button).performClick();
@@ -142,11 +140,30 @@ public class StandingOrdersTest {
                 v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown());
     }
 
+    /** The list's row that shows the text, scrolled to, once the list holds it; null if it never does. */
+    static View row(Fragment list, String text) {
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        for (int attempt = 0; attempt < 30; attempt++) {
+            ProgramRun.awaitOnMainLooper("the list", () -> rows.getAdapter() != null ? true : null);
+            View row = UserActions.findRow(rows, text);
+            if (row != null) {
+                return row;
+            }
+            ProgramRun.awaitOnMainLooper("a moment", () -> {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return true;
+            });
+        }
+        return null;
+    }
+
     /** Taps the overflow of the list's row that shows the text and picks the menu entry with the title. */
     static void menu(Fragment list, String rowText, String entry) {
-        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the listed orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1 ? true : null);
-        View row = UserActions.findRow(rows, rowText);
+        View row = row(list, rowText);
         assertNotNull("no row shows " + rowText, row);
         row.findViewById(R.id.list_item_overflow).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
