@@ -36,6 +36,7 @@ import stubs.server.BankServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class StandingOrdersTest {
 
     private static BankServer server;
@@ -92,7 +93,7 @@ public class StandingOrdersTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedAndNothingIsSaved() {
+    public void refusedPasswordSavesNothing() {
         int before = server.bank().standingOrders(account).size();
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
