@@ -110,6 +110,7 @@ public final class BankServer {
         new StaticContentEndpoints(bank).register(this);
         new ContactsEndpoints(bank).register(this);
         new MobileServicesEndpoints(bank).register(this);
+        new OrderEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -125,7 +125,7 @@ final class BankingEndpoints {
         Bank.Account account = ownAccount(call, "accountNumber");
         Xml orders = Xml.el("orderHistory");
         for (Bank.Order order : bank.orders.values()) {
-            if (order.source == account && order.status != null) {
+            if (order.source == account && order.status != null && matchesOrderFilter(call, order)) {
                 orders.add(Xml.el("transaction").attr("ibTransactionId", order.transactionId).attr("id", order.transactionId)
                         .attr("accNum", account.number).attr("amount", order.amount.negate().toPlainString())
                         .attr("curr", order.currency).attr("valueDt", order.dueDate + "T00:00:00")
@@ -133,10 +133,23 @@ final class BankingEndpoints {
                         .attr("contraAccName", order.name).attr("status", order.status)
                         .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                         .attr("ownDesc", order.messageForSender).attr("otherDesc", order.messageForRecipient)
-                        .attr("paymentTypeCba", "TPS_OUTGOING"));
+                        .attr("paymentTypeCba", "TPS_OUTGOING").attr("paymentType", "LOCAL"));
             }
         }
         return orders;
+    }
+
+    /** The order history filter's fields (OrdersResource.getOrderHistory): due dates, amount range, counter-account, status. */
+    private static boolean matchesOrderFilter(Call call, Bank.Order order) {
+        LocalDate from = call.get("dateFrom") == null ? null : date(call.get("dateFrom"));
+        LocalDate to = call.get("dateTo") == null ? null : date(call.get("dateTo"));
+        BigDecimal amountFrom = amount(call.get("amountFrom"));
+        BigDecimal amountTo = amount(call.get("amountTo"));
+        return (from == null || !order.dueDate.isBefore(from)) && (to == null || !order.dueDate.isAfter(to))
+                && (amountFrom == null || order.amount.compareTo(amountFrom) >= 0)
+                && (amountTo == null || order.amount.compareTo(amountTo) <= 0)
+                && (call.get("contraAccNum") == null || Bank.Account.canonical(call.get("contraAccNum")).equals(order.targetAccount))
+                && (call.get("paymentStatus") == null || call.get("paymentStatus").equalsIgnoreCase(order.status));
     }
 
     /** Only an order still waiting for its due date can be cancelled. */

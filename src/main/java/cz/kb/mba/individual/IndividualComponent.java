@@ -8601,7 +8601,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(creditCardPaymentPresenter2Provider, app.payment.ScreenFactory2.create(creditCardPaymentOrderPresenterProvider, paymentOrderInitialDataControllerProvider, sessionManagerProvider, androidControllerProvider, deviceContactsControllerProvider, domesticPayeesControllerProvider, dateWarningProvider, businessDaysControllerProvider, qrPaymentControllerProvider, analyticsManagerProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, paymentSymbolsPresenterMembersInjectorProvider, productListControllerProvider, androidControllerProvider));
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.helpDialogControllerProvider = DoubleCheck.provider(app.inject.platform.AppComponentProvider.create(DoubleCheck.provider(app.adapter.BootstrapFactory.create(new app.adapter.ServiceAdapter(), app.inject.platform.FeatureComponentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider))), androidControllerProvider, helpInfoProvider, sessionManagerProvider));
-    this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
+    this.standingOrderFormPresenterProvider = DoubleCheck.provider(StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider));
     this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, unsecuredRetrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
@@ -10795,7 +10795,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.standingOrdersPageLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrdersPageLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, standingOrdersApiProvider));
     this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
-    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get()))));
+    DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> injectStandingOrderPresenter(bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get())))));
     DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
     this.definitionProvider2 = DoubleCheck.provider(talvibex.SubmitProviderFactory.getInstance());
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
@@ -11650,6 +11650,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private accountinfo2.AccountInfoFragment injectAccountInfoFragment(accountinfo2.AccountInfoFragment instance) {
     AccountInfoPresenterInjector.injectPresenter(instance, accountInfoPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -16279,6 +16280,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.standingorder3.StandingOrderFragment injectStandingOrderFragment(app.standingorder3.StandingOrderFragment instance) {
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectMenuHelper(instance, menuHandlerProvider.get());
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectLoader(instance, securedAccessibilityDelegateProvider.get());
+    accountinfo2.StandingOrderFormFragment_MembersInjector.injectPresenter(instance, standingOrderFormPresenterProvider.get());
     return instance;
   }
 
@@ -19185,6 +19189,27 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
     app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
     app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    return instance;
+  }
+
+  /** The standing orders' controller gets its members (StandingOrderPresenter_MembersInjector). */
+  private app.standingorders.StandingOrderPresenter injectStandingOrderPresenter(app.standingorders.StandingOrderPresenter instance) {
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectPaymentMethods(instance, keyboardChangedControllerProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectMessenger(instance, errorDialogPresenterProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectNavigator(instance, app.standingorders.DashboardProvider.create(sessionManagerProvider, permissionsControllerProvider, progressDialogControllerProvider, capabilitiesProcessorProvider, productsScreenPresenterProvider, errorDialogPresenterProvider,
+        (Provider<app.standingorders.StandingOrdersPdfDownloader>) (Provider) cz.kb.mba.core.standingorders.dataaccess.StandingOrdersRequestFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, standingOrdersApiProvider)).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectContributionService(instance, alviVanContributionChangeControllerProvider);
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectCheckpointContext(instance, productsListScreenProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSessionProvider(instance, productScreenNavigatorProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSessionState(instance, remoteConfigControllerProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectSummaryScreen(instance, app.standingorders.CommitFlowFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider,
+        app.standingorders.CommitDialogFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, standingOrderPresenterProvider, standingOrderFeatureFlagBaseProvider)).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectDetailFlow(instance, app.standingorders.ScreenProvider.create(screenFlowControllerProvider, app.standingorders.BuilderProvider.getInstance()).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectDetailScreen(instance, standingOrderFormPresenterProvider);
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectInputFlow(instance, bannerViewAdapters.toBannerView(new app.standingorder2.StandingOrderInputScreen(screenFlowControllerProvider.get())));
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectReviewFlow(instance, app.standingorders.StandingOrderScreenProvider.create(screenFlowControllerProvider, app.standingorders.StandingOrderCheckpointProvider.getInstance()).get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectConfirmFlow(instance, standingOrderValidationScreenProvider.get());
+    app.standingorders.StandingOrderPresenter_MembersInjector.injectPermissions(instance, historyVisibilityProvider.get());
     return instance;
   }
 
