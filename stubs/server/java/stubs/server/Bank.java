@@ -837,4 +837,118 @@ public final class Bank {
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
+
+    // Investment funds and fund contracts (FundEndpoints).
+
+    /** The bank's public fund list by fund id, in list order. */
+    public final Map<String, Fund> funds = new LinkedHashMap<>();
+    /** Each client's fund contracts (portfolios), in the product list's order. */
+    final Map<Client, List<FundContract>> fundContracts = new HashMap<>();
+
+    /** A fund of the public list; prices in its currency per share, oldest first, the last today's. */
+    public synchronized Fund addFund(String id, String name, String currency, String family, String... prices) {
+        Fund fund = new Fund(id, name, currency, family);
+        for (String price : prices) {
+            fund.prices.add(new BigDecimal(price));
+        }
+        funds.put(id, fund);
+        return fund;
+    }
+
+    /** Opens a fund contract for the client: foreign funds (MBP_PT_FUNDS) or a domestic strategy (MBP_PT_DAM). */
+    public synchronized FundContract addFundContract(String userName, String number, String name, boolean domestic) {
+        FundContract contract = new FundContract(number, name, domestic ? "MBP_PT_DAM" : "MBP_PT_FUNDS", clients.get(userName));
+        fundContracts.computeIfAbsent(contract.client, c -> new ArrayList<>()).add(contract);
+        return contract;
+    }
+
+    public synchronized List<FundContract> fundContractsOf(String userName) {
+        return new ArrayList<>(fundContracts.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    /** Buys shares of the fund for the amount at today's price into the contract. */
+    public synchronized Holding invest(FundContract contract, Fund fund, BigDecimal amount) {
+        Holding holding = contract.holding(fund);
+        if (holding == null) {
+            holding = new Holding(fund);
+            contract.holdings.add(holding);
+        }
+        holding.shares = holding.shares.add(amount.divide(fund.price(), 6, java.math.RoundingMode.DOWN));
+        holding.invested = holding.invested.add(amount);
+        return holding;
+    }
+
+    public static final class Fund {
+        public final String id;
+        public final String name;
+        public final String currency;
+        /** The fund family the public list filters by (equity, bond, money market, ...). */
+        public final String family;
+        public boolean investable = true;
+        /** The fund's collection account, which investments are paid to. */
+        public String account;
+        public final List<BigDecimal> prices = new ArrayList<>();
+
+        Fund(String id, String name, String currency, String family) {
+            this.id = id;
+            this.name = name;
+            this.currency = currency;
+            this.family = family;
+        }
+
+        /** Today's price. */
+        public BigDecimal price() {
+            return prices.get(prices.size() - 1);
+        }
+
+        /** Change against the day before, in percent (0 with no earlier price). */
+        public BigDecimal change() {
+            if (prices.size() < 2) {
+                return BigDecimal.ZERO;
+            }
+            BigDecimal before = prices.get(prices.size() - 2);
+            return price().subtract(before).multiply(new BigDecimal(100)).divide(before, 2, java.math.RoundingMode.HALF_UP);
+        }
+    }
+
+    public static final class FundContract {
+        public final String number;
+        public final String name;
+        /** The product type code (MBP_PT_FUNDS or MBP_PT_DAM). */
+        public final String type;
+        final Client client;
+        public final List<Holding> holdings = new ArrayList<>();
+
+        FundContract(String number, String name, String type, Client client) {
+            this.number = number;
+            this.name = name;
+            this.type = type;
+            this.client = client;
+        }
+
+        Holding holding(Fund fund) {
+            for (Holding holding : holdings) {
+                if (holding.fund == fund) {
+                    return holding;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The shares of one fund held in a contract, and what was paid for them. */
+    public static final class Holding {
+        public final Fund fund;
+        public BigDecimal shares = BigDecimal.ZERO;
+        public BigDecimal invested = BigDecimal.ZERO;
+
+        Holding(Fund fund) {
+            this.fund = fund;
+        }
+
+        /** The shares at today's price. */
+        public BigDecimal value() {
+            return shares.multiply(fund.price()).setScale(2, java.math.RoundingMode.HALF_UP);
+        }
+    }
 }

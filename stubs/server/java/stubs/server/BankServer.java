@@ -99,6 +99,7 @@ public final class BankServer {
         new AdviserEndpoints(bank).register(this);
         new PasswordEndpoints(bank).register(this);
         new DocumentEndpoints(bank).register(this);
+        new FundEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

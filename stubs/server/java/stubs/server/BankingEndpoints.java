@@ -59,6 +59,7 @@ final class BankingEndpoints {
                     .child("balance", account.balance.toPlainString())
                     .child("actualBalance", account.balance.toPlainString()));
         }
+        FundEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
         return accounts;
     }
 

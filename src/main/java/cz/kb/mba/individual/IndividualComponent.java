@@ -8697,7 +8697,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.foreignPortfolioScreenProvider = DoubleCheck.provider(GroupSubtitleProvider.create(fundUiModule));
     this.foreignPortfolioOverviewScreenProvider = DoubleCheck.provider(GroupTitleProvider.create(fundUiModule));
     this.fundDetailShareControllerProvider = DoubleCheck.provider(app.funds.ScreenFactory.create(sessionManagerProvider, browsingControllerProvider, androidControllerProvider));
-    this.fundPortfolioPresenterProvider = FundPortfolioPresenterFactory.create(sessionManagerProvider, foreignOverviewLoaderProvider, screenFlowControllerProvider, androidControllerProvider, fundPortfolioChartViewProvider, clientSelectionControllerProvider, fundPortfolioDetailViewProvider, chartDataLoaderProvider, progressDialogControllerProvider, foreignPortfolioScreenProvider, foreignPortfolioOverviewScreenProvider, fundDetailShareControllerProvider);
+    this.fundPortfolioPresenterProvider = DoubleCheck.provider(FundPortfolioPresenterFactory.create(sessionManagerProvider, foreignOverviewLoaderProvider, screenFlowControllerProvider, androidControllerProvider, fundPortfolioChartViewProvider, clientSelectionControllerProvider, fundPortfolioDetailViewProvider, chartDataLoaderProvider, progressDialogControllerProvider, foreignPortfolioScreenProvider, foreignPortfolioOverviewScreenProvider, fundDetailShareControllerProvider));
     this.latestTutorialVersionPreferenceProvider = DoubleCheck.provider(TutorialFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.tutorialVersionShownPreferenceProvider = DoubleCheck.provider(app.recipients.listeners.PresenterProvider.create(contactBindingModule, latestTutorialVersionPreferenceProvider));
     this.newFeaturesTutorialDataProvider = DoubleCheck.provider(app.tutorial.ControllerFactory.create(androidControllerProvider));
@@ -14011,6 +14011,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FundPortfolioDetailFragment injectFundPortfolioDetailFragment(FundPortfolioDetailFragment instance) {
     ListPresenterInjector.injectPresenter(instance, fundPortfolioDetailPresenterProvider.get());
+    app.fund3.BaseViewInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -14032,6 +14033,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.fund3.InvestmentOverviewFragment injectInvestmentOverviewFragment(app.fund3.InvestmentOverviewFragment instance) {
     PortfolioInjector.injectPresenter(instance, fundProductDetailPresenterProvider.get());
+    app.fund3.BaseViewInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
 

@@ -28,7 +28,7 @@ public final class NoItemsView extends FrameLayout {
         super(context, attrs);
 
         LayoutInflater.from(context).inflate(LayoutIds.noItemsView, this);
-        messageView = (TextView) findViewById(ViewIds.noItemsMessage);
+        messageView = (TextView) getChildAt(0).findViewById(ViewIds.noItemsMessage);
     }
 
     public void setMessage(String content) {
