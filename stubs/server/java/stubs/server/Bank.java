@@ -1161,4 +1161,66 @@ public final class Bank {
             return shares.multiply(fund.price()).setScale(2, java.math.RoundingMode.HALF_UP);
         }
     }
+
+    // Supplementary pension contracts (FundEndpoints).
+
+    /** Each client's supplementary pension contracts, in the product list's order. */
+    final Map<Client, List<Pension>> pensions = new HashMap<>();
+
+    /** A supplementary pension contract of the client (type "D"), paid into the pension fund's account. */
+    public synchronized Pension addPension(String userName, String number, String name, String strategy, BigDecimal monthlyContribution) {
+        Pension pension = new Pension(number, name, strategy, monthlyContribution, clients.get(userName));
+        pensions.computeIfAbsent(pension.client, c -> new ArrayList<>()).add(pension);
+        return pension;
+    }
+
+    public static final class Pension {
+        public final String number;
+        public final String name;
+        public final String strategy;
+        public BigDecimal monthlyContribution;
+        final Client client;
+        /** D: supplementary pension saving; T: transformed fund. */
+        public String type = "D";
+        public LocalDate contractDate = LocalDate.now().minusYears(3);
+        /** The pension company's account the contributions are paid to. */
+        public String account = "2001234567";
+        public final List<PensionFund> funds = new ArrayList<>();
+
+        Pension(String number, String name, String strategy, BigDecimal monthlyContribution, Client client) {
+            this.number = number;
+            this.name = name;
+            this.strategy = strategy;
+            this.monthlyContribution = monthlyContribution;
+            this.client = client;
+        }
+
+        /** Money in a fund, with its share of the contributions in percent. */
+        public PensionFund addFund(String name, String allocation, String amount) {
+            PensionFund fund = new PensionFund(name, new BigDecimal(allocation), new BigDecimal(amount));
+            funds.add(fund);
+            return fund;
+        }
+
+        /** What the contract holds: the sum of its funds. */
+        public BigDecimal balance() {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (PensionFund fund : funds) {
+                sum = sum.add(fund.amount);
+            }
+            return sum;
+        }
+    }
+
+    public static final class PensionFund {
+        public final String name;
+        public final BigDecimal allocation;
+        public BigDecimal amount;
+
+        PensionFund(String name, BigDecimal allocation, BigDecimal amount) {
+            this.name = name;
+            this.allocation = allocation;
+            this.amount = amount;
+        }
+    }
 }

@@ -34,6 +34,7 @@ final class FundEndpoints {
         server.on("5.0/secured/funds/groups/detail", SECURED, this::fundGroupDetail);
         server.on("5.0/secured/strategy/groups", SECURED, this::strategy);
         server.on("5.0/secured/strategy/graph/history/total", SECURED, this::history);
+        server.on("5.0/secured/alviVan/detail", SECURED, this::pensionDetail);
         server.on("4.0/funds", PLAIN, this::publicFunds);
         server.on("4.0/funds/detail", PLAIN, this::publicFundDetail);
         server.on("5.0/funds/graphs/interactive", PLAIN, this::publicFundChart);
@@ -90,6 +91,7 @@ final class FundEndpoints {
 
     /** The client's fund contracts as products of the product list (ProductDto), after the accounts. */
     static void addProducts(Bank bank, Bank.Client client, Xml accounts) {
+        addPensions(bank, client, accounts);
         for (Bank.FundContract contract : bank.fundContracts.getOrDefault(client, List.of())) {
             BigDecimal value = BigDecimal.ZERO;
             for (Bank.Holding holding : contract.holdings) {
@@ -103,6 +105,43 @@ final class FundEndpoints {
                     .attr("lastUpdate", LocalDate.now().toString())
                     .child("subjectId", client.userId));
         }
+    }
+
+    /** The client's supplementary pension contracts as products (ProductDto read by AlviVanMapper). */
+    static void addPensions(Bank bank, Bank.Client client, Xml accounts) {
+        for (Bank.Pension pension : bank.pensions.getOrDefault(client, List.of())) {
+            accounts.add(Xml.el("account").attr("account_number", pension.number)
+                    .attr("formated_account_number", pension.number).attr("acc_type", "MBP_PT_KBPF")
+                    .attr("currency", "CZK").attr("alias", pension.name).attr("state", "A")
+                    .attr("actions", "kbpf_detail,kbpf_change").attr("bank", Bank.BANK_CODE)
+                    .attr("productAccountNumber", pension.account)
+                    .child("balance", pension.balance().toPlainString()).child("owner", client.userName)
+                    .child("subjectId", client.userId));
+        }
+    }
+
+    /** A pension contract's detail (AlviVanDetailDto): its strategy, funds and the monthly contribution. */
+    private Xml pensionDetail(Call call) throws Refusal {
+        for (Bank.Pension pension : bank.pensions.getOrDefault(call.session.client, List.of())) {
+            if (pension.number.equals(call.get("productId"))) {
+                BigDecimal sum = pension.balance();
+                Xml funds = Xml.el("pensionFunds");
+                for (Bank.PensionFund fund : pension.funds) {
+                    funds.add(Xml.el("pensionFund").attr("name", fund.name).attr("allocation", fund.allocation.toPlainString())
+                            .attr("realAllocation", sum.signum() == 0 ? "0" : fund.amount.multiply(new BigDecimal(100)).divide(sum, 2, RoundingMode.HALF_UP).toPlainString())
+                            .attr("propertyAmount", fund.amount.toPlainString()).attr("financeAmount", fund.amount.toPlainString()));
+                }
+                return Xml.el("alviVanDetail").attr("type", pension.type).attr("pensionPlan", pension.name)
+                        .attr("ownerName", pension.client.userName).attr("contractDate", pension.contractDate.toString())
+                        .attr("contractStatus", "A").attr("asOfDate", LocalDate.now().toString())
+                        .attr("propertyAmountFundsSum", sum.toPlainString()).attr("financeAmountFundsSum", sum.toPlainString())
+                        .attr("investmentStrategy", pension.strategy).add(funds)
+                        .add(Xml.el("paymentsIn").add(Xml.el("paymentIn").attr("type", "CLIENT").attr("contributionFrequency", 1)
+                                .attr("amountType", 1).attr("amount", pension.monthlyContribution.toPlainString())))
+                        .add(Xml.el("paymentsOut"));
+            }
+        }
+        throw new Refusal("UNKNOWN_CONTRACT", "The pension contract was not found.");
     }
 
     /** An amount in CZK at the bank's rate (CZK per unit); an amount in a currency with no rate counts nothing. */
