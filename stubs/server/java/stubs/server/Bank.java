@@ -1048,6 +1048,113 @@ public final class Bank {
 
     /** BICs of foreign banks by country code and the start of the IBAN's bank part (ForeignPaymentEndpoints). */
     public final Map<String, String> bics = new HashMap<>();
+
+    // Security (SecurityEndpoints): accessibility services the bank trusts, as "package/service" ids.
+    public final List<String> accessibilityWhitelist = new ArrayList<>();
+
+    // Campaign banners (BannerEndpoints): offers for a client, each for one place on a screen.
+    public final List<Campaign> campaigns = new ArrayList<>();
+
+    public synchronized Campaign addCampaign(String userName, String bannerType, String title, String text) {
+        Campaign campaign = new Campaign("C" + (campaigns.size() + 1), userName, bannerType, title, text);
+        campaigns.add(campaign);
+        return campaign;
+    }
+
+    public static final class Campaign {
+        public final String id;
+        public final String userName;
+        public final String bannerType;
+        public final String title;
+        public final String text;
+        public String amount;
+        public String deepLink;
+        /** A page the banner opens in the app's own browser. */
+        public String appLink;
+        /** Set when the client has seen and closed the banner ("banner/off"). */
+        public boolean off;
+
+        Campaign(String id, String userName, String bannerType, String title, String text) {
+            this.id = id;
+            this.userName = userName;
+            this.bannerType = bannerType;
+            this.title = title;
+            this.text = text;
+        }
+    }
+
+    // Merchant discounts (DiscountEndpoints): the discount programme's categories and its shops.
+    public final Map<String, String> discountCategories = new LinkedHashMap<>();
+    public final List<DiscountShop> discountShops = new ArrayList<>();
+
+    public synchronized DiscountShop addDiscountShop(String name, String categoryId, double lat, double lon, String address, String offer) {
+        DiscountShop shop = new DiscountShop("S" + (discountShops.size() + 1), name, categoryId, lat, lon, address, offer);
+        discountShops.add(shop);
+        return shop;
+    }
+
+    public static final class DiscountShop {
+        public final String id;
+        public final String name;
+        public final String categoryId;
+        public final double lat;
+        public final double lon;
+        public final String address;
+        public final String offer;
+        public String description;
+        public LocalDate validTo;
+
+        DiscountShop(String id, String name, String categoryId, double lat, double lon, String address, String offer) {
+            this.id = id;
+            this.name = name;
+            this.categoryId = categoryId;
+            this.lat = lat;
+            this.lon = lon;
+            this.address = address;
+            this.offer = offer;
+        }
+    }
+
+    // Static content (StaticContentEndpoints): content files by code (title, rows).
+    public final Map<String, ContentFile> contentFiles = new LinkedHashMap<>();
+
+    public static final class ContentFile {
+        public final String title;
+        /** Rows as type, key and value. */
+        public final List<String[]> rows = new ArrayList<>();
+
+        public ContentFile(String title) {
+            this.title = title;
+        }
+    }
+
+    // The bank's own phone numbers for the phone book (ContactsEndpoints): caller name to numbers,
+    // and when the list last changed.
+    public final Map<String, List<String>> bankContacts = new LinkedHashMap<>();
+    public LocalDateTime bankContactsChanged = LocalDateTime.of(2024, 1, 1, 0, 0);
+
+
+    /** Phone operators of the mobile services by id (MobileServicesEndpoints); payments go to their accounts. */
+    public final Map<String, Operator> operators = new LinkedHashMap<>();
+
+    public synchronized Operator addOperator(String id, String name, String accountNumber, String bankCode) {
+        Operator operator = new Operator(id, name, accountNumber, bankCode);
+        operators.put(id, operator);
+        return operator;
+    }
+
+    public static final class Operator {
+        public final String id;
+        public final String name;
+        public final String accountNumber;
+        public final String bankCode;
+        public boolean available = true;
+
+        Operator(String id, String name, String accountNumber, String bankCode) {
+            this.id = id;
+            this.name = name;
+            this.accountNumber = accountNumber;
+            this.bankCode = bankCode;
     // Investment funds and fund contracts (FundEndpoints).
 
     /** The bank's public fund list by fund id, in list order. */

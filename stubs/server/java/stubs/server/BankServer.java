@@ -103,6 +103,12 @@ public final class BankServer {
         new CardServiceEndpoints(bank).register(this);
         new LoanEndpoints(bank).register(this);
         new ForeignPaymentEndpoints(bank).register(this);
+        new SecurityEndpoints(bank).register(this);
+        new BannerEndpoints(bank).register(this);
+        new DiscountEndpoints(bank).register(this);
+        new StaticContentEndpoints(bank).register(this);
+        new ContactsEndpoints(bank).register(this);
+        new MobileServicesEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
     }
 

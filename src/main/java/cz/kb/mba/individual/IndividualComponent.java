@@ -8357,7 +8357,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.accessibilityResourceProvider = DoubleCheck.provider(app.di.factories2.ControllerFactory.create(apiModule, retrofitProvider));
     this.accessibilityServicesRepositoryProvider = DoubleCheck.provider(ServiceGraphFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, accessibilityResourceProvider));
     this.applicationsProcessorProvider = DoubleCheck.provider(app.di.factories2.ConfigFactory.create(diFactories2BindingModule, accessibilityServicesRepositoryProvider));
-    this.accessibilityAppsViewModelProvider = app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider);
+    this.accessibilityAppsViewModelProvider = DoubleCheck.provider(app.accessibility2.ProviderFactory.create(sessionManagerProvider, appInfoGetProcessorProvider, accessibilityAppsPreferencesRepositoryProvider, applicationsProcessorProvider));
     this.deviceSettingsKeyProvider = DoubleCheck.provider(app.browser.SettingsStateFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.deviceSettingsRepositoryProvider = DoubleCheck.provider(app.device4.PresenterFactory.create(xmlSerializerProvider, deviceSettingsKeyProvider));
     this.browserDeviceSettingsRepositoryProvider = DoubleCheck.provider(LegacyGateFactory.create(diProviders3AppModule, deviceSettingsRepositoryProvider));
@@ -8444,7 +8444,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.deviceContactWriterProvider = DoubleCheck.provider(SyncAdapterFactory.create(contentResolverProvider, singleResultJobProvider, androidControllerProvider));
     this.deviceContactsLoaderProvider = DoubleCheck.provider(app.mapping2.ModelProvider.create(mappers, deviceContactWriterProvider));
     this.callSignInCounterPreferenceProvider = DoubleCheck.provider(app.settings.di.DatabaseProvider.create(contactModule, app.builders.EventFactory.create(preferencesProcessorProvider, preferencesProcessorProvider)));
-    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, retrofitProvider));
+    this.callContactResourceProvider = DoubleCheck.provider(app.settings.di.ApiClientProvider.create(contactModule, unsecuredRetrofitProvider));
     this.callContactGetProcessorProvider = DoubleCheck.provider(app.settings.di.SessionProvider.create(settingsCardModule, app.callcontact.PlatformServicesFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, callContactResourceProvider)));
     this.callContactControllerProvider = new DelegateFactory<>();
     this.callContactStoreScreenInvokerProvider = DoubleCheck.provider(app.builders.ComponentFactory.create(screenFlowControllerProvider, app.builders.ComponentFactoryProvider.create(callContactControllerProvider)));
@@ -8602,7 +8602,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.helpInfoProvider = DoubleCheck.provider((Provider<HelpInfo>) () -> androidPlatformFactory.create(androidControllerProvider.get(), profilePresenterProvider.get()));
     this.helpDialogControllerProvider = DoubleCheck.provider(app.inject.platform.AppComponentProvider.create(DoubleCheck.provider(app.adapter.BootstrapFactory.create(new app.adapter.ServiceAdapter(), app.inject.platform.FeatureComponentProvider.create(preferencesProcessorProvider, preferencesProcessorProvider))), androidControllerProvider, helpInfoProvider, sessionManagerProvider));
     this.standingOrderFormPresenterProvider = StandingOrderFormFragment_Factory.create(sessionManagerProvider, profilePresenterProvider, androidControllerProvider, domesticPayeesControllerProvider, standingOrderPresenterProvider, qrPaymentControllerProvider, helpInfoProvider, productListControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
-    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, retrofitProvider));
+    this.contactsApiProvider = DoubleCheck.provider(ContactsStoreFactory.create(contactsModule, unsecuredRetrofitProvider));
     this.contactsLoaderProvider = DoubleCheck.provider(ContactsLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, contactsApiProvider, contactsApiProvider));
     this.contactsContactsLoaderProvider = DoubleCheck.provider(app.contacts.DataAccessFactory.create(contactsAdapter, contactsLoaderProvider));
     this.contactsListCzPreferenceProvider = DoubleCheck.provider(SourceFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
@@ -9533,13 +9533,13 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.discountNearestShopScreenDescriptorProvider = DoubleCheck.provider(DiscountNearestShopScreenProvider.instance());
     this.shopListPresenterProvider = ShopListPresenterFactory.create(sessionManagerProvider, discountNearestShopsPresenterProvider);
     this.discountNearestShopScreenProvider = DoubleCheck.provider(DiscountNearestShopScreenFactory.create(screenFlowControllerProvider, discountNearestShopScreenDescriptorProvider, shopListPresenterProvider));
-    DelegateFactory.setDelegate(discountNearestShopsPresenterProvider, DiscountNearestShopsPresenterFactory.create(discountNearestShopsDataSourceProvider, androidControllerProvider, locationControllerProvider, permissionsControllerProvider, progressDialogControllerProvider, discountDetailMapperProvider, discountDetailCheckpointProvider, discountNearestShopScreenProvider));
+    DelegateFactory.setDelegate(discountNearestShopsPresenterProvider, DoubleCheck.provider(DiscountNearestShopsPresenterFactory.create(discountNearestShopsDataSourceProvider, androidControllerProvider, locationControllerProvider, permissionsControllerProvider, progressDialogControllerProvider, discountDetailMapperProvider, discountDetailCheckpointProvider, discountNearestShopScreenProvider)));
     DelegateFactory.setDelegate(discountCategoriesControllerProvider, DoubleCheck.provider(DiscountShopListViewFactory.create(discountCategoriesProcessorProvider, discountNearestShopsPresenterProvider, progressDialogControllerProvider, discountNearestShopScreenProvider)));
     this.categoryPresenterProvider = CategoryPresenterFactory.create(sessionManagerProvider, discountCategoriesControllerProvider);
     this.discountDetailPresenterProvider = MapPresenterFactory.create(browsingControllerProvider, clipboardSnackbarControllerProvider, androidControllerProvider, sessionManagerProvider, discountDetailMapperProvider);
     this.shopOverviewLoaderProvider = DoubleCheck.provider(ShopOverviewLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
     this.discountShopsDataSourceProvider = (Provider) shopOverviewLoaderProvider;
-    this.discountShopsPresenterProvider = DiscountShopsPresenterFactory.create(discountShopsDataSourceProvider, discountNearestShopsPresenterProvider, progressDialogControllerProvider, discountNearestShopScreenProvider);
+    this.discountShopsPresenterProvider = DoubleCheck.provider(DiscountShopsPresenterFactory.create(discountShopsDataSourceProvider, discountNearestShopsPresenterProvider, progressDialogControllerProvider, discountNearestShopScreenProvider));
     this.discountNavigationControllerProvider = DoubleCheck.provider(DiscountShopListPresenterFactory.create(sessionManagerProvider, screenFlowControllerProvider, discountCategoriesControllerProvider, discountShopsPresenterProvider));
     this.discountOverviewPresenterProvider = ShopSelectionPresenterFactory.create(sessionManagerProvider, discountNavigationControllerProvider);
     this.discountDetailDataSourceProvider = DoubleCheck.provider(DiscountAroundLoaderFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, discountApiProvider));
@@ -12100,6 +12100,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceResultFragment2 injectAdditionalServiceResultFragment2(AdditionalServiceResultFragment2 instance) {
     ActionMembersInjector.injectResultPresenter(instance, additionalServiceResultFragmentProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -12147,6 +12148,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CancellationResultFragment injectCancellationResultFragment(CancellationResultFragment instance) {
     SettingsMembersInjector.injectResultPresenter(instance, cancellationResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -13679,6 +13681,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PermissionStatusFragment injectPermissionStatusFragment(PermissionStatusFragment instance) {
+    app.feature.PermissionStatusPresenter presenter = new app.feature.PermissionStatusPresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -13688,6 +13693,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProblemChoiceFragment injectProblemChoiceFragment(ProblemChoiceFragment instance) {
+    app.feature.ProblemChoicePresenter presenter = new app.feature.ProblemChoicePresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -13697,6 +13705,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProductButtonsFragment injectProductButtonsFragment(ProductButtonsFragment instance) {
+    app.feature.ProductButtonsPresenter presenter = new app.feature.ProductButtonsPresenter(sessionManagerProvider.get());
+    presenter.screenReadingController = screenReadingControllerProvider.get();
+    presenter.tracker = screenFlowControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
