@@ -1155,6 +1155,9 @@ public final class Bank {
             this.name = name;
             this.accountNumber = accountNumber;
             this.bankCode = bankCode;
+        }
+    }
+
     // Investment funds and fund contracts (FundEndpoints).
 
     /** The bank's public fund list by fund id, in list order. */
