@@ -111,6 +111,7 @@ public final class BankServer {
         new ContactsEndpoints(bank).register(this);
         new MobileServicesEndpoints(bank).register(this);
         new OrderEndpoints(bank).register(this);
+        new FundEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

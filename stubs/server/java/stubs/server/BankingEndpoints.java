@@ -71,6 +71,7 @@ final class BankingEndpoints {
                 product.attr("loan_remaining", account.balance.negate().toPlainString());
             }
         }
+        FundEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
         return accounts;
     }
 
