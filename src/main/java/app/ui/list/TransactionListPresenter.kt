@@ -53,7 +53,7 @@ abstract class TransactionListPresenter<V : BaseView<E>, E>(sessionController: S
      * Shows the items again.
      */
     protected fun updateItems() {
-        refreshItems()
+        reloadItems()
     }
 
     protected fun notifyDataChanged() {
