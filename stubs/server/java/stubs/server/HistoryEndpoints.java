@@ -32,7 +32,8 @@ final class HistoryEndpoints {
         }
         Xml orders = Xml.el("outstandingOrders");
         for (Bank.Transaction t : bank.outstanding.getOrDefault(account, List.of())) {
-            orders.add(BankingEndpoints.transaction(account, t));
+            orders.add(BankingEndpoints.transaction(account, t).add(Xml.el("transactionActions")
+                    .add(Xml.el("transactionAction").attr("actionType", "RESOLVE"))));
         }
         return orders;
     }

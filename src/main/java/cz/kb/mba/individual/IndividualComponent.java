@@ -15363,6 +15363,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OutstandingMessageView injectOutstandingMessageView(OutstandingMessageView instance) {
     app.payments.ui.ListenerMembersInjector.setListener(instance, outstandingPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ import stubs.server.BankServer;
 
 /**
  * B5: an account with unprocessed payments shows them in its detail's outstanding tab, one row
- * per payment with its counter-account and amount.
+ * per payment with its counter-account and amount; the row's menu rejects one, which the bank drops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -61,6 +61,15 @@ public class OutstandingPaymentsTest {
         View second = UserActions.findRow(list, "2000654302/0100");
         assertNotNull(describe(list), second);
         assertEquals("\u22121 200,00 CZK", ProductDetailTest.plain(((TextView) second.findViewById(R.id.money)).getText()));
+
+        // The row's menu rejects the payment: the bank drops it from the account's unprocessed ones.
+        second.findViewById(R.id.list_item_overflow).performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener()
+                .onMenuItemClick(popup.getMenu().findItem(app.resources2.ViewIds.Nc));
+        assertNotNull(ProgramRun.awaitOnMainLooper("the payment rejected",
+                () -> server.bank().outstandingOf(account).size() == 1 ? Boolean.TRUE : null));
+        assertEquals("Electricity Ltd", server.bank().outstandingOf(account).get(0).counterName);
     }
 
     /** The title of the tab whose page is the outstanding list (the detail adds it by the account's actions). */
