@@ -67,11 +67,13 @@ public class ExchangeRatesTest {
         cz.kb.components.inputs.InputView source = converter.findViewById(R.id.source_conversion);
         cz.kb.components.inputs.InputView target = converter.findViewById(R.id.target_conversion);
         ProgramRun.awaitOnMainLooper("the converted rate", () -> target.getInput().getText().length() > 0 ? true : null);
+        TextView header = converter.findViewById(R.id.source_conversion_header);
+        ProgramRun.awaitOnMainLooper("the rate in the header", () -> header.getText().length() > 0 ? true : null);
         source.getInput().requestFocus();
         source.getInput().setText("230");
         // The converter takes the cash buy rate of the pair CZK to USD: 1/23 less 4 %, given with
         // three decimals (0.042); 230 CZK are 9.66 USD.
-        assertEquals("9.66", target.getInput().getText().toString());
+        ProgramRun.awaitOnMainLooper("230 CZK converted", () -> "9.66".contentEquals(target.getInput().getText()) ? true : null);
     }
 
     /** Taps the button in the list that shows the text. */
