@@ -44,7 +44,7 @@ public class CardLimitsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "novakova", SignedIn.PASSWORD);
         CardLimitsFragment2 limits = openLimits(main, card);
 
-        type(limits.requireView().findViewById(R.id.atm_limit), "10000");
+        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10000");
         limits.requireView().findViewById(R.id.next).performClick();
         PaymentCardLimitsFragment recap = ProgramRun.awaitScreen(main, PaymentCardLimitsFragment.class);
         ((com.google.android.material.textfield.TextInputLayout) recap.requireView().findViewById(ViewIds.password))
@@ -64,7 +64,7 @@ public class CardLimitsTest {
         CardLimitsFragment2 limits = openLimits(main, card);
 
         View atm = limits.requireView().findViewById(R.id.atm_limit);
-        type(atm, "60000");
+        UserActions.type(atm, "60000");
         limits.requireView().findViewById(R.id.next).performClick();
 
         ProgramRun.awaitOnMainLooper("the ATM limit's error", () -> shownError(atm));
@@ -90,29 +90,6 @@ public class CardLimitsTest {
         CardLimitsFragment detail = ProgramRun.awaitScreen(main, CardLimitsFragment.class);
         detail.requireView().findViewById(R.id.limit_settings_button).performClick();
         return ProgramRun.awaitScreen(main, CardLimitsFragment2.class);
-    }
-
-    /** Types into the input's text field, as the user would. */
-    private static void type(View input, String text) {
-        EditText field = editText(input);
-        field.requestFocus();
-        field.setText(text);
-        field.clearFocus();
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static CharSequence shownError(View input) {

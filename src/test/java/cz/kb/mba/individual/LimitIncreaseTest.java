@@ -62,7 +62,7 @@ public class LimitIncreaseTest {
             }
             TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
             if (shown == form && form.isResumed() && (amount.getError() != null || amount.getEditText().getText().length() == 0)) {
-                type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
+                UserActions.type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
                 form.requireView().findViewById(ViewIds.next).performClick();
             }
             return null;
@@ -123,7 +123,7 @@ public class LimitIncreaseTest {
         for (String[] wrong : cases) {
             // Typed again until the form keeps it: the form starts over when the business days arrive.
             ProgramRun.awaitOnMainLooper("the amount's error for " + wrong[0], () -> {
-                type(amount, wrong[0]);
+                UserActions.type(amount, wrong[0]);
                 form.requireView().findViewById(ViewIds.next).performClick();
                 return amount.getError() != null && amount.getError().toString().equals(wrong[1]) ? wrong : null;
             });
@@ -148,28 +148,5 @@ public class LimitIncreaseTest {
         assertNotNull(detail.requireView());
         assertFalse(detail.isDetached());
         return detail;
-    }
-
-    /** Types into the input's text field, as the user would. */
-    private static void type(View input, String text) {
-        EditText field = editText(input);
-        field.requestFocus();
-        field.setText(text);
-        field.clearFocus();
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.ViewIds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -79,5 +81,28 @@ final class UserActions {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Types into the input's text field, as the user would. */
+    static void type(View input, String text) {
+        EditText field = editText(input);
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
