@@ -1484,4 +1484,114 @@ public final class Bank {
             this.amount = amount;
         }
     }
+    // Insurance contracts (InsuranceEndpoints).
+
+    /** Each client's insurance contracts, in the product list's order. */
+    final Map<Client, List<Insurance>> insurances = new HashMap<>();
+
+    /**
+     * An insurance contract of the client. Type: MBP_PT_KP_LIFE_INSURANCE (investment life),
+     * MBP_PT_KP_RISK_LIFE_INSURANCE (risk life) or MBP_PT_KP_PROPERTY_INSURANCE (property);
+     * premiums are paid to the insurer's account with the contract number as variable symbol.
+     */
+    public synchronized Insurance addInsurance(Client client, String type, String number, String name, BigDecimal premium) {
+        Insurance insurance = new Insurance(type, number, name, premium, client);
+        insurances.computeIfAbsent(client, c -> new ArrayList<>()).add(insurance);
+        return insurance;
+    }
+
+    synchronized Insurance insurance(Client client, String number) {
+        for (Insurance insurance : insurances.getOrDefault(client, List.of())) {
+            if (insurance.number.equals(number)) {
+                return insurance;
+            }
+        }
+        return null;
+    }
+
+    public static final class Insurance {
+        public final String type;
+        public final String number;
+        public final String name;
+        public final BigDecimal premium;
+        final Client client;
+        /** The product's category; 71 offers the report of an insured event. */
+        public String category = "71";
+        public String variant = "Standard";
+        public String paymentFrequency = "monthly";
+        /** The insurer's account the premiums are paid to. */
+        public String account = "2100345678";
+        public LocalDate validFrom = LocalDate.now().minusYears(2);
+        public LocalDate validTo = LocalDate.now().plusYears(8);
+        public BigDecimal insuredSum = new BigDecimal("500000");
+        public final List<InsuredPerson> insured = new ArrayList<>();
+        public final List<InsuredPerson> beneficiaries = new ArrayList<>();
+        public final List<InsuranceRisk> risks = new ArrayList<>();
+        public String address;
+        /** The insured events reported (claims sent with their documents). */
+        public final List<Map<String, String>> claims = new ArrayList<>();
+
+        Insurance(String type, String number, String name, BigDecimal premium, Client client) {
+            this.type = type;
+            this.number = number;
+            this.name = name;
+            this.premium = premium;
+            this.client = client;
+        }
+
+        public InsuredPerson addInsured(String firstName, String surname, LocalDate birthDate) {
+            InsuredPerson person = new InsuredPerson(String.valueOf(insured.size() + 1), firstName, surname, birthDate);
+            insured.add(person);
+            return person;
+        }
+
+        /** A risk of the contract: for life insurance an event code (URA_S, HOS_S, ...) makes it reportable. */
+        public InsuranceRisk addRisk(String code, String name, BigDecimal amount, String eventReport) {
+            InsuranceRisk risk = new InsuranceRisk(code, name, amount, eventReport);
+            risks.add(risk);
+            return risk;
+        }
+
+        /** The paid premiums: the payments booked to the insurer's account with this contract's symbol. */
+        public BigDecimal paid() {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Account account : client.accounts) {
+                for (Transaction t : account.transactions) {
+                    if (this.account.equals(t.counterAccount) && number.equals(t.variableSymbol) && t.amount.signum() < 0) {
+                        sum = sum.subtract(t.amount);
+                    }
+                }
+            }
+            return sum;
+        }
+    }
+
+    public static final class InsuredPerson {
+        public final String id;
+        public final String firstName;
+        public final String surname;
+        public final LocalDate birthDate;
+
+        InsuredPerson(String id, String firstName, String surname, LocalDate birthDate) {
+            this.id = id;
+            this.firstName = firstName;
+            this.surname = surname;
+            this.birthDate = birthDate;
+        }
+    }
+
+    public static final class InsuranceRisk {
+        public final String code;
+        public final String name;
+        public final BigDecimal amount;
+        public final String eventReport;
+        public String insuredId = "1";
+
+        InsuranceRisk(String code, String name, BigDecimal amount, String eventReport) {
+            this.code = code;
+            this.name = name;
+            this.amount = amount;
+            this.eventReport = eventReport;
+        }
+    }
 }

@@ -72,6 +72,7 @@ final class BankingEndpoints {
             }
         }
         FundEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
+        InsuranceEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
         return accounts;
     }
 

@@ -9812,7 +9812,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundProductDetailPresenterProvider = FundSectionProvider.create(fundUiModule, presentationRensaLixPresenterProvider);
     this.fundProductPresenterProvider = FundProductPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, rensaLixCoordinatorProvider);
     this.yieldPresenterProvider = app.di.fund2.FundSourceProvider.create(fundUiModule, fundProductPresenterProvider);
-    this.lifeInsuranceInsuredPersonPresenterProvider = this::newLifeInsuranceInsuredPersonPresenter;
+    this.lifeInsuranceInsuredPersonPresenterProvider = DoubleCheck.provider((Provider<LifeInsuranceInsuredPersonPresenter>) this::newLifeInsuranceInsuredPersonPresenter);
     this.fundsListPresenterProvider = FundsListPresenterFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider);
     this.briviRenFlowProvider = DoubleCheck.provider(ControllerAwareFactory.create(androidControllerProvider));
     this.reportBottomSheetProvider = DoubleCheck.provider(app.insurance.di.ServiceFactory.create(insuranceModule, briviRenFlowProvider));
@@ -18976,6 +18976,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
     app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     app.products2.ServiceMembersInjector.injectUnpairedHelpController(instance, helpDialogControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectVelsaTorDetailProcessor(instance, app.insurance.factory.ScreenProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
+    app.products2.ServiceMembersInjector.injectRiskLifeInsuranceDetailProcessor(instance, app.briviren.InsuranceRiskDetailLoaderFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
+    app.products2.ServiceMembersInjector.injectInvestmentLifeInsuranceDetailProcessor(instance, app.briviren.InsuranceDetailLoaderFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
     return instance;
   }
 
@@ -19535,6 +19538,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LifeInsuranceInsuredPersonPresenter newLifeInsuranceInsuredPersonPresenter() {
     LifeInsuranceInsuredPersonPresenter instance = new LifeInsuranceInsuredPersonPresenter(sessionManagerProvider.get());
+    instance.setProductsController(productsScreenPresenterProvider.get());
+    app.terms.DocumentsTermsFilter riskList = new app.terms.DocumentsTermsFilter();
+    riskList.setScreenFlowController(screenFlowControllerProvider.get());
+    riskList.setScreenProvider(app.terms.DocumentsTermsFilter.Checkpoint::new);
+    instance.setLifeInsuranceInsuredPersonRiskListScreenInvoker(riskList);
     return instance;
   }
 

@@ -1,0 +1,156 @@
+package stubs.server;
+
+import static stubs.server.BankServer.Access.SECURED;
+
+import java.util.List;
+import stubs.server.BankServer.Call;
+import stubs.server.BankServer.Refusal;
+
+/**
+ * Stand-in for the bank's server (not the bank's code): the client's insurance contracts (life and
+ * property) as products and their detail. Paths and fields from InsuranceService
+ * (getInsuranceProduct); replies from ProductDto (read by ProductDtoMapper) and
+ * InsuranceDetailDto with its persons, risks, product risks and property address.
+ */
+final class InsuranceEndpoints {
+
+    private final Bank bank;
+
+    InsuranceEndpoints(Bank bank) {
+        this.bank = bank;
+    }
+
+    void register(BankServer server) {
+        server.on("5.1/secured/insurance/", SECURED, this::detail);
+        server.on("5.1/secured/insurance/claim/wizardSettings", SECURED, this::wizardSettings);
+        server.on("5.1/secured/insurance/claim/documentSend", SECURED, this::documentSend);
+    }
+
+    /** The client's insurance contracts as products of the product list. */
+    static void addProducts(Bank bank, Bank.Client client, Xml accounts) {
+        for (Bank.Insurance insurance : bank.insurances.getOrDefault(client, List.of())) {
+            boolean life = !"MBP_PT_KP_PROPERTY_INSURANCE".equals(insurance.type);
+            accounts.add(Xml.el("account").attr("account_number", insurance.number)
+                    .attr("formated_account_number", insurance.number).attr("acc_type", insurance.type)
+                    .attr("categoryId", insurance.category).attr("currency", "CZK").attr("alias", insurance.name)
+                    .attr("productAccountNumber", life ? insurance.account : null).attr("bank", Bank.BANK_CODE)
+                    .attr("subjectName", client.userName)
+                    .attr("actions", !life || insurance.risks.stream().anyMatch(r -> r.eventReport != null) ? "kp_insurance_detail,kp_insurance_claim" : "kp_insurance_detail")
+                    .child("prodName", insurance.name).child("subjectId", client.userId));
+        }
+    }
+
+    /** One contract's detail (InsuranceDetailDto), the premiums paid counted from the bookings. */
+    private Xml detail(Call call) throws Refusal {
+        Bank.Insurance insurance = call.get("productId") == null ? null : bank.insurance(call.session.client, call.get("productId"));
+        if (insurance == null) {
+            throw new Refusal("UNKNOWN_PRODUCT", "The insurance contract was not found.");
+        }
+        Xml detail = Xml.el("insuranceAgreementDetail").attr("productId", insurance.number).attr("currency", "CZK")
+                .attr("variantTypeTxt", insurance.variant).attr("paymentFrequency", insurance.paymentFrequency)
+                .attr("premWritten", insurance.premium.toPlainString())
+                .attr("validFrom", insurance.validFrom.toString()).attr("validTo", insurance.validTo.toString())
+                .attr("updatedWhen", java.time.LocalDate.now().toString())
+                .attr("nextPaymentDate", java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).toString())
+                .attr("insurSumDeath", insurance.insuredSum.toPlainString())
+                .attr("currentBalanceTechnical", "MBP_PT_KP_LIFE_INSURANCE".equals(insurance.type) ? insurance.paid().toPlainString() : null);
+        Bank.Person holder = bank.person(insurance.client.userName);
+        detail.add(Xml.el("insurers").add(person("insurer", holder.firstName, holder.surname, null)));
+        if (!insurance.insured.isEmpty()) {
+            Xml insureds = Xml.el("insureds");
+            for (Bank.InsuredPerson person : insurance.insured) {
+                insureds.add(person("insured", person.firstName, person.surname, person).attr("insuredPersonType", "2"));
+            }
+            detail.add(insureds);
+        }
+        if (!insurance.risks.isEmpty()) {
+            Xml risks = Xml.el("insuranceRisks");
+            Xml productRisks = Xml.el("productRisks");
+            for (Bank.InsuranceRisk risk : insurance.risks) {
+                risks.add(Xml.el("insuranceRisk").attr("insuranceName", risk.name).attr("insuranceRiskType", risk.code)
+                        .attr("insuranceRiskAmount", risk.amount.toPlainString()).attr("insuredId", risk.insuredId)
+                        .attr("eventReport", risk.eventReport)
+                        .attr("validFrom", insurance.validFrom.toString()).attr("validTo", insurance.validTo.toString()));
+                productRisks.add(Xml.el("productRisk").attr("riskType", risk.code).attr("riskName", risk.name)
+                        .attr("prVariantName", insurance.variant).attr("productAmount", risk.amount.toPlainString())
+                        .attr("currency", "CZK").attr("premWritten", insurance.premium.toPlainString())
+                        .attr("riskDtFrom", insurance.validFrom.toString()).attr("riskDtTo", insurance.validTo.toString()));
+            }
+            detail.add("MBP_PT_KP_PROPERTY_INSURANCE".equals(insurance.type) ? productRisks : risks);
+        }
+        if (insurance.address != null) {
+            detail.add(Xml.el("propertyAddress").add(Xml.el("propertyAddress").attr("addressTxt", insurance.address)));
+        }
+        return detail;
+    }
+
+    private static Xml person(String element, String firstName, String surname, Bank.InsuredPerson insured) {
+        return Xml.el(element).attr("firstName", firstName).attr("surname", surname)
+                .attr("insuredId", insured == null ? null : insured.id)
+                .attr("birthDate", insured == null ? null : insured.birthDate.toString());
+    }
+    /** The documents the insurer asks for with each kind of insured event (by its event code). */
+    private static final java.util.Map<String, String[][]> REQUESTED_DOCUMENTS = java.util.Map.of(
+            "URA_S", new String[][] {{"Medical report", "From the doctor who treated the injury"}, {"Police report", null}},
+            "HOS_S", new String[][] {{"Hospital discharge report", null}},
+            "HOS_UR_S", new String[][] {{"Hospital discharge report", null}, {"Medical report", null}},
+            "ZAM_S", new String[][] {{"Notice of termination", null}, {"Labour office confirmation", null}},
+            "PN_S_ZAM", new String[][] {{"Sick note", null}},
+            "PN_S_OSVC", new String[][] {{"Sick note", null}, {"Tax return", null}},
+            "PN_P", new String[][] {{"Sick note continuation", null}});
+
+    /** The wizard's settings for one kind of insured event (LifeInsuranceBriviRenParametersDto). */
+    private Xml wizardSettings(Call call) throws Refusal {
+        String[][] documents = call.get("insuranceEventType") == null ? null : REQUESTED_DOCUMENTS.get(call.get("insuranceEventType"));
+        if (documents == null) {
+            throw new Refusal("UNKNOWN_EVENT_TYPE", "This kind of insured event can't be reported.");
+        }
+        Xml requested = Xml.el("requestedDocuments");
+        for (String[] document : documents) {
+            requested.add(Xml.el("requestedDocument").attr("documentName", document[0]).attr("documentNote", document[1]));
+        }
+        return Xml.el("wizardSettings").add(requested);
+    }
+
+    /**
+     * An insured event reported with its documents (InsuranceService.sendBriviRen and
+     * sendClaimDocumentsWithAddress): kept with the contract, the attachments decoded from the
+     * JSON list of {type, content (Base64)}; a contract not the client's, a date in the future or
+     * an attachment that is not Base64 is refused.
+     */
+    private Xml documentSend(Call call) throws Refusal {
+        Bank.Insurance insurance = call.get("formattedNum") == null ? null : bank.insurance(call.session.client, call.get("formattedNum"));
+        if (insurance == null) {
+            throw new Refusal("UNKNOWN_PRODUCT", "The insurance contract was not found.");
+        }
+        if (call.get("insuranceEventType") == null) {
+            throw new Refusal("MISSING_EVENT_TYPE", "The kind of insured event is missing.");
+        }
+        if (call.get("eventDate") != null && java.time.LocalDate.parse(call.get("eventDate").substring(0, 10)).isAfter(java.time.LocalDate.now())) {
+            throw new Refusal("EVENT_DATE_IN_FUTURE", "The event can't have happened in the future.");
+        }
+        java.util.Map<String, String> claim = new java.util.LinkedHashMap<>(call.form);
+        int count = 0;
+        long bytes = 0;
+        if (call.get("attachedDocuments") != null) {
+            for (com.google.gson.JsonElement element : com.google.gson.JsonParser.parseString(call.get("attachedDocuments")).getAsJsonArray()) {
+                com.google.gson.JsonObject attachment = element.getAsJsonObject();
+                try {
+                    bytes += java.util.Base64.getMimeDecoder().decode(attachment.get("content").getAsString()).length;
+                } catch (IllegalArgumentException e) {
+                    throw new Refusal("INVALID_ATTACHMENT", "An attachment could not be read.");
+                }
+                count++;
+            }
+        }
+        claim.put("attachmentCount", String.valueOf(count));
+        claim.put("attachmentBytes", String.valueOf(bytes));
+        synchronized (bank) {
+            insurance.claims.add(claim);
+        }
+        String number = "HL" + bank.nextId();
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
+                .attr("msgText", "The insured event has been reported under number " + number + ".")
+                .attr("msgTextExt", count + " documents were attached."));
+    }
+}
