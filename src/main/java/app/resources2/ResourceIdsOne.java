@@ -540,7 +540,7 @@ public final class ResourceIdsOne {
     public static final int aggregate_product_order_detail = R.layout.aggregate_product_order_detail;
     public static final int aggregate_product_overview = R.layout.aggregate_product_overview;
     public static final int alertDialog = R.layout.alert_dialog;
-    public static final int amount = R.layout.amount;
+    public static final int amount = R.id.amount;
     public static final int bravoLorLayout = R.layout.bravo_lor_layout;
     public static final int buildingSavingBridgingDetailLayout = R.layout.building_saving_bridging_detail_layout;
     public static final int buildingSavingDetailLayout = R.layout.building_saving_detail_layout;
@@ -666,7 +666,7 @@ public final class ResourceIdsOne {
     public static final int messageItemLayout = R.layout.message_item_layout;
     public static final int mobileServicesPrepaidFragment = R.layout.mobile_services_prepaid_fragment;
     public static final int moneyFieldLayout = R.layout.money_field_layout;
-    public static final int name = R.layout.name;
+    public static final int name = R.id.name;
     public static final int openingHoursItem = R.layout.opening_hours_item;
     public static final int otpCodeScreen = R.layout.otp_code_screen;
     public static final int paymentDetailsLayout = R.layout.payment_details_layout;
@@ -708,7 +708,7 @@ public final class ResourceIdsOne {
     public static final int toolbarFragmentLayout = R.layout.toolbar_fragment_layout;
     public static final int toolbarScreenLayout = R.layout.toolbar_screen_layout;
     public static final int toolbarWarningLayout = R.layout.toolbar_warning_layout;
-    public static final int validity = R.layout.validity;
+    public static final int validity = R.id.validity;
     public static final int velsaTorBasicInfoLayout = R.layout.velsa_tor_basic_info_layout;
     public static final int webFragmentLayout = R.layout.web_fragment_layout;
 }

@@ -24,6 +24,8 @@ final class InsuranceEndpoints {
         server.on("5.1/secured/insurance/", SECURED, this::detail);
         server.on("5.1/secured/insurance/claim/wizardSettings", SECURED, this::wizardSettings);
         server.on("5.1/secured/insurance/claim/documentSend", SECURED, this::documentSend);
+        server.on("5.0/secured/userInfo/", SECURED, this::userInfo);
+        server.on("5.0/secured/configuration", SECURED, call -> configuration());
     }
 
     /** The client's insurance contracts as products of the product list. */
@@ -152,5 +154,23 @@ final class InsuranceEndpoints {
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The insured event has been reported under number " + number + ".")
                 .attr("msgTextExt", count + " documents were attached."));
+    }
+    /** The client's personal data as the claim and travel forms prefill it (PersonalInfoDto). */
+    private Xml userInfo(Call call) {
+        Bank.Person person = bank.person(call.session.client.userName);
+        return Xml.el("userInfo").attr("userId", call.session.client.userId).attr("firstName", person.firstName)
+                .attr("surname", person.surname).attr("birthDate", person.birthDate).attr("street", person.street)
+                .attr("city", person.city).attr("zip", person.zip).attr("email", person.email).attr("phone", person.phone);
+    }
+
+    /**
+     * The bank's settings for the app (RemoteConfigurationDto): the limits of a claim's attachments
+     * (count, megabytes each, megabytes in all), the download of transaction confirmations.
+     */
+    static Xml configuration() {
+        return Xml.el("configuration").add(Xml.el("amundi").attr("minutesHowLongDisableButton", "5"))
+                .add(Xml.el("insuranceClaimConfig").attr("attachmentsNumber", "10").attr("oneAttachmentSize", "5")
+                        .attr("allAttachmentsSize", "20"))
+                .add(Xml.el("transactionConfirmation").attr("enableDownload", "true"));
     }
 }

@@ -14733,6 +14733,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EstateFragment injectEstateFragment(EstateFragment instance) {
     LimitDetailInjector.injectScreen(instance, limitIncreaseScreenProvider.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14743,6 +14744,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PropertyDamageRiskFragment injectPropertyDamageRiskFragment(PropertyDamageRiskFragment instance) {
     app.limits.injection.ScheduledPaymentViewInjector2.setPresenter(instance, standingOrderPresenterProvider2.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14752,6 +14754,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyHouseholdRiskFragment injectPropertyHouseholdRiskFragment(PropertyHouseholdRiskFragment instance) {
+    app.limits.injection.PaymentDetailPresenter presenter = new app.limits.injection.PaymentDetailFactory(sessionManagerProvider).get();
+    app.limits.injection.BasePresenterInjector.setController(presenter, androidControllerProvider.get());
+    app.limits.injection.PaymentDetailInjector.setProductController(presenter, velsaTorProductControllerProvider.get());
+    app.limits.injection.PaymentDetailInjector.loadPayment(presenter);
+    app.limits.injection.PaymentViewInjector.setPresenter(instance, presenter);
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14762,6 +14770,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PropertyInjuryRiskFragment injectPropertyInjuryRiskFragment(PropertyInjuryRiskFragment instance) {
     app.limits.injection.ScheduledPaymentViewInjector.setPresenter(instance, scheduledPaymentPresenterProvider.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
