@@ -1486,6 +1486,9 @@ public final class Bank {
     }
     // Insurance contracts (InsuranceEndpoints).
 
+    /** Clients whose identification (KYC) the bank has completed: they may buy travel insurance. */
+    public final Set<Client> kycCompleted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** Each client's insurance contracts, in the product list's order. */
     final Map<Client, List<Insurance>> insurances = new HashMap<>();
 

@@ -160,9 +160,9 @@ final class SignInEndpoints {
     private Xml clients(Call call) {
         Bank.Client client = call.session.client;
         Xml own = Xml.el("client").attr("id", client.userId).attr("name", client.userName)
-                .attr("authReady", true).attr("relationship", "OWN");
+                .attr("authReady", true).attr("relationship", "OWN").attr("kyc", bank.kycCompleted.contains(client) ? "true" : null);
         Xml all = Xml.el("allClients").add(Xml.el("client").attr("id", client.userId).attr("name", client.userName)
-                .attr("authReady", true).attr("relationship", "OWN"));
+                .attr("authReady", true).attr("relationship", "OWN").attr("kyc", bank.kycCompleted.contains(client) ? "true" : null));
         Xml reply = Xml.el("clients").add(own);
         for (Bank.Client other : bank.represented.getOrDefault(client, java.util.List.of())) {
             reply.add(Xml.el("client").attr("id", other.userId).attr("name", other.userName)

@@ -10832,7 +10832,7 @@ public final class IndividualComponent implements IndividualMainInjector {
       model.coroutineScopeProvider = appCoroutineScopeProvider.get();
       return model;
     }));
-    DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
+    DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> { app.imaging.FilePicker picker = new app.imaging.FilePicker(); picker.setContentResolver(contentResolverProvider.get()); picker.setAndroidController(androidControllerProvider.get()); picker.setTaskRunner(singleResultJobProvider.get()); picker.initialize(); return picker; }));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
     this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt

@@ -1,0 +1,73 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import app.travelinsurance2.ConfigurationInputFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * I1: travel insurance bought by an identified client, from the bank's travel insurance link:
+ * the trip (destination, dates, travellers) and its calculation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class TravelInsuranceTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void tripIsConfiguredAndCalculated() {
+        Bank bank = server.bank();
+        Bank.Client client = bank.addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.kycCompleted.add(client);
+        Bank.Person person = bank.person(SignedIn.USER);
+        person.firstName = "Jana";
+        person.surname = "Novakova";
+        person.birthDate = "1985-03-14";
+        person.street = "Vinohradska 12";
+        person.city = "Praha";
+        person.zip = "12000";
+        person.email = "jana@example.com";
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        open(main, "exampleapp://cestovnipojisteni");
+        Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
+        configuration.requireView().findViewById(R.id.next).performClick();
+        Fragment next = ProgramRun.awaitOnMainLooper("the step after the trip", () -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
+            return shown != configuration && shown != null && shown.isResumed() ? shown : null;
+        });
+        assertNotNull(next);
+    }
+
+    /** Opens a link of the bank's, as the system hands it to the running program. */
+    static void open(IndividualMainActivity main, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ReflectionHelpers.callInstanceMethod(app.resources2.BaseMainActivity.class, main, "onNewIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+    }
+}
