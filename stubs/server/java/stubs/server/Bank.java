@@ -1489,6 +1489,9 @@ public final class Bank {
     /** Clients whose identification (KYC) the bank has completed: they may buy travel insurance. */
     public final Set<Client> kycCompleted = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
+    /** Each client's last calculated travel insurance premium (the offer a contract is stored for). */
+    final Map<Client, BigDecimal> travelOffers = new HashMap<>();
+
     /** Each client's insurance contracts, in the product list's order. */
     final Map<Client, List<Insurance>> insurances = new HashMap<>();
 

@@ -2,6 +2,7 @@ package stubs.server;
 
 import static stubs.server.BankServer.Access.SECURED;
 
+import java.math.BigDecimal;
 import java.util.List;
 import stubs.server.BankServer.Call;
 import stubs.server.BankServer.Refusal;
@@ -25,6 +26,7 @@ final class InsuranceEndpoints {
         server.on("5.1/secured/insurance/claim/wizardSettings", SECURED, this::wizardSettings);
         server.on("5.1/secured/insurance/claim/documentSend", SECURED, this::documentSend);
         server.on("5.0/secured/userInfo/", SECURED, this::userInfo);
+        server.on("5.3/secured/travelInsurance/calculation", SECURED, this::travelCalculation);
         server.on("5.0/secured/configuration", SECURED, call -> configuration());
     }
 
@@ -172,5 +174,84 @@ final class InsuranceEndpoints {
                 .add(Xml.el("insuranceClaimConfig").attr("attachmentsNumber", "10").attr("oneAttachmentSize", "5")
                         .attr("allAttachmentsSize", "20"))
                 .add(Xml.el("transactionConfirmation").attr("enableDownload", "true"));
+    }
+    // Travel insurance (TravelInsuranceApi, replies TravelInsuranceCalculationDto and the others of
+    // cz.kb.mba.individual.travelinsurance.dataaccess).
+
+    /** Daily premium of one traveller in Europe, by category (adult, child, student, pensioner). */
+    private static final java.util.Map<String, BigDecimal> DAILY_RATE = java.util.Map.of(
+            "adultCount", new BigDecimal("30"), "childrenCount", new BigDecimal("15"),
+            "studentCount", new BigDecimal("20"), "pensionerCount", new BigDecimal("45"));
+    /** Destination codes (E Europe, U world, S world without the USA, C Czechia) and their factor. */
+    private static final java.util.Map<String, BigDecimal> DESTINATION_FACTOR = java.util.Map.of(
+            "E", BigDecimal.ONE, "U", new BigDecimal("2"), "S", new BigDecimal("1.6"), "C", new BigDecimal("0.5"));
+    /** The packages one can add: code, name, daily premium per traveller (trip cancellation: 3 % of the trip's price). */
+    private static final String[][] PACKAGES = {{"LUGGAGE", "Luggage", "5"}, {"LIABILITY", "Liability", "4"}, {"CANCEL", "Trip cancellation", null}};
+
+    /**
+     * The premium of a trip: each traveller's daily rate times the destination's factor and the
+     * days (both dates counted), the chosen packages added; a family (one or two adults with
+     * children) gets 15 % off, three and more travellers 10 %. Kept as the client's offer, which a
+     * stored contract must match.
+     */
+    private Xml travelCalculation(Call call) throws Refusal {
+        java.time.LocalDate begin = java.time.LocalDate.parse(call.get("beginDate").substring(0, 10));
+        java.time.LocalDate end = java.time.LocalDate.parse(call.get("endDate").substring(0, 10));
+        BigDecimal factor = call.get("destination") == null ? null : DESTINATION_FACTOR.get(call.get("destination"));
+        if (factor == null) {
+            throw new Refusal("UNKNOWN_DESTINATION", "The destination is not insured.");
+        }
+        if (end.isBefore(begin) || begin.isBefore(java.time.LocalDate.now())) {
+            throw new Refusal("INVALID_DATES", "The trip must not start in the past or end before it starts.");
+        }
+        BigDecimal days = BigDecimal.valueOf(java.time.temporal.ChronoUnit.DAYS.between(begin, end) + 1);
+        int travellers = 0;
+        BigDecimal main = BigDecimal.ZERO;
+        for (java.util.Map.Entry<String, BigDecimal> rate : DAILY_RATE.entrySet()) {
+            int count = call.get(rate.getKey()) == null ? 0 : Integer.parseInt(call.get(rate.getKey()));
+            travellers += count;
+            main = main.add(rate.getValue().multiply(BigDecimal.valueOf(count)));
+        }
+        if (travellers == 0) {
+            throw new Refusal("NO_TRAVELLERS", "At least one traveller must be insured.");
+        }
+        main = main.multiply(factor).multiply(days);
+        boolean family = Boolean.parseBoolean(call.get("family"));
+        BigDecimal discount = family ? new BigDecimal("15") : travellers >= 3 ? new BigDecimal("10") : BigDecimal.ZERO;
+        java.util.List<String> chosen = call.get("packageCodes") == null ? List.of() : List.of(call.get("packageCodes").split(","));
+        BigDecimal sumInsured = call.get("sumInsured") == null ? null : new BigDecimal(call.get("sumInsured"));
+        BigDecimal total = main;
+        Xml packages = Xml.el("packages");
+        for (String[] option : PACKAGES) {
+            BigDecimal premium = option[2] == null
+                    ? (sumInsured == null ? BigDecimal.ZERO : sumInsured.multiply(new BigDecimal("0.03")))
+                    : new BigDecimal(option[2]).multiply(BigDecimal.valueOf(travellers)).multiply(days);
+            boolean selected = chosen.contains(option[0]);
+            if (selected) {
+                total = total.add(premium);
+            }
+            packages.add(Xml.el("package").attr("packageCode", option[0]).attr("name", option[1])
+                    .attr("premiumBrutto", money(premium)).attr("premiumAfterDiscount", money(discounted(premium, discount)))
+                    .attr("selected", String.valueOf(selected)).attr("sumInsured", option[2] == null && sumInsured != null ? money(sumInsured) : null));
+        }
+        BigDecimal toPay = discounted(total, discount);
+        synchronized (bank) {
+            bank.travelOffers.put(call.session.client, toPay);
+        }
+        return Xml.el("calculation")
+                .add(Xml.el("agreement").attr("family", String.valueOf(family)).attr("group", String.valueOf(!family && travellers >= 3))
+                        .attr("premiumBrutto", money(total)).attr("premiumAfterDiscount", money(toPay)).attr("saleRate", discount.toPlainString()))
+                .add(Xml.el("mainPackage").attr("premiumBrutto", money(main)).attr("premiumAfterDiscount", money(discounted(main, discount))))
+                .add(packages)
+                .add(Xml.el("risks").add(Xml.el("risk").attr("riskCode", "MED").attr("name", "Medical expenses").attr("sumInsured", "3000000"))
+                        .add(Xml.el("risk").attr("riskCode", "ASS").attr("name", "Assistance services").attr("sumInsured", "100000")));
+    }
+
+    private static BigDecimal discounted(BigDecimal premium, BigDecimal percent) {
+        return premium.multiply(BigDecimal.valueOf(100).subtract(percent)).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 }

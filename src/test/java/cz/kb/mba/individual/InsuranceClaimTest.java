@@ -77,6 +77,10 @@ public class InsuranceClaimTest {
         UserActions.type(form.findViewById(R.id.accident_description), "Burst pipe flooded the kitchen");
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("25000");
         attach(main, form, photo);
+        for (int i = 0; i < 20; i++) {
+            ProgramRun.awaitOnMainLooper("settle", () -> true);
+        }
+        InsuranceDetailTest.dump(form, "");
         ProgramRun.awaitOnMainLooper("the attachment listed", () -> InsuranceDetailTest.find(form, "flooded-kitchen.pdf"));
 
         form.findViewById(R.id.send).performClick();

@@ -70,6 +70,8 @@ public class InsuranceDetailTest {
         ViewPager pager = detail.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
+        ProgramRun.awaitOnMainLooper("settle", () -> true);
+        dump(pager, "");
         assertNotNull(ProgramRun.awaitOnMainLooper("the insured persons", () -> find(pager, "Petr Novak")));
         pager.setCurrentItem(2);
         assertNotNull(ProgramRun.awaitOnMainLooper("the risks", () -> find(pager, "Permanent injury")));
@@ -105,6 +107,16 @@ public class InsuranceDetailTest {
             }
             return find(shown.getView(), name) != null ? shown.getView() : null;
         });
+    }
+
+    static void dump(View view, String indent) {
+        System.out.println("DUMP " + indent + view.getClass().getSimpleName() + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight()
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
     }
 
     /** The shown text view whose text contains the wanted text. */
