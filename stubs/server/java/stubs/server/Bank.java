@@ -1489,8 +1489,32 @@ public final class Bank {
     /** Clients whose identification (KYC) the bank has completed: they may buy travel insurance. */
     public final Set<Client> kycCompleted = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** Each client's last calculated travel insurance premium (the offer a contract is stored for). */
-    final Map<Client, BigDecimal> travelOffers = new HashMap<>();
+    /** Each client's last calculated travel insurance (the offer a contract is stored for). */
+    final Map<Client, TravelContract> travelOffers = new HashMap<>();
+    /** The travel insurance contracts stored, by id; paid ones are in force. */
+    public final Map<String, TravelContract> travelContracts = new LinkedHashMap<>();
+
+    public static final class TravelContract {
+        public String id;
+        public final Client client;
+        public final BigDecimal premium;
+        public final String destination;
+        public final LocalDate begin;
+        public final LocalDate end;
+        /** The insured persons: first name, surname, birth date. */
+        public final List<String[]> persons = new ArrayList<>();
+        public Account account;
+        public String transactionId;
+        public boolean paid;
+
+        TravelContract(Client client, BigDecimal premium, String destination, LocalDate begin, LocalDate end) {
+            this.client = client;
+            this.premium = premium;
+            this.destination = destination;
+            this.begin = begin;
+            this.end = end;
+        }
+    }
 
     /** Each client's insurance contracts, in the product list's order. */
     final Map<Client, List<Insurance>> insurances = new HashMap<>();

@@ -27,6 +27,10 @@ final class InsuranceEndpoints {
         server.on("5.1/secured/insurance/claim/documentSend", SECURED, this::documentSend);
         server.on("5.0/secured/userInfo/", SECURED, this::userInfo);
         server.on("5.3/secured/travelInsurance/calculation", SECURED, this::travelCalculation);
+        server.on("5.3/secured/travelInsurance/storeContract", SECURED, this::storeContract);
+        server.on("5.3/secured/travelInsurance/confirmContract", SECURED, this::confirmContract);
+        server.on("5.3/secured/travelInsurance/paymentCommit", SECURED, this::paymentCommit);
+        server.on("5.3/secured/travelInsurance/pdf", SECURED, this::pdf);
         server.on("5.0/secured/configuration", SECURED, call -> configuration());
     }
 
@@ -235,8 +239,17 @@ final class InsuranceEndpoints {
                     .attr("selected", String.valueOf(selected)).attr("sumInsured", option[2] == null && sumInsured != null ? money(sumInsured) : null));
         }
         BigDecimal toPay = discounted(total, discount);
+        Bank.TravelContract offer = new Bank.TravelContract(call.session.client, toPay.setScale(2, java.math.RoundingMode.HALF_UP),
+                call.get("destination"), begin, end);
+        if (call.get("insuredPersonsJSONData") != null) {
+            for (com.google.gson.JsonElement element : com.google.gson.JsonParser.parseString(call.get("insuredPersonsJSONData")).getAsJsonArray()) {
+                com.google.gson.JsonObject person = element.getAsJsonObject();
+                offer.persons.add(new String[] {person.get("name").getAsString(), person.get("surname").getAsString(),
+                        person.get("birthDate").getAsString()});
+            }
+        }
         synchronized (bank) {
-            bank.travelOffers.put(call.session.client, toPay);
+            bank.travelOffers.put(call.session.client, offer);
         }
         return Xml.el("calculation")
                 .add(Xml.el("agreement").attr("family", String.valueOf(family)).attr("group", String.valueOf(!family && travellers >= 3))
@@ -253,5 +266,101 @@ final class InsuranceEndpoints {
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+    /** The insurer's account that travel insurance premiums are paid to. */
+    static final String TRAVEL_INSURER_ACCOUNT = "2100987654";
+
+    /**
+     * A contract stored for the client's last calculation (TravelInsuranceStoreContractResultDto):
+     * paid from one of the client's accounts, the amount the calculated premium; the payment to
+     * sign is recapitulated with the contract's documents.
+     */
+    private Xml storeContract(Call call) throws Refusal {
+        Bank.TravelContract offer;
+        synchronized (bank) {
+            offer = bank.travelOffers.get(call.session.client);
+        }
+        if (offer == null) {
+            throw new Refusal("NO_CALCULATION", "Calculate the insurance first.");
+        }
+        Bank.Account account = call.get("accNum") == null ? null : call.session.client.account(call.get("accNum"));
+        if (account == null) {
+            throw new Refusal("UNKNOWN_ACCOUNT", "The account was not found.");
+        }
+        if (call.get("amount") == null || new BigDecimal(call.get("amount")).compareTo(offer.premium) != 0) {
+            throw new Refusal("PREMIUM_CHANGED", "The premium differs from the calculation; calculate again.");
+        }
+        if (account.balance.compareTo(offer.premium) < 0) {
+            throw new Refusal("INSUFFICIENT_FUNDS", "There is not enough money in the account.");
+        }
+        synchronized (bank) {
+            offer.id = "CP" + bank.nextId();
+            offer.account = account;
+            offer.transactionId = "T" + bank.nextId();
+            bank.travelContracts.put(offer.id, offer);
+            bank.travelOffers.remove(call.session.client);
+        }
+        Xml persons = Xml.el("insuredPersons");
+        for (String[] person : offer.persons) {
+            persons.add(Xml.el("person").attr("firstname", person[0]).attr("surname", person[1]).attr("birthDate", person[2]));
+        }
+        return Xml.el("storeContract").add(Xml.el("contractId").text(offer.id))
+                .add(Xml.el("insuranceInfo").add(Xml.el("beginningDate").text(offer.begin)).add(Xml.el("endDate").text(offer.end))
+                        .add(Xml.el("destination").text(offer.destination)).add(persons))
+                .add(Xml.el("transactionRecap").attr("accNum", account.number).attr("amount", money(offer.premium))
+                        .attr("bcd", Bank.BANK_CODE).attr("curr", "CZK").attr("valueDate", java.time.LocalDate.now().toString())
+                        .attr("id", offer.transactionId).attr("contraAcc", TRAVEL_INSURER_ACCOUNT).attr("vs", offer.id.substring(2)))
+                .add(documents(Xml.el("documents")));
+    }
+
+    private static Xml documents(Xml list) {
+        return list.add(Xml.el("document").attr("code", "CONTRACT").attr("name", "Insurance contract"))
+                .add(Xml.el("document").attr("code", "TERMS").attr("name", "Insurance terms"));
+    }
+
+    private Bank.TravelContract contract(Call call) throws Refusal {
+        Bank.TravelContract contract;
+        synchronized (bank) {
+            contract = call.get("contractId") == null ? null : bank.travelContracts.get(call.get("contractId"));
+        }
+        if (contract == null || contract.client != call.session.client) {
+            throw new Refusal("UNKNOWN_CONTRACT", "The insurance contract was not found.");
+        }
+        return contract;
+    }
+
+    /** The client agrees to the stored contract: its documents (TravelInsuranceConfirmContractResultDto). */
+    private Xml confirmContract(Call call) throws Refusal {
+        contract(call);
+        return documents(Xml.el("documents"));
+    }
+
+    /** The premium paid, signed with the password: booked from the account; the contract is in force. */
+    private Xml paymentCommit(Call call) throws Refusal {
+        Bank.TravelContract contract = contract(call);
+        if (contract.paid || !contract.transactionId.equals(call.get("id"))) {
+            throw new Refusal("UNKNOWN_ORDER", "The payment was not found.");
+        }
+        SignInEndpoints.checkSignature(call);
+        if (contract.account.balance.compareTo(contract.premium) < 0) {
+            throw new Refusal("INSUFFICIENT_FUNDS", "There is not enough money in the account.");
+        }
+        bank.addTransaction(contract.account, contract.premium.negate(), TRAVEL_INSURER_ACCOUNT, "Travel insurance " + contract.id);
+        contract.paid = true;
+        return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
+                .attr("msgText", "The travel insurance " + contract.id + " is in force."));
+    }
+
+    /** A document of a contract as a PDF file, naming the contract, the trip and the persons. */
+    private Xml pdf(Call call) throws Refusal {
+        Bank.TravelContract contract = contract(call);
+        StringBuilder text = new StringBuilder("Travel insurance ").append(contract.id).append(", ")
+                .append(contract.begin).append(" - ").append(contract.end).append(", premium ").append(money(contract.premium));
+        for (String[] person : contract.persons) {
+            text.append(", ").append(person[0]).append(' ').append(person[1]);
+        }
+        call.file = Bank.pdf(text.toString());
+        call.fileName = contract.id + "-" + (call.get("code") == null ? "CONTRACT" : call.get("code")) + ".pdf";
+        return null;
     }
 }

@@ -8293,7 +8293,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.croppedQrBitmapDecoderProvider = DoubleCheck.provider(ReceiptComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.firstQrBitmapDecoderProvider = DoubleCheck.provider(PaymentComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.qrScannerProvider = DoubleCheck.provider(SelectorProvider.create(ixdenixAppModule, servicesAvailabilityProvider, croppedQrBitmapDecoderProvider, firstQrBitmapDecoderProvider));
-    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(executorProvider, executorProvider));
+    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(mainThreadExecutorProvider, executorProvider));
     this.galleryPhotoPickerProvider = DoubleCheck.provider(ResolverBoundFactory.create(androidControllerProvider, contentResolverProvider, singleResultJobProvider));
     this.photoPickerProvider = DoubleCheck.provider((Provider<PhotoPicker>) () -> systemServicesModule.bindIqFStore(galleryPhotoPickerProvider.get()));
     this.deviceFileMapperProvider = DoubleCheck.provider(ServiceInjectionFactory.create(contentResolverProvider, androidControllerProvider, singleResultJobProvider));
@@ -16637,6 +16637,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfigurationInputFragment injectConfigurationInputFragment(ConfigurationInputFragment instance) {
+    instance.setPresenter(insuredPersonsPresenter3Provider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
+    return instance;
+  }
+
+  /** The trip's configuration keeps its state for the session: one presenter, bound to the controller once. */
+  private final Provider<app.travelinsurance2.InsuredPersonsPresenter3> insuredPersonsPresenter3Provider = DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsPresenter3>) this::newInsuredPersonsPresenter3);
+
+  private app.travelinsurance2.InsuredPersonsPresenter3 newInsuredPersonsPresenter3() {
+    app.travelinsurance2.InsuredPersonsPresenter3 instance = new app.travelinsurance2.InsuredPersonsPresenter3(sessionManagerProvider.get());
+    instance.setTravelInsuranceController(travelInsuranceControllerProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    instance.bind();
     return instance;
   }
 

@@ -57,11 +57,10 @@ public class TravelInsuranceTest {
         open(main, "exampleapp://cestovnipojisteni");
         Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
         configuration.requireView().findViewById(R.id.next).performClick();
-        Fragment next = ProgramRun.awaitOnMainLooper("the step after the trip", () -> {
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
-            return shown != configuration && shown != null && shown.isResumed() ? shown : null;
-        });
-        assertNotNull(next);
+        Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
+        // One adult, in Europe, for one day: 30 CZK.
+        assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30,00")));
+        InsuranceDetailTest.dump(risks.requireView(), "");
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
