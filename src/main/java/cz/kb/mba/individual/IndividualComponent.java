@@ -16739,6 +16739,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MainPackageFragment injectMainPackageFragment(MainPackageFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
+    instance.setPresenter(app.travelinsurance2.PersonsItemFactory.create(sessionManagerProvider, travelInsuranceFormControllerProvider, travelInsuranceControllerProvider).get());
     return instance;
   }
 
@@ -16778,6 +16780,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RecapitulationFragment injectRecapitulationFragment(RecapitulationFragment instance) {
+    instance.setTravelInsuranceRecapitulationPresenter(travelRecapitulationPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -16798,8 +16802,31 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.RisksFragment injectRisksFragment(app.travelinsurance2.RisksFragment instance) {
+    instance.setTravelInsuranceRisksPresenter(travelValuePresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
+
+  /** The trip's packages and premium: one presenter for the session, listening to the form controller. */
+  private final Provider<app.travelinsurance2.TravelValuePresenter> travelValuePresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance2.TravelValuePresenter>) () -> {
+    app.travelinsurance2.TravelValuePresenter instance = new app.travelinsurance2.TravelValuePresenter(sessionManagerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectController(instance, androidControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectStore(instance, travelInsuranceControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectTracker(instance, travelInsuranceFormControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectNotifier(instance, travelInsuranceCheckpointProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.onInjected(instance);
+    return instance;
+  });
+
+  /** The recapitulation of the trip, its persons and premium before the contract. */
+  private final Provider<app.travelinsurance2.RisksPresenter> travelRecapitulationPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance2.RisksPresenter>) () -> {
+    app.travelinsurance2.RisksPresenter instance = new app.travelinsurance2.RisksPresenter(sessionManagerProvider.get());
+    instance.setTravelInsuranceRisksController(travelInsuranceFormControllerProvider.get());
+    instance.setTravelInsuranceController(travelInsuranceControllerProvider.get());
+    instance.setContractController(travelInsuranceContractPresenterProvider.get());
+    instance.setMainPackageScreenInvoker(travelInsuranceCheckpointProvider.get());
+    return instance;
+  });
 
   @Override
   public void inject(TravelInsuranceIntroFragment instance) {

@@ -77,6 +77,8 @@ public class InsuranceDetailTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the risks", () -> find(pager, "Permanent injury")));
 
         pager.setCurrentItem(0);
+        ProgramRun.awaitOnMainLooper("settle", () -> true);
+        dump(detail.findViewById(R.id.actions), "A ");
         find(detail, main.getString(R.string.paymentOrderLabel)).performClick();
         View form = DomesticPaymentTest.awaitForm(main);
         LabelFragment recap = DomesticPaymentTest.submit(main, form, "850");

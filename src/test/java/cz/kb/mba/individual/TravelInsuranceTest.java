@@ -60,7 +60,14 @@ public class TravelInsuranceTest {
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         // One adult, in Europe, for one day: 30 CZK.
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30,00")));
-        InsuranceDetailTest.dump(risks.requireView(), "");
+        risks.requireView().findViewById(R.id.submit).performClick();
+
+        Fragment persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
+        // The client travels alone: they are the insured person, the premium paid from their account.
+        persons.requireView().findViewById(R.id.self_insured_checkbox).performClick();
+        persons.requireView().findViewById(R.id.next).performClick();
+        Fragment recapitulation = ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class);
+        InsuranceDetailTest.dump(recapitulation.requireView(), "");
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
