@@ -126,11 +126,11 @@ class TravelValuePresenter(sessionController: SessionManager) : ListPresenter<Ca
 
     /**
      * Order is main package, risks, packages, then the cancel items only when a cancel package is
-     * selected. The second component of the offer is ignored.
+     * selected. The first component of the offer (the agreement) is ignored.
      */
     override fun loadItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
-        travelInsuranceRisksController.insuranceOffer?.let { (mainPackage, _, risks, packages) ->
+        travelInsuranceRisksController.insuranceOffer?.let { (_, mainPackage, risks, packages) ->
             items.add(mainPackage)
             items.addAll(risks)
             items.addAll(packages)

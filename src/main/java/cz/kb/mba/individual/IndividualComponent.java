@@ -10483,7 +10483,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.confirmContractProcessorProvider = DoubleCheck.provider(ProviderFactory17.create(travelInsuranceProviderModule, travelInsuranceConfirmContractUseCaseProvider));
     this.travelInsurancePaymentCommitAdapterProvider = DoubleCheck.provider(app.inject.TravelInsurancePaymentCommitAdapterFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, travelInsuranceApiProvider));
     this.travelInsuranceTitleMapperProvider = DoubleCheck.provider(ProviderFactory19.create(travelInsuranceProviderModule, travelInsurancePaymentCommitAdapterProvider));
-    this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
+    this.travelInsuranceContractPresenterProvider = DoubleCheck.provider(TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider));
     DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, travelInsuranceTitleMapperProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
@@ -17073,6 +17073,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BriviRenResultFragment injectBriviRenResultFragment(BriviRenResultFragment instance) {
     BriviRenResultFragmentInjector.setPresenter(instance, briviRenResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

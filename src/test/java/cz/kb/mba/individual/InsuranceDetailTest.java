@@ -79,6 +79,9 @@ public class InsuranceDetailTest {
         pager.setCurrentItem(0);
         ProgramRun.awaitOnMainLooper("settle", () -> true);
         dump(detail.findViewById(R.id.actions), "A ");
+        app.funds2.InsuranceDetailFragment shownDetail = ProgramRun.awaitScreen(main, app.funds2.InsuranceDetailFragment.class);
+        System.out.println("DEBUG product " + shownDetail.presenter.lifeInsuranceController.getLifeInsuranceProduct());
+        System.out.println("DEBUG payment " + shownDetail.presenter.productListController.hasProductWithAction(cz.kb.mba.core.products.domain.Product.Action.PAYMENT_ORDER));
         find(detail, main.getString(R.string.paymentOrderLabel)).performClick();
         View form = DomesticPaymentTest.awaitForm(main);
         LabelFragment recap = DomesticPaymentTest.submit(main, form, "850");
