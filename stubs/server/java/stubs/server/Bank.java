@@ -1550,7 +1550,7 @@ public final class Bank {
         public String variant = "Standard";
         public String paymentFrequency = "monthly";
         /** The insurer's account the premiums are paid to. */
-        public String account = "2100345678";
+        public String account = "2100345670";
         public LocalDate validFrom = LocalDate.now().minusYears(2);
         public LocalDate validTo = LocalDate.now().plusYears(8);
         public BigDecimal insuredSum = new BigDecimal("500000");

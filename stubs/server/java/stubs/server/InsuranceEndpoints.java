@@ -268,7 +268,7 @@ final class InsuranceEndpoints {
         return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
     /** The insurer's account that travel insurance premiums are paid to. */
-    static final String TRAVEL_INSURER_ACCOUNT = "2100987654";
+    static final String TRAVEL_INSURER_ACCOUNT = "2100987657";
 
     /**
      * A contract stored for the client's last calculation (TravelInsuranceStoreContractResultDto):
