@@ -1484,4 +1484,31 @@ public final class Bank {
             this.amount = amount;
         }
     }
+
+    // Express consumer loan (ExpressLoanEndpoints): each client's demand, from init to scoring.
+    final Map<String, ExpressLoanDemand> expressLoanDemands = new HashMap<>();
+
+    public synchronized ExpressLoanDemand expressLoanDemand(String userName) {
+        return expressLoanDemands.get(userName);
+    }
+
+    public static final class ExpressLoanDemand {
+        public final String id;
+        public BigDecimal amount;
+        public int months;
+        public String maritalStatus;
+        public String homeOwnership;
+        public int children;
+        /** The incomes by their type (I_CZ employment, BI_CZ business, IFM_IT family, O_IT other). */
+        public Map<String, BigDecimal> incomes;
+        public BigDecimal expenses;
+        public Account account;
+        public boolean insurance;
+        /** EXPRESS or DECLINED once the application is signed. */
+        public String scoring;
+
+        ExpressLoanDemand(String id) {
+            this.id = id;
+        }
+    }
 }

@@ -13075,6 +13075,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.ResultFragment injectResultFragment(app.di.ResultFragment instance) {
     app.di.ResultFragmentMembersInjector.injectPresenter(instance, diResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

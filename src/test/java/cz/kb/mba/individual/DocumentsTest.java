@@ -132,7 +132,7 @@ public class DocumentsTest {
     }
 
     /** Waits for the program to ask for the permission, and allows it as the user would. */
-    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
+    static void allowAskedPermission(IndividualMainActivity main, String permission) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
             return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;

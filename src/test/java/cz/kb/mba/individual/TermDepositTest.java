@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.di.ContractDocumentFragment;
+import app.di.DemandSignatureFragment;
 import app.di.DepositSettingsFragment;
 import app.di.DocumentsFragment;
 import app.di.IntroFragment;
 import app.di.RenewalFragment;
+import app.di.ResultFragment;
 import app.di.TransferFragment;
 import app.newproduct.offer.AlviVanOfferFragment;
 import app.newproduct.offer.NewProductFragment;
 import cz.kb.components.buttons.CheckBoxView;
+import com.google.android.material.textfield.TextInputLayout;
 import cz.kb.components.inputs.BigInputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +33,9 @@ import stubs.server.BankServer;
 /**
  * H4, term deposit: the bank offers the client a term deposit; from the new-product menu's saving
  * offers the client arranges one: 50 000 CZK for 12 months, not renewed, from the current account;
- * the bank holds the demand and answers with its documents, which the client sees.
+ * the bank holds the demand and answers with its documents, which the client sees; the client
+ * opens the application (downloaded), signs it with the password and reads the bank's answer: the
+ * deposit has left the current account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest {
@@ -45,7 +53,7 @@ public class TermDepositTest {
     }
 
     @Test
-    public void depositIsArrangedUpToItsDocuments() {
+    public void depositIsArrangedAndSigned() {
         Bank.Account current = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new BigDecimal("80000.00"), "Current account");
         server.bank().offer(SignedIn.USER, "MBP_TERM_ACCOUNT", "Term deposit", null, false);
@@ -58,6 +66,79 @@ public class TermDepositTest {
         assertEquals(0, new BigDecimal("50000").compareTo(demand.deposit));
         assertEquals(12, demand.months);
         assertEquals(current.number, demand.account.number);
+
+        // The documents agreed, the application is opened (downloaded) and then signed.
+        submit(ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView());
+        View contract = ProgramRun.awaitScreen(main, ContractDocumentFragment.class).requireView();
+        View document = contract.findViewById(R.id.term_account_contract_document);
+        document.findViewById(R.id.container).performClick();
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String read = main.getString(R.string.documentStateRead);
+        ProgramRun.awaitOnMainLooper("the application read",
+                () -> read.contentEquals(((TextView) document.findViewById(R.id.notification_list)).getText()) ? true : null);
+        submit(contract);
+        View signature = ProgramRun.awaitScreen(main, DemandSignatureFragment.class).requireView();
+        ((TextInputLayout) signature.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        signature.findViewById(R.id.next).performClick();
+        View result = ProgramRun.awaitScreen(main, ResultFragment.class).requireView();
+        ArrayList<View> shown = new ArrayList<>();
+        result.findViewsWithText(shown, "The term deposit has been arranged.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        assertEquals(0, new BigDecimal("30000.00").compareTo(current.balance));
+    }
+
+    /**
+     * The rules the deposit rests on: an amount below the smallest deposit is refused on the
+     * settings screen (the range is named there, the renewal step does not open), and the
+     * application is not signed before the client has opened it (the warning asks to read it).
+     */
+    @Test
+    public void tooSmallDepositAndUnreadApplicationAreRefused() {
+        Bank.Account current = server.bank().addClient("jnovak", SignedIn.PASSWORD)
+                .addAccount("19-323457", "CZK", new BigDecimal("80000.00"), "Current account");
+        server.bank().offer("jnovak", "MBP_TERM_ACCOUNT", "Term deposit", null, false);
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
+        ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
+        try {
+            ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
+        } catch (AssertionError e) {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError("DIAG shown " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId)
+                    + " dialog " + (d == null ? null : d.isShowing() + " " + d.getClass() + " "
+                    + (d.findViewById(android.R.id.message) instanceof TextView ? ((TextView) d.findViewById(android.R.id.message)).getText() : "-")), e);
+        }
+        View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
+        BigInputView deposit = settings.findViewById(R.id.term_account_settings_deposit);
+        deposit.setValue("4000");
+        settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
+        submit(settings);
+        TextView error = deposit.findViewById(res.InputIds.error_message);
+        ProgramRun.awaitOnMainLooper("the range error", () -> error.isShown() && error.getText().length() > 0 ? true : null);
+        assertEquals(DepositSettingsFragment.class, ProgramRun.awaitScreen(main, DepositSettingsFragment.class).getClass());
+
+        deposit.setValue("20000");
+        submit(settings);
+        View renewal = ProgramRun.awaitScreen(main, RenewalFragment.class).requireView();
+        renewal.findViewById(R.id.term_account_renewal_never).performClick();
+        submit(renewal);
+        View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
+        ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
+        submit(transfer);
+        submit(ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView());
+        submit(ProgramRun.awaitScreen(main, ContractDocumentFragment.class).requireView());
+        android.app.Dialog warning = ProgramRun.awaitOnMainLooper("the not-read warning",
+                () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                        ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        ArrayList<View> text = new ArrayList<>();
+        warning.getWindow().getDecorView().findViewsWithText(text,
+                main.getString(R.string.term_account__ui__contract_document_not_read_warning), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, text.size());
+        assertEquals(ContractDocumentFragment.class, ProgramRun.awaitScreen(main, ContractDocumentFragment.class).getClass());
+        assertEquals(0, new BigDecimal("80000.00").compareTo(current.balance));
     }
 
     /**

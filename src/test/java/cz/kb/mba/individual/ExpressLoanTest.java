@@ -1,0 +1,118 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.products.list.ProductListFragment;
+import com.google.android.material.textfield.TextInputLayout;
+import cz.kb.components.inputs.BigInputView;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import pribelor.BraviDexEmploymentIncomeFragment;
+import pribelor.BraviDexExpensesFragment;
+import pribelor.BraviDexIntroFragment2;
+import pribelor.BusinessIncomeFragment;
+import pribelor.ErrorOverlayFragment;
+import pribelor.IncomesOtherFragment;
+import pribelor.InsuranceFragment;
+import pribelor.ModelationFragment;
+import pribelor.PersonalInfoFragment;
+import pribelor.SignApplicationFragment;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * H1, express consumer loan: the bank offers the client a pre-approved loan of up to 150 000 CZK;
+ * from the offer on the home screen the client models a loan of 100 000 CZK (the bank calculates
+ * its instalment), gives the personal details, the incomes and expenses, declines the insurance
+ * and signs the application with the password: the bank scores it and approves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class ExpressLoanTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void loanIsModelledAppliedForAndApproved() {
+        Bank bank = server.bank();
+        Bank.Account current = bank.addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.offer(SignedIn.USER, "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        openOffer(main, "Loan for anything");
+        View modelation = ProgramRun.awaitScreen(main, ModelationFragment.class).requireView();
+        BigInputView amount = modelation.findViewById(R.id.amount);
+        UserActions.type(amount, "100000");
+        ProgramRun.awaitOnMainLooper("the demand started", () -> bank.expressLoanDemand(SignedIn.USER) != null ? true : null);
+        modelation.findViewById(R.id.submit).performClick();
+        confirmIfAsked();
+
+        View personal = ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView();
+        personal.findViewById(R.id.submit).performClick();
+
+        View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
+        UserActions.type(employment.findViewById(R.id.employment_income), "40000");
+        employment.findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
+
+        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
+        UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
+        UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
+        expenses.findViewById(R.id.submit).performClick();
+
+        ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.no).performClick();
+        View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
+        ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        sign.findViewById(R.id.next).performClick();
+
+        String scoring = ProgramRun.awaitOnMainLooper("the application scored",
+                () -> bank.expressLoanDemand(SignedIn.USER).scoring);
+        assertEquals("EXPRESS", scoring);
+        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
+        Bank.ExpressLoanDemand scored = bank.expressLoanDemand(SignedIn.USER);
+        assertEquals(0, new BigDecimal("100000").compareTo(scored.amount));
+        assertEquals(new BigDecimal("40000"), scored.incomes.get("I_CZ").stripTrailingZeros().setScale(0));
+        assertEquals(current.number, scored.account.number);
+    }
+
+    /** Taps the offer among the products on the home screen; the express loan's intro opens, whose button starts the modelling. */
+    private static void openOffer(IndividualMainActivity main, String name) {
+        RecyclerView rows = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+        View offer = ProgramRun.awaitOnMainLooper("the offer", () -> UserActions.findRow(rows, name));
+        offer.findViewById(R.id.container).performClick();
+        ProgramRun.awaitScreen(main, BraviDexIntroFragment2.class).requireView().findViewById(R.id.submit).performClick();
+    }
+
+    /** Answers yes to a question the program asks, if it asks one now. */
+    private static void confirmIfAsked() {
+        ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog && dialog.isShowing()) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+}
