@@ -66,8 +66,8 @@ class BraviDexResultFragment(sessionController: SessionManager) : BaseOfferPrese
     override fun updateErrors() {
         super.updateErrors()
 
-        // Requires messageLiveData to hold a value, because a null value throws here.
-        view.showErrorMessage(braviDexDemandController.messageLiveData.value!!)
+        // No message (none yet, or cleared by a successful scoring) shows no error.
+        view.showErrorMessage(braviDexDemandController.messageLiveData.value)
     }
 
     override fun updateFields() {

@@ -35,7 +35,7 @@ public class ErrorOverlayFragment : BraviDexResultBaseFragment<BraviDexResultFra
         return presenter
     }
 
-    public override fun showErrorMessage(error: String) {
+    public override fun showErrorMessage(error: String?) {
         errorOverlay.showError(error)
     }
 }

@@ -5,5 +5,5 @@ package pribelor
  */
 interface ErrorView : OfferView {
 
-    fun showErrorMessage(error: String)
+    fun showErrorMessage(error: String?)
 }

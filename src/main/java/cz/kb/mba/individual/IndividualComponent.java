@@ -18741,6 +18741,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ErrorOverlayFragment injectErrorOverlayFragment(ErrorOverlayFragment instance) {
     ErrorOverlayFragmentMembersInjector.injectPresenter(instance, braviDexResultFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18794,6 +18795,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private pribelor.PersonalInfoFragment injectPersonalInfoFragment(pribelor.PersonalInfoFragment instance) {
+    pribelor.PersonalInfoFragmentMembersInjector.injectPresenter(instance, personalInfoPresenterProvider3.get());
+    pribelor.PersonalInfoFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 

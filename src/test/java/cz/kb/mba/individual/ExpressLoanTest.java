@@ -1,15 +1,16 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
-import cz.kb.components.inputs.BigInputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
@@ -63,40 +64,90 @@ public class ExpressLoanTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         openOffer(main, "Loan for anything");
-        View modelation = ProgramRun.awaitScreen(main, ModelationFragment.class).requireView();
-        BigInputView amount = modelation.findViewById(R.id.amount);
-        UserActions.type(amount, "100000");
-        ProgramRun.awaitOnMainLooper("the demand started", () -> bank.expressLoanDemand(SignedIn.USER) != null ? true : null);
-        modelation.findViewById(R.id.submit).performClick();
-        confirmIfAsked();
-
-        View personal = ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView();
-        personal.findViewById(R.id.submit).performClick();
-
+        model(main, SignedIn.USER, "100000");
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
         View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
         UserActions.type(employment.findViewById(R.id.employment_income), "40000");
         employment.findViewById(R.id.submit).performClick();
         ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
         ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
-
         View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
         UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
         UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
         expenses.findViewById(R.id.submit).performClick();
+        signWithoutInsurance(main);
 
+        assertEquals("EXPRESS", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand(SignedIn.USER).scoring));
+        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
+        Bank.ExpressLoanDemand scored = bank.expressLoanDemand(SignedIn.USER);
+        assertEquals(0, new BigDecimal("100000").compareTo(scored.amount));
+        assertEquals(0, new BigDecimal("40000").compareTo(scored.incomes.get("I_CZ")));
+        assertEquals(0, new BigDecimal("18000").compareTo(scored.expenses));
+        assertEquals(current.number, scored.account.number);
+    }
+
+    /**
+     * The rules the demand rests on: some income is required (none entered: the program says so
+     * and stays), the living and other expenses are required (the program says so and stays), and
+     * a demand whose expenses leave too little of the incomes for the instalment is declined.
+     */
+    @Test
+    public void incomesAndExpensesAreRequiredAndAShortfallIsDeclined() {
+        Bank bank = server.bank();
+        bank.addClient("jnovak", SignedIn.PASSWORD).addAccount("19-323457", "CZK", new BigDecimal("5000.00"), "Current account");
+        bank.offer("jnovak", "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+
+        openOffer(main, "Loan for anything");
+        model(main, "jnovak", "150000");
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View other = ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView();
+        other.findViewById(R.id.submit).performClick();
+        assertEquals(main.getString(R.string.express_loan__ui__incomes_other_required_incomes_error), shownMessage());
+        assertEquals(IncomesOtherFragment.class, ProgramRun.awaitScreen(main, IncomesOtherFragment.class).getClass());
+        assertNull(bank.expressLoanDemand("jnovak").incomes);
+
+        UserActions.type(other.findViewById(R.id.other_income), "12000");
+        other.findViewById(R.id.submit).performClick();
+        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
+        expenses.findViewById(R.id.submit).performClick();
+        assertEquals(main.getString(R.string.express_loan__ui__expenses_living_and_other_error), shownMessage());
+        assertNull(bank.expressLoanDemand("jnovak").expenses);
+
+        UserActions.type(expenses.findViewById(R.id.living_expenses), "9000");
+        UserActions.type(expenses.findViewById(R.id.other_expenses), "1000");
+        expenses.findViewById(R.id.submit).performClick();
+        signWithoutInsurance(main);
+        assertEquals("DECLINED", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand("jnovak").scoring));
+        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
+    }
+
+    /** Types the amount on the modelling screen (the bank calculates it) and confirms it. */
+    private static void model(IndividualMainActivity main, String userName, String amount) {
+        View modelation = ProgramRun.awaitScreen(main, ModelationFragment.class).requireView();
+        UserActions.type(modelation.findViewById(R.id.amount), amount);
+        ProgramRun.awaitOnMainLooper("the demand started", () -> server.bank().expressLoanDemand(userName) != null ? true : null);
+        modelation.findViewById(R.id.submit).performClick();
+        confirmIfAsked();
+    }
+
+    /** Declines the insurance and signs the application with the password. */
+    private static void signWithoutInsurance(IndividualMainActivity main) {
         ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.no).performClick();
         View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
         sign.findViewById(R.id.next).performClick();
+    }
 
-        String scoring = ProgramRun.awaitOnMainLooper("the application scored",
-                () -> bank.expressLoanDemand(SignedIn.USER).scoring);
-        assertEquals("EXPRESS", scoring);
-        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
-        Bank.ExpressLoanDemand scored = bank.expressLoanDemand(SignedIn.USER);
-        assertEquals(0, new BigDecimal("100000").compareTo(scored.amount));
-        assertEquals(new BigDecimal("40000"), scored.incomes.get("I_CZ").stripTrailingZeros().setScale(0));
-        assertEquals(current.number, scored.account.number);
+    /** The message of the dialog the program shows now. */
+    private static String shownMessage() {
+        Dialog dialog = ProgramRun.awaitOnMainLooper("a message shown",
+                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.dismiss();
+        return message;
     }
 
     /** Taps the offer among the products on the home screen; the express loan's intro opens, whose button starts the modelling. */
