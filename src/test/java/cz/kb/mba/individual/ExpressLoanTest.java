@@ -94,7 +94,7 @@ public class ExpressLoanTest {
     @Test
     public void incomesAndExpensesAreRequiredAndAShortfallIsDeclined() {
         Bank bank = server.bank();
-        bank.addClient("jnovak", SignedIn.PASSWORD).addAccount("19-323457", "CZK", new BigDecimal("5000.00"), "Current account");
+        bank.addClient("jnovak", SignedIn.PASSWORD).addAccount("19-223458", "CZK", new BigDecimal("5000.00"), "Current account");
         bank.offer("jnovak", "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
         IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
 

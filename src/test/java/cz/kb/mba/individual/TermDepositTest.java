@@ -95,7 +95,7 @@ public class TermDepositTest {
     @Test
     public void tooSmallDepositAndUnreadApplicationAreRefused() {
         Bank.Account current = server.bank().addClient("jnovak", SignedIn.PASSWORD)
-                .addAccount("19-323457", "CZK", new BigDecimal("80000.00"), "Current account");
+                .addAccount("19-223458", "CZK", new BigDecimal("80000.00"), "Current account");
         server.bank().offer("jnovak", "MBP_TERM_ACCOUNT", "Term deposit", null, false);
         IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
 
@@ -103,14 +103,7 @@ public class TermDepositTest {
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
         ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
-        try {
-            ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
-        } catch (AssertionError e) {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            throw new AssertionError("DIAG shown " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId)
-                    + " dialog " + (d == null ? null : d.isShowing() + " " + d.getClass() + " "
-                    + (d.findViewById(android.R.id.message) instanceof TextView ? ((TextView) d.findViewById(android.R.id.message)).getText() : "-")), e);
-        }
+        ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
         BigInputView deposit = settings.findViewById(R.id.term_account_settings_deposit);
         deposit.setValue("4000");
