@@ -19261,7 +19261,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexSaveIncomesService newBraviDexSaveIncomesService() {
-    BraviDexSaveIncomesService instance = new BraviDexSaveIncomesService();
+    BraviDexSaveIncomesService instance = restJob(new BraviDexSaveIncomesService());
     instance.setBraviDexDemandResource(braviDexApiProvider.get());
     return instance;
   }

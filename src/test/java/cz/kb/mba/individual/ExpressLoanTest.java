@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,7 +105,7 @@ public class ExpressLoanTest {
         ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
         View other = ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView();
         other.findViewById(R.id.submit).performClick();
-        assertEquals(main.getString(R.string.express_loan__ui__incomes_other_required_incomes_error), shownMessage());
+        assertErrorShown(main.getString(R.string.express_loan__ui__incomes_other_required_incomes_error));
         assertEquals(IncomesOtherFragment.class, ProgramRun.awaitScreen(main, IncomesOtherFragment.class).getClass());
         assertNull(bank.expressLoanDemand("jnovak").incomes);
 
@@ -113,7 +113,7 @@ public class ExpressLoanTest {
         other.findViewById(R.id.submit).performClick();
         View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
         expenses.findViewById(R.id.submit).performClick();
-        assertEquals(main.getString(R.string.express_loan__ui__expenses_living_and_other_error), shownMessage());
+        assertErrorShown(main.getString(R.string.express_loan__ui__expenses_living_and_other_error));
         assertNull(bank.expressLoanDemand("jnovak").expenses);
 
         UserActions.type(expenses.findViewById(R.id.living_expenses), "9000");
@@ -141,13 +141,18 @@ public class ExpressLoanTest {
         sign.findViewById(R.id.next).performClick();
     }
 
-    /** The message of the dialog the program shows now. */
-    private static String shownMessage() {
-        Dialog dialog = ProgramRun.awaitOnMainLooper("a message shown",
-                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.dismiss();
-        return message;
+    /** Waits for the error dialog to show the message, and closes it with its button as the user would. */
+    private static void assertErrorShown(String message) {
+        View content = ProgramRun.awaitOnMainLooper("the error " + message, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return null;
+            }
+            ArrayList<View> found = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : dialog.getWindow().getDecorView();
+        });
+        content.findViewById(app.resources2.ViewIds.dialogButton).performClick();
     }
 
     /** Taps the offer among the products on the home screen; the express loan's intro opens, whose button starts the modelling. */
