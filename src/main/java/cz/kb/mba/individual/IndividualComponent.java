@@ -8731,7 +8731,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signContractProcessorProvider = DoubleCheck.provider(AppProviderFactoryO.create(implToApiAdapters, signContractDataSourceProvider));
     this.braviDexReopenContractServiceProvider = DoubleCheck.provider(ControllerFactoryI.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandSubmitProcessorProvider = DoubleCheck.provider(AppProviderFactoryI.create(implToApiAdapters, braviDexReopenContractServiceProvider));
-    this.progressPresenterProvider = app.loader.ProgressPresenterFactory.create(sessionManagerProvider, loadingViewProvider);
+    this.progressPresenterProvider = DoubleCheck.provider(app.loader.ProgressPresenterFactory.create(sessionManagerProvider, app.di.providers2.AmountFactory.create(diProviders2ProviderModule, app.dialogs.PrimaryDialogFactory.create(androidControllerProvider))));  // one fake-progress state: its progress screen (PrimaryDialog) reads what the controllers set
     this.feeCheckpointProvider = DoubleCheck.provider(FeeCheckpointProvider.create());
     this.feeFlowProvider = DoubleCheck.provider(FeeFlowProvider.create(screenFlowControllerProvider, feeCheckpointProvider));
     this.braviDexCalculationServiceProvider = DoubleCheck.provider(ControllerFactoryJ.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));

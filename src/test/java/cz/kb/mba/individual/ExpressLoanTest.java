@@ -78,7 +78,7 @@ public class ExpressLoanTest {
         signWithoutInsurance(main);
 
         assertEquals("EXPRESS", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand(SignedIn.USER).scoring));
-        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
+        assertShows(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView(), "The loan has been approved.");
         Bank.ExpressLoanDemand scored = bank.expressLoanDemand(SignedIn.USER);
         assertEquals(0, new BigDecimal("100000").compareTo(scored.amount));
         assertEquals(0, new BigDecimal("40000").compareTo(scored.incomes.get("I_CZ")));
@@ -121,7 +121,7 @@ public class ExpressLoanTest {
         expenses.findViewById(R.id.submit).performClick();
         signWithoutInsurance(main);
         assertEquals("DECLINED", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand("jnovak").scoring));
-        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class);
+        assertShows(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView(), "The loan cannot be granted.");
     }
 
     /** Types the amount on the modelling screen (the bank calculates it) and confirms it. */
@@ -139,6 +139,12 @@ public class ExpressLoanTest {
         View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
         sign.findViewById(R.id.next).performClick();
+    }
+
+    private static void assertShows(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
     }
 
     /** Waits for the error dialog to show the message, and closes it with its button as the user would. */
