@@ -113,6 +113,7 @@ public final class BankServer {
         new OrderEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
         new InsuranceEndpoints(bank).register(this);
+        new ExpressLoanEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -8731,7 +8731,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.signContractProcessorProvider = DoubleCheck.provider(AppProviderFactoryO.create(implToApiAdapters, signContractDataSourceProvider));
     this.braviDexReopenContractServiceProvider = DoubleCheck.provider(ControllerFactoryI.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     this.braviDexDemandSubmitProcessorProvider = DoubleCheck.provider(AppProviderFactoryI.create(implToApiAdapters, braviDexReopenContractServiceProvider));
-    this.progressPresenterProvider = app.loader.ProgressPresenterFactory.create(sessionManagerProvider, loadingViewProvider);
+    this.progressPresenterProvider = DoubleCheck.provider(app.loader.ProgressPresenterFactory.create(sessionManagerProvider, app.di.providers2.AmountFactory.create(diProviders2ProviderModule, app.dialogs.PrimaryDialogFactory.create(androidControllerProvider))));  // one fake-progress state: its progress screen (PrimaryDialog) reads what the controllers set
     this.feeCheckpointProvider = DoubleCheck.provider(FeeCheckpointProvider.create());
     this.feeFlowProvider = DoubleCheck.provider(FeeFlowProvider.create(screenFlowControllerProvider, feeCheckpointProvider));
     this.braviDexCalculationServiceProvider = DoubleCheck.provider(ControllerFactoryJ.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
@@ -13075,6 +13075,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.di.ResultFragment injectResultFragment(app.di.ResultFragment instance) {
     app.di.ResultFragmentMembersInjector.injectPresenter(instance, diResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18792,6 +18793,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ErrorOverlayFragment injectErrorOverlayFragment(ErrorOverlayFragment instance) {
     ErrorOverlayFragmentMembersInjector.injectPresenter(instance, braviDexResultFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18845,6 +18847,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private pribelor.PersonalInfoFragment injectPersonalInfoFragment(pribelor.PersonalInfoFragment instance) {
+    pribelor.PersonalInfoFragmentMembersInjector.injectPresenter(instance, personalInfoPresenterProvider3.get());
+    pribelor.PersonalInfoFragmentMembersInjector.injectScreenshotMenuDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -19312,7 +19316,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BraviDexSaveIncomesService newBraviDexSaveIncomesService() {
-    BraviDexSaveIncomesService instance = new BraviDexSaveIncomesService();
+    BraviDexSaveIncomesService instance = restJob(new BraviDexSaveIncomesService());
     instance.setBraviDexDemandResource(braviDexApiProvider.get());
     return instance;
   }
