@@ -1484,4 +1484,38 @@ public final class Bank {
             this.amount = amount;
         }
     }
+
+    // Part E, debit card orders (DebitCardEndpoints)
+
+    /** The debit cards ordered and signed, oldest first. */
+    public final List<DebitCardOrder> debitCardOrders = new ArrayList<>();
+    /** Each client's order whose documents were last asked for (not signed yet). */
+    final Map<Client, DebitCardOrder> debitCardDrafts = new HashMap<>();
+
+    /** A debit card ordered to an account: its type, design, week limits (CZK) and delivery contact. */
+    public static final class DebitCardOrder {
+        public final String id;
+        final Client client;
+        public final Account account;
+        public final String typeName;
+        public final String design;
+        public BigDecimal atmLimit;
+        public BigDecimal purchaseLimit;
+        public BigDecimal ecommLimit;
+        public BigDecimal totalLimit;
+        public boolean internetPayments;
+        public String street;
+        public String city;
+        public String zip;
+        public String country;
+        public String phone;
+
+        DebitCardOrder(String id, Client client, Account account, String typeName, String design) {
+            this.id = id;
+            this.client = client;
+            this.account = account;
+            this.typeName = typeName;
+            this.design = design;
+        }
+    }
 }

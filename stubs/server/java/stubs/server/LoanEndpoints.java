@@ -60,6 +60,8 @@ final class LoanEndpoints {
         } else if ("TD-TERMS".equals(code)) {
             call.file = Bank.pdf("Term deposit terms");
             call.fileName = "Term deposit terms.pdf";
+        } else if (DebitCardEndpoints.document(bank, call)) {
+            return null;
         } else {
             throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
         }

@@ -9455,7 +9455,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dashboardListPresenterProvider = DashboardListPresenterFactory.create(sessionManagerProvider);
     this.talviBexContactPresenterProvider = app.debitcard.demand2.SessionPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider);
     this.wizardPresenterProvider = WizardPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider);
-    this.cardDemandRequestPresenterProvider = this::newCardDemandRequestPresenter;
+    this.cardDemandRequestPresenterProvider = DoubleCheck.provider((Provider<CardDemandRequestPresenter>) this::newCardDemandRequestPresenter);
     this.demand2DocumentsPresenterProvider = app.debitcard.demand2.ConfirmationPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider);
     this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, moneyLimitPresenterMembersInjectorProvider);
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
@@ -10803,7 +10803,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexTypeCheckpointProvider = DoubleCheck.provider(talvibex.RouterFactory.create(screenFlowControllerProvider, definitionProvider3));
     this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(app.cards.inject.BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
-    DelegateFactory.setDelegate(talviBexPresenterProvider, talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider));
+    DelegateFactory.setDelegate(talviBexPresenterProvider, DoubleCheck.provider(talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider))));
     this.talviBexServiceProvider = DoubleCheck.provider(app.injection.modules.DemandDaoFactory.create(debitCardModule, retrofitProvider));
     this.talviBexParametersDataAccessProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, talviBexServiceProvider));
     this.demandResultListenerProvider = DoubleCheck.provider(app.injection.modules.ResultListenerFactory.create(adapterModule2, talviBexParametersDataAccessProvider));
@@ -19517,6 +19517,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CardDemandRequestPresenter newCardDemandRequestPresenter() {
     CardDemandRequestPresenter instance = new CardDemandRequestPresenter(sessionManagerProvider.get());
+    instance.permissionsController = permissionsControllerProvider.get();
+    instance.permissionDeniedDialogController = permissionDeniedDialogControllerProvider.get();
+    instance.androidController = androidControllerProvider.get();
+    instance.fileNotificationProcessor = fileNotificationProcessorProvider.get();
+    instance.mimeTypeProcessor = mimeTypeProcessorProvider.get();
+    app.pdf.request.MembersInjector2.injectPdfViewerPresenter(instance, pdfViewerPresenterProvider.get());
+    app.pdf.request.MembersInjector2.injectProgressDialogController(instance, progressDialogControllerProvider.get());
+    app.pdf.request.MembersInjector2.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    instance.cardDemandDmsProcessor = app.injection.modules.ModelContractFactory.provide(adapterModule2, app.demand.FundListPresenterFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, gartaRixResourceProvider).get());
     return instance;
   }
 

@@ -1,0 +1,176 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * E8: a debit card ordered from the bank's offer on the new-card screen: the introduction, the
+ * account and card type, the week limits, the card's design, the delivery contact, the documents
+ * and the signature; the bank takes the order with what was chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebitCardOrderTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void debitCardIsOrdered() {
+        Bank.Client client = server.bank().addClient("novotna", SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().offerDebitCard(client, "Debit card Visa Classic");
+        IndividualMainActivity main = SignedIn.signIn(server, "novotna", SignedIn.PASSWORD);
+
+        try {
+            order(main, account);
+        } catch (AssertionError | RuntimeException e) {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            System.out.println("DIAG shown=" + shown);
+            if (shown != null && shown.getView() != null) {
+                dump(shown.getView(), "");
+            }
+            throw e;
+        }
+    }
+
+    private void order(IndividualMainActivity main, Bank.Account account) {
+        main.findViewById(ViewIds.tabCards).performClick();
+        app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
+        cards.requireView().findViewById(ViewIds.fab).performClick();
+        app.newcard.NewCardFragment newCard = ProgramRun.awaitScreen(main, app.newcard.NewCardFragment.class);
+        View debitCard = newCard.requireView().findViewById(R.id.debit_card_item);
+        ProgramRun.awaitOnMainLooper("the debit card offer", () -> debitCard.isShown() ? debitCard : null);
+        debitCard.performClick();
+
+        Fragment intro = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardIntroFragment.class);
+        intro.requireView().findViewById(R.id.next).performClick();
+
+        Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
+        try {
+            ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
+        } catch (AssertionError e) {
+            app.debitcard.demand2.AccountSelectionFragment p = ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter;
+            System.out.println("DIAG cardType=" + p.talviBexController.getCardType());
+            System.out.println("DIAG designs=" + p.talviBexDesignController.getDesigns());
+            System.out.println("DIAG selected=" + p.getSelectedAccountPresenter().getSelectedProduct());
+            System.out.println("DIAG accounts=" + p.productListController.getLocalAccountProducts());
+            for (Object a : p.productListController.getLocalAccountProducts()) {
+                System.out.println("DIAG account " + a.getClass() + " " + ((cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct) a).getLocalAccountIdentifier());
+            }
+            throw e;
+        }
+        System.out.println("DIAG previews=" + ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter.talviBexDesignController.getDesigns());
+        type.requireView().findViewById(R.id.next).performClick();
+
+        Fragment limits = ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
+        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10000");
+        limits.requireView().findViewById(R.id.next).performClick();
+
+        Fragment design = ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
+        tap(ProgramRun.awaitOnMainLooper("the designs", () -> find(design.requireView(), "Design GREEN")));
+        tap(ProgramRun.awaitOnMainLooper("the continue button", () -> find(design.requireView(), design.getString(R.string.common__ui__continue))));
+
+        Fragment contacts = ProgramRun.awaitScreen(main, app.debitcard.demand2.ContactsFragment.class);
+        ProgramRun.awaitOnMainLooper("the delivery address", () -> find(contacts.requireView(), "Na Prikope 33"));
+        UserActions.type(contacts.requireView().findViewById(R.id.address_street), "Vaclavske namesti 1");
+        contacts.requireView().findViewById(R.id.next).performClick();
+
+        Fragment documents = ProgramRun.awaitScreen(main, app.debitcard.demand2.DocumentsFragment.class);
+        ProgramRun.awaitOnMainLooper("the pre-contract information", () -> find(documents.requireView(), "Pre-contract information Visa Classic"));
+        tap(ProgramRun.awaitOnMainLooper("the continue button", () -> find(documents.requireView(), documents.getString(R.string.debit_card_demand__ui__documents_submit))));
+
+        // The contract is read (downloaded and shown) before it may be signed.
+        Fragment contract = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
+        tap(ProgramRun.awaitOnMainLooper("the contract", () -> find(contract.requireView(), "Contract Visa Classic")));
+        allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Fragment sign = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
+        TextInputLayout password = sign.requireView().findViewById(ViewIds.password);
+        ProgramRun.awaitOnMainLooper("the signature allowed", () -> password.isEnabled() ? true : null);
+        assertNotNull(password);
+        password.getEditText().setText(SignedIn.PASSWORD);
+        sign.requireView().findViewById(ViewIds.next).performClick();
+
+        Fragment result = ProgramRun.awaitScreen(main, app.debitcard.demand2.ResultFragment.class);
+        ProgramRun.awaitOnMainLooper("the result", () -> find(result.requireView(), "has been ordered"));
+        assertEquals(1, server.bank().debitCardOrders.size());
+        Bank.DebitCardOrder order = server.bank().debitCardOrders.get(0);
+        assertEquals(account, order.account);
+        assertEquals("Visa Classic", order.typeName);
+        assertEquals("GREEN", order.design);
+        assertEquals(0, order.atmLimit.compareTo(new BigDecimal("10000")));
+        assertEquals("Vaclavske namesti 1", order.street);
+        assertTrue(order.internetPayments);
+    }
+
+    private static void dump(View view, String indent) {
+        System.out.println("DIAG " + indent + view.getClass().getSimpleName() + " " + (view instanceof TextView ? ((TextView) view).getText() : "") + " shown=" + view.isShown());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** Waits for the program to ask for the permission, and allows it as the user would. */
+    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
+            return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
+        });
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
+    /** Taps the view, or the nearest of its parents that reacts to a tap. */
+    private static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private static TextView find(View view, String wanted) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(wanted)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
