@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.ViewIds;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -53,6 +54,8 @@ public class DebitCardOrderTest {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             System.out.println("DIAG shown=" + shown);
             if (shown != null && shown.getView() != null) {
+                RecyclerView list = recycler(shown.getView());
+                System.out.println("DIAG list=" + (list == null ? null : list.getAdapter().getItemCount() + " items, " + list.getChildCount() + " children, height " + list.getHeight()));
                 dump(shown.getView(), "");
             }
             throw e;
@@ -93,17 +96,25 @@ public class DebitCardOrderTest {
         limits.requireView().findViewById(R.id.next).performClick();
 
         Fragment design = ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
-        tap(ProgramRun.awaitOnMainLooper("the designs", () -> find(design.requireView(), "Design GREEN")));
-        tap(ProgramRun.awaitOnMainLooper("the continue button", () -> find(design.requireView(), design.getString(R.string.common__ui__continue))));
+        RecyclerView designs = ProgramRun.awaitOnMainLooper("the designs", () -> recycler(design.requireView()));
+        tap(UserActions.findRow(designs, "Design GREEN"));
+        tap(UserActions.findRow(designs, design.getString(R.string.common__ui__continue)));
 
         Fragment contacts = ProgramRun.awaitScreen(main, app.debitcard.demand2.ContactsFragment.class);
         ProgramRun.awaitOnMainLooper("the delivery address", () -> find(contacts.requireView(), "Na Prikope 33"));
         UserActions.type(contacts.requireView().findViewById(R.id.address_street), "Vaclavske namesti 1");
         contacts.requireView().findViewById(R.id.next).performClick();
+        // The address differs from the bank's: the program asks to confirm it.
+        android.app.Dialog changed = ProgramRun.awaitOnMainLooper("the address change confirmation", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+        ((androidx.appcompat.app.AlertDialog) changed).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         Fragment documents = ProgramRun.awaitScreen(main, app.debitcard.demand2.DocumentsFragment.class);
         ProgramRun.awaitOnMainLooper("the pre-contract information", () -> find(documents.requireView(), "Pre-contract information Visa Classic"));
-        tap(ProgramRun.awaitOnMainLooper("the continue button", () -> find(documents.requireView(), documents.getString(R.string.debit_card_demand__ui__documents_submit))));
+        RecyclerView documentList = recycler(documents.requireView());
+        tap(UserActions.findRow(documentList, documents.getString(R.string.debit_card_demand__ui__documents_submit)));
 
         // The contract is read (downloaded and shown) before it may be signed.
         Fragment contract = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
@@ -150,13 +161,45 @@ public class DebitCardOrderTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
-    /** Taps the view, or the nearest of its parents that reacts to a tap. */
-    private static void tap(View view) {
-        View target = view;
-        while (!target.hasOnClickListeners()) {
-            target = (View) target.getParent();
+    /** The list on the screen. */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
         }
-        target.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row that shows the view: the first view of the row that reacts to a tap. */
+    private static void tap(View view) {
+        View row = view;
+        while (clickable(row) == null) {
+            row = (View) row.getParent();
+        }
+        clickable(row).performClick();
+    }
+
+    /** The first view below (or at) the given one that reacts to a tap. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView find(View view, String wanted) {
