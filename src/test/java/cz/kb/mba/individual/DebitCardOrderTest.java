@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -62,7 +63,33 @@ public class DebitCardOrderTest {
         }
     }
 
-    private void order(IndividualMainActivity main, Bank.Account account) {
+    /**
+     * The week limits are checked before the card's design is offered: no limit above the total
+     * week limit, each in whole hundreds.
+     */
+    @Test
+    public void weekLimitsAreChecked() {
+        Bank.Client client = server.bank().addClient("dvorak", SignedIn.PASSWORD);
+        client.addAccount("19-223457", "CZK", new BigDecimal("1000.00"), "Current account");
+        server.bank().offerDebitCard(client, "Debit card Visa Classic");
+        IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
+        Fragment limits = openLimits(main);
+
+        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "60000");
+        limits.requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitOnMainLooper("the ATM limit above the total refused",
+                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__total_limit)));
+
+        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10050");
+        limits.requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitOnMainLooper("the ATM limit not in hundreds refused",
+                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__rounded_to_thousands)));
+        assertSame(limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
+        assertTrue(server.bank().debitCardOrders.isEmpty());
+    }
+
+    /** From the home screen: the cards tab, a new card, the bank's debit card offer, its introduction and type. */
+    private static Fragment openLimits(IndividualMainActivity main) {
         main.findViewById(ViewIds.tabCards).performClick();
         app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
         cards.requireView().findViewById(ViewIds.fab).performClick();
@@ -75,23 +102,13 @@ public class DebitCardOrderTest {
         intro.requireView().findViewById(R.id.next).performClick();
 
         Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
-        try {
-            ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
-        } catch (AssertionError e) {
-            app.debitcard.demand2.AccountSelectionFragment p = ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter;
-            System.out.println("DIAG cardType=" + p.talviBexController.getCardType());
-            System.out.println("DIAG designs=" + p.talviBexDesignController.getDesigns());
-            System.out.println("DIAG selected=" + p.getSelectedAccountPresenter().getSelectedProduct());
-            System.out.println("DIAG accounts=" + p.productListController.getLocalAccountProducts());
-            for (Object a : p.productListController.getLocalAccountProducts()) {
-                System.out.println("DIAG account " + a.getClass() + " " + ((cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct) a).getLocalAccountIdentifier());
-            }
-            throw e;
-        }
-        System.out.println("DIAG previews=" + ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter.talviBexDesignController.getDesigns());
+        ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
         type.requireView().findViewById(R.id.next).performClick();
+        return ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
+    }
 
-        Fragment limits = ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
+    private void order(IndividualMainActivity main, Bank.Account account) {
+        Fragment limits = openLimits(main);
         UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10000");
         limits.requireView().findViewById(R.id.next).performClick();
 
