@@ -114,6 +114,7 @@ public final class BankServer {
         new FundEndpoints(bank).register(this);
         new InsuranceEndpoints(bank).register(this);
         new ExpressLoanEndpoints(bank).register(this);
+        new DebitCardEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
