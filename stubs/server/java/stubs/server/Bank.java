@@ -1484,4 +1484,51 @@ public final class Bank {
             this.amount = amount;
         }
     }
+    // Card bookings and holds (BookingEndpoints): card payments the bank has authorised but not yet
+    // booked, per account, newest first.
+    final Map<Account, List<Hold>> holds = new HashMap<>();
+
+    public synchronized Hold addHold(Account account, BigDecimal amount, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+        Hold hold = new Hold("H" + nextId(), amount, account.currency, cardNumber, shop, city, date);
+        holds.computeIfAbsent(account, a -> new ArrayList<>()).add(0, hold);
+        return hold;
+    }
+
+    public static final class Hold {
+        public final String id;
+        public final BigDecimal amount;
+        public final String currency;
+        public final String cardNumber;
+        public final String shop;
+        public final String city;
+        public final java.time.LocalDateTime date;
+
+        Hold(String id, BigDecimal amount, String currency, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+            this.id = id;
+            this.amount = amount;
+            this.currency = currency;
+            this.cardNumber = cardNumber;
+            this.shop = shop;
+            this.city = city;
+            this.date = date;
+        }
+    }
+    // Spending tachometer (TachometerEndpoints): each client's settings, and the tokens the home
+    // screen widget reads the balances with, without signing in.
+    final Map<Client, Tachometer> tachometers = new HashMap<>();
+    final Map<String, Client> tachometerTokens = new HashMap<>();
+
+    public synchronized Tachometer tachometerOf(Client client) {
+        return tachometers.computeIfAbsent(client, c -> new Tachometer());
+    }
+
+    public static final class Tachometer {
+        public boolean enabled;
+        public String type = "PERCENT";
+        public final List<Account> accounts = new ArrayList<>();
+        /** Per account: the balance shown as the full dial, and the red-alert share of it. */
+        public final List<BigDecimal> thresholds = new ArrayList<>();
+        public final List<BigDecimal> redAlerts = new ArrayList<>();
+        public String token;
+    }
 }

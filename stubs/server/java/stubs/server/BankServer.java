@@ -49,6 +49,8 @@ public final class BankServer {
         final String path;
         final Map<String, String> form;
         Bank.Session session;
+        /** The request's "token" header (the tachometer widget's read), or null. */
+        String token;
         /** A file to answer with instead of the XML reply (streamed downloads), and its name. */
         byte[] file;
         String fileName;
@@ -112,6 +114,8 @@ public final class BankServer {
         new MobileServicesEndpoints(bank).register(this);
         new OrderEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
+        new BookingEndpoints(bank).register(this);
+        new TachometerEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
@@ -203,6 +207,7 @@ public final class BankServer {
                 return;
             }
             Call call = new Call(path, form);
+            call.token = exchange.getRequestHeaders().getFirst("token");
             Xml reply;
             synchronized (bank) {
                 try {

@@ -10215,7 +10215,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
     DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
     this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
-    this.tachometerPresenterProvider = this::newTachometerPresenter;
+    this.tachometerPresenterProvider = DoubleCheck.provider((Provider<TachometerPresenter>) this::newTachometerPresenter);
     this.unsecuredTachometerControllerProvider = DoubleCheck.provider((Provider<UnsecuredTachometerController>) this::newUnsecuredTachometerController);
   }
 
@@ -16295,6 +16295,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAccountSettingsFragment injectTachometerAccountSettingsFragment(TachometerAccountSettingsFragment instance) {
+    app.tachometer.ui.TachometerSourceAccountPresenter presenter = new app.tachometer.ui.TachometerSourceAccountPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setProductListController(productListControllerProvider.get());
+    presenter.setupPickers(securedAccessibilityDelegateProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16304,6 +16309,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerActivationFragment injectTachometerActivationFragment(TachometerActivationFragment instance) {
+    app.tachometer.ui.TachometerActivationPresenter presenter = new app.tachometer.ui.TachometerActivationPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16313,6 +16321,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAmountSettingsFragment injectTachometerAmountSettingsFragment(TachometerAmountSettingsFragment instance) {
+    app.tachometer.ui.TachometerAmountSettingsPresenter presenter = new app.tachometer.ui.TachometerAmountSettingsPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.registerAndReset();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16322,6 +16334,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerOverviewFragment injectTachometerOverviewFragment(TachometerOverviewFragment instance) {
+    app.tachometer.ui.TachometerOverviewPresenter presenter = new app.tachometer.ui.TachometerOverviewPresenter(sessionManagerProvider.get());
+    presenter.securedTachometerController = tachometerPresenterProvider.get();
+    presenter.productListController = productListControllerProvider.get();
+    presenter.androidController = androidControllerProvider.get();
+    instance.tachometerOverviewPresenter = presenter;
     return instance;
   }
 
@@ -16331,6 +16348,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerResultFragment injectTachometerResultFragment(TachometerResultFragment instance) {
+    app.tachometer.ui.TachometerResultPresenter presenter = new app.tachometer.ui.TachometerResultPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setAndroidController(androidControllerProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16340,6 +16361,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerSettingsFragment injectTachometerSettingsFragment(TachometerSettingsFragment instance) {
+    lordara.TachometerPresenter presenter = new lordara.TachometerPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setAndroidController(androidControllerProvider.get());
+    presenter.bindListeners();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16349,6 +16375,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerSettingsOverviewFragment injectTachometerSettingsOverviewFragment(TachometerSettingsOverviewFragment instance) {
+    app.tachometer.ui.TachometerTabPresenter presenter = new app.tachometer.ui.TachometerTabPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setSecuredAccessibilityDelegate(securedAccessibilityDelegateProvider.get());
+    presenter.setSelectedTab(app.tachometer.ui.TachometerTabPresenter.SelectedTab.AMOUNT);
+    presenter.registerAndReset();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -19628,6 +19660,44 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setUnsecuredTachometerController(unsecuredTachometerControllerProvider.get());
     instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
     instance.setProductListController(productListControllerProvider.get());
+    instance.setTachometerProcessor(app.tachometer.di.AdapterFactory.provideAdapter(new app.tachometer.di.AdapterModule(), newSecuredTachometerLoader()));
+    instance.setUpdateProcessor(app.tachometer.di.HandlerAdapterFactory.provideHandlerAdapter(new app.tachometer.di.AdapterModule(), newTachometerUpdateLoader()));
+    instance.setTachometerActivationScreenInvoker(tachometerScreen(new tachometer.TachometerEmptyScreen(), tachometer.TachometerEmptyScreen.Checkpoint::new));
+    instance.setTachometerOverviewScreenInvoker(tachometerScreen(new tachometer.TachometerScreen(), tachometer.TachometerScreen.Checkpoint::new));
+    instance.setTachometerSettingsOverviewScreenInvoker(tachometerScreen(new tachometer.TachometerEditScreen(), tachometer.TachometerEditScreen.Checkpoint::new));
+    instance.setTachometerSettingsResultScreenInvoker(tachometerScreen(new tachometer.TachometerDetailScreen(), tachometer.TachometerDetailScreen.Checkpoint::new));
+    instance.setAccountSettingsScreenInvoker(tachometerScreen(new app.tachometer2.AccountSettingsScreen(), app.tachometer2.AccountSettingsScreen.Checkpoint::new));
+    return instance;
+  }
+
+  /** A tachometer screen invoker: the navigation and the screen it shows. */
+  private <T extends app.navigation.TaggedScreen, S extends app.checkpoint.ScreenPresenter<T>> S tachometerScreen(S instance, Provider<T> screen) {
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, screen);
+    return instance;
+  }
+
+  private app.tachometer.SecuredTachometerLoader newSecuredTachometerLoader() {
+    app.tachometer.SecuredTachometerLoader instance = restJob(new app.tachometer.SecuredTachometerLoader());
+    instance.setTachometerResource(app.tachometer.di.GaugeServiceFactory.provideGaugeService(tachometerModule, retrofitProvider.get()));
+    return instance;
+  }
+
+  private app.tachometer.TachometerUpdateLoader newTachometerUpdateLoader() {
+    app.tachometer.TachometerUpdateLoader instance = restJob(new app.tachometer.TachometerUpdateLoader());
+    instance.setTachometerResource(app.tachometer.di.GaugeServiceFactory.provideGaugeService(tachometerModule, retrofitProvider.get()));
+    return instance;
+  }
+
+  /** The widget's read by token: a plain (unencrypted) job on the unsecured Retrofit. */
+  private app.tachometer.UnsecuredTachometerLoader newUnsecuredTachometerLoader() {
+    app.tachometer.UnsecuredTachometerLoader instance = new app.tachometer.UnsecuredTachometerLoader();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    instance.setUnsecuredTachometerResource(app.tachometer.di.ConfigServiceFactory.provideConfigService(tachometerModule, unsecuredRetrofitProvider.get()));
     return instance;
   }
 
@@ -19639,6 +19709,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
     timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
     instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
+    instance.setTachometerProcessor(app.tachometer.di.LoaderAdapterFactory.provideLoaderAdapter(new app.tachometer.di.AdapterModule(), newUnsecuredTachometerLoader()));
     return instance;
   }
 

@@ -1,0 +1,90 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bookings.ItemListFragment;
+import app.products.list2.AccountListActivity;
+import app.screens.SettingsFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * B4: an account with card bookings (holds) shows them in its detail's bookings tab, one row per
+ * hold with the card, the shop and the amount; tapping one opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class CardBookingsTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void bookingsTabListsTheAccountsHoldsAndOpensOne() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("5000.00"), "Current account");
+        server.bank().allowActions(account, "bookings");
+        server.bank().addHold(account, new BigDecimal("349.00"), "516844******1234", "Bookshop", "Praha",
+                LocalDateTime.now().minusDays(1));
+        server.bank().addHold(account, new BigDecimal("1250.50"), "516844******1234", "Fuel station", "Brno",
+                LocalDateTime.now().minusDays(3));
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        ItemListFragment page = openBookings(detail);
+
+        RecyclerView list = ProgramRun.awaitOnMainLooper("the booking rows", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(page.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Fuel station") != null ? r : null;
+        });
+        View row = UserActions.findRow(list, "Bookshop");
+        assertNotNull(OutstandingPaymentsTest.describe(list), row);
+        assertEquals("\u2212349,00 CZK", ProductDetailTest.plain(((TextView) row.findViewById(R.id.money)).getText()));
+        assertEquals("\u22121 250,50 CZK", ProductDetailTest.plain(
+                ((TextView) UserActions.findRow(list, "Fuel station").findViewById(R.id.money)).getText()));
+
+        row.findViewById(R.id.container).performClick();
+        AccountListActivity booking = ProgramRun.awaitScreen(main, AccountListActivity.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the booking's detail",
+                () -> ProductListTest.findText(booking.requireView(), "Bookshop")));
+        assertNotNull(TransactionHistoryTest.findPlain(booking.requireView(), "349,00 CZK"));
+    }
+
+    /** Selects the detail's tabs in turn until the bookings list is the page shown. */
+    static ItemListFragment openBookings(SettingsFragment detail) {
+        com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            ProgramRun.awaitOnMainLooper("the tab selected", () -> true);
+            for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+                if (f instanceof ItemListFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                    return (ItemListFragment) f;
+                }
+            }
+        }
+        throw new AssertionError("no bookings tab among " + tabs.getTabCount());
+    }
+}
