@@ -1531,4 +1531,57 @@ public final class Bank {
         public final List<BigDecimal> redAlerts = new ArrayList<>();
         public String token;
     }
+    // Accounts at other banks (AggregationEndpoints): the banks one may connect, their accounts by
+    // client, and what each client connected (through the other bank's consent page).
+    public final List<OtherBank> otherBanks = new ArrayList<>();
+    final Map<String, String> pendingConnections = new HashMap<>();
+    final Map<Client, Set<String>> approvedConnections = new HashMap<>();
+    final Map<Client, Set<String>> connectedBanks = new HashMap<>();
+    final Set<String> hiddenAggregatedAccounts = new HashSet<>();
+
+    public synchronized OtherBank addOtherBank(String bankId, String bankCode, String name) {
+        OtherBank bank = new OtherBank(bankId, bankCode, name);
+        otherBanks.add(bank);
+        return bank;
+    }
+
+    /** The banks whose accounts the client has connected. */
+    public synchronized Set<String> connectedBanksOf(Client client) {
+        return new HashSet<>(connectedBanks.getOrDefault(client, Set.of()));
+    }
+
+    public synchronized boolean isAggregatedAccountHidden(String iban) {
+        return hiddenAggregatedAccounts.contains(iban);
+    }
+
+    public static final class OtherBank {
+        public final String bankId;
+        public final String bankCode;
+        public final String name;
+        /** Accounts held there, by the user name of the bank's client who owns them. */
+        public final Map<String, List<Account>> accounts = new HashMap<>();
+
+        OtherBank(String bankId, String bankCode, String name) {
+            this.bankId = bankId;
+            this.bankCode = bankCode;
+            this.name = name;
+        }
+
+        public Account addAccount(String userName, String number, String currency, BigDecimal balance, String alias) {
+            Account account = new Account(Account.canonical(number), currency, balance, alias);
+            accounts.computeIfAbsent(userName, k -> new ArrayList<>()).add(account);
+            return account;
+        }
+
+        public String ibanOf(Account account) {
+            return Account.iban(account.number, bankCode);
+        }
+    }
+    // Generic consents (GenericConsentEndpoints), e.g. the aggregated data consent: the version each
+    // client granted, by user name and consent type code; the version in force is 1.
+    final Map<String, Integer> grantedConsents = new HashMap<>();
+
+    public synchronized void grantConsent(String userName, String consentType) {
+        grantedConsents.put(userName + "/" + consentType, 1);
+    }
 }

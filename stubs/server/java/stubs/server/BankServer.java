@@ -116,6 +116,8 @@ public final class BankServer {
         new FundEndpoints(bank).register(this);
         new BookingEndpoints(bank).register(this);
         new TachometerEndpoints(bank).register(this);
+        new AggregationEndpoints(bank).register(this);
+        new GenericConsentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -57,12 +57,11 @@ final class ProductsEndpoints {
     }
 
     /**
-     * The client's accounts at other banks (AggregateProductDetailsResultDto): this bank holds
-     * none connected, so the list is empty, which the product list takes as "no aggregated
-     * accounts".
+     * The client's accounts at other banks (AggregateProductDetailsResultDto): those connected
+     * (AggregationEndpoints); none gives an empty list, "no aggregated accounts".
      */
     private Xml aggregationAccounts(Call call) {
-        return Xml.el("aggregationAccounts").add(Xml.el("accounts"));
+        return AggregationEndpoints.accounts(bank, call);
     }
 
     private Xml visibility(Call call) {

@@ -2,12 +2,18 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.bookings.DatePickerFragment;
 import app.bookings.ItemListFragment;
+import app.resources2.ResourceIds;
+import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
 import app.products.list2.AccountListActivity;
 import app.screens.SettingsFragment;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -71,6 +78,72 @@ public class CardBookingsTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the booking's detail",
                 () -> ProductListTest.findText(booking.requireView(), "Bookshop")));
         assertNotNull(TransactionHistoryTest.findPlain(booking.requireView(), "349,00 CZK"));
+    }
+
+    /**
+     * The filter takes a day range: an end before the start is refused (no search is made), a valid
+     * range lists only the holds of those days.
+     */
+    @Test
+    public void filterKeepsTheHoldsOfTheChosenDaysAndRefusesAReversedRange() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("5000.00"), "Current account");
+        server.bank().allowActions(account, "bookings");
+        LocalDateTime now = LocalDateTime.now();
+        server.bank().addHold(account, new BigDecimal("349.00"), "516844******1234", "Bookshop", "Praha", now.minusDays(1));
+        server.bank().addHold(account, new BigDecimal("1250.50"), "516844******1234", "Fuel station", "Brno", now.minusDays(10));
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        ItemListFragment page = openBookings(ProductDetailTest.openAccount(main, "Current account"));
+        View filter = ProgramRun.awaitOnMainLooper("the filter", () -> {
+            View f = page.getView() == null ? null : findFilter(page.requireView());
+            return f != null && f.isShown() ? f : null;
+        });
+        filter.findViewById(R.id.filter).performClick();
+
+        DatePickerFragment picker = ProgramRun.awaitScreen(main, DatePickerFragment.class);
+        pickDate(picker, ViewIds.start_date_layout, now.minusDays(2).toLocalDate());
+        pickDate(picker, ViewIds.end_date_layout, now.minusDays(12).toLocalDate());
+        picker.requireView().findViewById(ViewIds.add_button).performClick();
+        TextInputLayout start = picker.requireView().findViewById(ViewIds.start_date_layout);
+        assertEquals(main.getString(ResourceIds.invalidDateRange), String.valueOf(start.getError()));
+        assertSame(picker, ProgramRun.awaitScreen(main, DatePickerFragment.class));
+
+        pickDate(picker, ViewIds.end_date_layout, now.minusDays(9).toLocalDate());
+        pickDate(picker, ViewIds.start_date_layout, now.minusDays(11).toLocalDate());
+        picker.requireView().findViewById(ViewIds.add_button).performClick();
+
+        RecyclerView list = ProgramRun.awaitOnMainLooper("the filtered holds", () -> {
+            ItemListFragment shown = page.isResumed() ? page : null;
+            RecyclerView r = shown == null || shown.getView() == null ? null : OutstandingPaymentsTest.findList(shown.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Fuel station") != null ? r : null;
+        });
+        assertNull(OutstandingPaymentsTest.describe(list), UserActions.findRow(list, "Bookshop"));
+    }
+
+    /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
+    private static void pickDate(DatePickerFragment picker, int layoutId, java.time.LocalDate date) {
+        TextInputLayout layout = picker.requireView().findViewById(layoutId);
+        layout.getEditText().performClick();
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the date set", () -> true);
+    }
+
+    private static View findFilter(View view) {
+        if (view instanceof app.ui.list.FilterView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findFilter(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Selects the detail's tabs in turn until the bookings list is the page shown. */

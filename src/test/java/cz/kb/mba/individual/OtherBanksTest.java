@@ -1,0 +1,122 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.web.WebFragment;
+import bank.accounts.ui.AggregatableBanksFragment;
+import bank.accounts.ui.BankIntroFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * B7: from the new-product tab the client picks another bank, approves the connection on that bank's page
+ * (shown in the app's browser) and comes back; the bank connects the other bank's accounts, which
+ * the app then lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class OtherBanksTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void accountsAtAnotherBankAreConnectedThroughItsPage() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().person(SignedIn.USER).operations = "agg_product_display";
+        // The client agreed before to the bank's use of the aggregated data.
+        server.bank().grantConsent(SignedIn.USER, "MKT_KB_AG_DATA_VER");
+        Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
+        other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__new_bank_connection_title));
+
+        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
+        RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Other Bank") != null ? r : null;
+        });
+        UserActions.tapRow(bankList, "Other Bank");
+
+        WebFragment browser = ProgramRun.awaitScreen(main, WebFragment.class);
+        OtherBankPage.approve(browser);
+
+        assertNotNull(ProgramRun.awaitOnMainLooper("the accounts connected",
+                () -> server.bank().connectedBanksOf(client).contains("OTHERBANK") ? Boolean.TRUE : null));
+    }
+
+    /**
+     * Stands in for the other bank's consent page, which the app's browser (a WebView, which
+     * Robolectric does not render) would show: the user approves, and the page sends the browser to
+     * the address the connection asked to come back to, with its state and the result.
+     */
+    static final class OtherBankPage {
+
+        static void approve(WebFragment browser) {
+            WebView webView = ProgramRun.awaitOnMainLooper("the other bank's page", () -> {
+                WebView w = findWebView(browser.requireView());
+                return w != null && shadowOf(w).getLastLoadedUrl() != null ? w : null;
+            });
+            Uri page = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+            Uri back = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                    .appendQueryParameter("state", page.getQueryParameter("state"))
+                    .appendQueryParameter("result", "OK").build();
+            WebResourceRequest request = new WebResourceRequest() {
+                @Override public Uri getUrl() { return back; }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return true; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+            };
+            assertTrue("the app takes the way back", shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request));
+        }
+
+        private static WebView findWebView(View view) {
+            if (view instanceof WebView) {
+                return (WebView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+}
