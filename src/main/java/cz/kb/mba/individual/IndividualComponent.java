@@ -9313,7 +9313,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.datePickerPresenterProvider = DatePickerPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.bookingFilterCheckpointProvider = DoubleCheck.provider(BookingFilterCheckpointFactory.getInstance());
     this.bookingFilterControllerProvider = DoubleCheck.provider(BookingFilterControllerFactory.create(screenFlowControllerProvider, bookingFilterCheckpointProvider, datePickerPresenterProvider));
-    this.itemListPresenterProvider = app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider);
+    this.itemListPresenterProvider = DoubleCheck.provider(app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider));
     this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactory, retrofitProvider));
     this.nextStepServiceProvider = DoubleCheck.provider(app.claim4.FragmentFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
     this.claimNoteListenerProvider = DoubleCheck.provider(CacheProviderFactory.create(claimGatewayAdapters, nextStepServiceProvider));

@@ -113,9 +113,9 @@ public class CardBookingsTest {
         pickDate(picker, ViewIds.start_date_layout, now.minusDays(11).toLocalDate());
         picker.requireView().findViewById(ViewIds.add_button).performClick();
 
+        ItemListFragment filtered = openBookings(ProgramRun.awaitScreen(main, SettingsFragment.class));
         RecyclerView list = ProgramRun.awaitOnMainLooper("the filtered holds", () -> {
-            ItemListFragment shown = page.isResumed() ? page : null;
-            RecyclerView r = shown == null || shown.getView() == null ? null : OutstandingPaymentsTest.findList(shown.requireView());
+            RecyclerView r = OutstandingPaymentsTest.findList(filtered.requireView());
             return r != null && r.getAdapter() != null && UserActions.findRow(r, "Fuel station") != null ? r : null;
         });
         assertNull(OutstandingPaymentsTest.describe(list), UserActions.findRow(list, "Bookshop"));

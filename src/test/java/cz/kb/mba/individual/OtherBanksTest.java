@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.products.list.ProductListFragment;
+import app.resources2.ViewIds;
 import app.web.WebFragment;
 import bank.accounts.ui.AggregatableBanksFragment;
 import bank.accounts.ui.BankIntroFragment;
+import bank.accounts.ui.ConnectionResultFragment;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import java.util.Map;
@@ -73,8 +76,15 @@ public class OtherBanksTest {
         WebFragment browser = ProgramRun.awaitScreen(main, WebFragment.class);
         OtherBankPage.approve(browser);
 
-        assertNotNull(ProgramRun.awaitOnMainLooper("the accounts connected",
-                () -> server.bank().connectedBanksOf(client).contains("OTHERBANK") ? Boolean.TRUE : null));
+        ConnectionResultFragment result = ProgramRun.awaitScreen(main, ConnectionResultFragment.class);
+        assertTrue(server.bank().connectedBanksOf(client).contains("OTHERBANK"));
+
+        // Going on from the result, the home screen lists the other bank's account beside the own.
+        result.requireView().findViewById(ViewIds.finish).performClick();
+        ProductListFragment home = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the connected account on the home screen",
+                () -> ProductListTest.findText(home.requireView(), "Savings elsewhere")));
+        assertNotNull(ProductListTest.findText(home.requireView(), "Current account"));
     }
 
     /**

@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import app.tachometer.ui.TachometerAccountSettingsFragment;
 import app.tachometer.ui.TachometerActivationFragment;
 import app.tachometer.ui.TachometerAmountSettingsFragment;
 import app.tachometer.ui.TachometerResultFragment;
+import app.tachometer.ui.TachometerSettingsFragment;
 import app.tachometer.ui.TachometerSettingsOverviewFragment;
 import cz.kb.mba.individual.tachometer.ui.TachometerTextWidgetProvider;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -59,22 +61,8 @@ public class TachometerTest {
         Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
 
         IndividualMainActivity main = SignedIn.signIn(server);
-        UserActions.tapTab(main, ViewIds.tabSettings);
-        RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
-        UserActions.tapRow(list, main.getString(R.string.global_settings__ui__tachometer_settings_item));
-
-        ProgramRun.awaitScreen(main, TachometerActivationFragment.class).requireView().findViewById(R.id.activate).performClick();
-        ProgramRun.awaitScreen(main, TachometerAccountSettingsFragment.class).requireView()
-                .findViewById(R.id.tachometer_account_submit).performClick();
-        TachometerSettingsOverviewFragment settings = ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
-        TachometerAmountSettingsFragment amount = ProgramRun.awaitOnMainLooper("the amount settings page", () -> {
-            for (Fragment f : settings.getChildFragmentManager().getFragments()) {
-                if (f instanceof TachometerAmountSettingsFragment && f.isResumed() && f.getView() != null) {
-                    return (TachometerAmountSettingsFragment) f;
-                }
-            }
-            return null;
-        });
+        TachometerSettingsOverviewFragment settings = openSettings(main);
+        TachometerAmountSettingsFragment amount = page(settings, TachometerAmountSettingsFragment.class);
         amount.requireView().findViewById(R.id.submit).performClick();
         ProgramRun.awaitScreen(main, TachometerResultFragment.class);
 
@@ -103,5 +91,55 @@ public class TachometerTest {
             return text != null && text.getText().length() > 0 ? text : null;
         });
         assertEquals("25 000\nCZK", ProductDetailTest.plain(balance.getText()));
+    }
+
+    /**
+     * The percent kind needs the balance shown as a full dial: without it nothing is sent; with it
+     * the bank keeps it and the red-alert share (30 % of it, the code's default).
+     */
+    @Test
+    public void percentKindWantsAFullDialAmountAboveZero() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        TachometerSettingsOverviewFragment settings = openSettings(main);
+        com.google.android.material.tabs.TabLayout tabs = settings.requireView().findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        TachometerSettingsFragment percent = page(settings, TachometerSettingsFragment.class);
+        percent.requireView().findViewById(R.id.submit).performClick();
+        com.google.android.material.textfield.TextInputLayout max = percent.requireView().findViewById(R.id.primary_amount);
+        assertEquals(main.getString(R.string.tachometer__validation__max_amount_zero), String.valueOf(max.getError()));
+        assertFalse(server.bank().tachometerOf(client).enabled);
+
+        UserActions.type(max, "50000");
+        percent.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, TachometerResultFragment.class);
+        Bank.Tachometer tachometer = server.bank().tachometerOf(client);
+        assertEquals("PERCENT", tachometer.type);
+        assertEquals(0, new BigDecimal("50000").compareTo(tachometer.thresholds.get(0)));
+        assertEquals(0, new BigDecimal("0.3").compareTo(tachometer.redAlerts.get(0)));
+    }
+
+    /** Settings, the tachometer item, its activation and the account: the settings with the two kinds. */
+    static TachometerSettingsOverviewFragment openSettings(IndividualMainActivity main) {
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(list, main.getString(R.string.global_settings__ui__tachometer_settings_item));
+        ProgramRun.awaitScreen(main, TachometerActivationFragment.class).requireView().findViewById(R.id.activate).performClick();
+        ProgramRun.awaitScreen(main, TachometerAccountSettingsFragment.class).requireView()
+                .findViewById(R.id.tachometer_account_submit).performClick();
+        return ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
+    }
+
+    static <F extends Fragment> F page(TachometerSettingsOverviewFragment settings, Class<F> type) {
+        return ProgramRun.awaitOnMainLooper(type.getSimpleName(), () -> {
+            for (Fragment f : settings.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                    return type.cast(f);
+                }
+            }
+            return null;
+        });
     }
 }
