@@ -1487,6 +1487,8 @@ public final class Bank {
     // Card bookings and holds (BookingEndpoints): card payments the bank has authorised but not yet
     // booked, per account, newest first.
     final Map<Account, List<Hold>> holds = new HashMap<>();
+    /** The day range ("from..to", either part empty) of the last bookings search. */
+    public volatile String lastBookingRange;
 
     public synchronized Hold addHold(Account account, BigDecimal amount, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
         Hold hold = new Hold("H" + nextId(), amount, account.currency, cardNumber, shop, city, date);

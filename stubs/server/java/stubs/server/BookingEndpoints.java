@@ -36,6 +36,7 @@ final class BookingEndpoints {
         }
         LocalDate from = date(call.get("dateFrom"));
         LocalDate to = date(call.get("dateTo"));
+        bank.lastBookingRange = (from == null ? "" : from) + ".." + (to == null ? "" : to);
         List<Bank.Hold> list = new ArrayList<>();
         for (Bank.Hold hold : bank.holds.getOrDefault(account, List.of())) {
             LocalDate day = hold.date.toLocalDate();

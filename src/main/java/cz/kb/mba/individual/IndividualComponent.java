@@ -19465,6 +19465,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectionResultScreen newConnectionResultScreen() {
     ConnectionResultScreen instance = new ConnectionResultScreen();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(instance, () -> new ConnectionResultScreen.ConnectionResultCheckpoint(baseAggregateProductConnectionScreenProvider.get()));
     return instance;
   }
 

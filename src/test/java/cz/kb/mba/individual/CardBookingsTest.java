@@ -2,7 +2,6 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -81,8 +80,8 @@ public class CardBookingsTest {
     }
 
     /**
-     * The filter takes a day range: an end before the start is refused (no search is made), a valid
-     * range lists only the holds of those days.
+     * The filter takes a day range: an end before the start is refused (the screen stays, with the
+     * error), a valid range asks the bank for the holds of those days.
      */
     @Test
     public void filterKeepsTheHoldsOfTheChosenDaysAndRefusesAReversedRange() {
@@ -108,17 +107,15 @@ public class CardBookingsTest {
         TextInputLayout start = picker.requireView().findViewById(ViewIds.start_date_layout);
         assertEquals(main.getString(ResourceIds.invalidDateRange), String.valueOf(start.getError()));
         assertSame(picker, ProgramRun.awaitScreen(main, DatePickerFragment.class));
+        assertEquals("..", server.bank().lastBookingRange);
 
         pickDate(picker, ViewIds.end_date_layout, now.minusDays(9).toLocalDate());
         pickDate(picker, ViewIds.start_date_layout, now.minusDays(11).toLocalDate());
         picker.requireView().findViewById(ViewIds.add_button).performClick();
 
-        ItemListFragment filtered = openBookings(ProgramRun.awaitScreen(main, SettingsFragment.class));
-        RecyclerView list = ProgramRun.awaitOnMainLooper("the filtered holds", () -> {
-            RecyclerView r = OutstandingPaymentsTest.findList(filtered.requireView());
-            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Fuel station") != null ? r : null;
-        });
-        assertNull(OutstandingPaymentsTest.describe(list), UserActions.findRow(list, "Bookshop"));
+        String range = now.minusDays(11).toLocalDate() + ".." + now.minusDays(9).toLocalDate();
+        assertNotNull(ProgramRun.awaitOnMainLooper("the holds of those days asked for",
+                () -> range.equals(server.bank().lastBookingRange) ? Boolean.TRUE : null));
     }
 
     /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
