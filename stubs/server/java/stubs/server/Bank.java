@@ -1687,4 +1687,107 @@ public final class Bank {
             this.design = design;
         }
     }
+
+    // Card bookings and holds (BookingEndpoints): card payments the bank has authorised but not yet
+    // booked, per account, newest first.
+    final Map<Account, List<Hold>> holds = new HashMap<>();
+    /** The day range ("from..to", either part empty) of the last bookings search. */
+    public volatile String lastBookingRange;
+
+    public synchronized Hold addHold(Account account, BigDecimal amount, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+        Hold hold = new Hold("H" + nextId(), amount, account.currency, cardNumber, shop, city, date);
+        holds.computeIfAbsent(account, a -> new ArrayList<>()).add(0, hold);
+        return hold;
+    }
+
+    public static final class Hold {
+        public final String id;
+        public final BigDecimal amount;
+        public final String currency;
+        public final String cardNumber;
+        public final String shop;
+        public final String city;
+        public final java.time.LocalDateTime date;
+
+        Hold(String id, BigDecimal amount, String currency, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+            this.id = id;
+            this.amount = amount;
+            this.currency = currency;
+            this.cardNumber = cardNumber;
+            this.shop = shop;
+            this.city = city;
+            this.date = date;
+        }
+    }
+    // Spending tachometer (TachometerEndpoints): each client's settings, and the tokens the home
+    // screen widget reads the balances with, without signing in.
+    final Map<Client, Tachometer> tachometers = new HashMap<>();
+    final Map<String, Client> tachometerTokens = new HashMap<>();
+
+    public synchronized Tachometer tachometerOf(Client client) {
+        return tachometers.computeIfAbsent(client, c -> new Tachometer());
+    }
+
+    public static final class Tachometer {
+        public boolean enabled;
+        public String type = "PERCENT";
+        public final List<Account> accounts = new ArrayList<>();
+        /** Per account: the balance shown as the full dial, and the red-alert share of it. */
+        public final List<BigDecimal> thresholds = new ArrayList<>();
+        public final List<BigDecimal> redAlerts = new ArrayList<>();
+        public String token;
+    }
+    // Accounts at other banks (AggregationEndpoints): the banks one may connect, their accounts by
+    // client, and what each client connected (through the other bank's consent page).
+    public final List<OtherBank> otherBanks = new ArrayList<>();
+    final Map<String, String> pendingConnections = new HashMap<>();
+    final Map<Client, Set<String>> approvedConnections = new HashMap<>();
+    final Map<Client, Set<String>> connectedBanks = new HashMap<>();
+    final Set<String> hiddenAggregatedAccounts = new HashSet<>();
+
+    public synchronized OtherBank addOtherBank(String bankId, String bankCode, String name) {
+        OtherBank bank = new OtherBank(bankId, bankCode, name);
+        otherBanks.add(bank);
+        return bank;
+    }
+
+    /** The banks whose accounts the client has connected. */
+    public synchronized Set<String> connectedBanksOf(Client client) {
+        return new HashSet<>(connectedBanks.getOrDefault(client, Set.of()));
+    }
+
+    public synchronized boolean isAggregatedAccountHidden(String iban) {
+        return hiddenAggregatedAccounts.contains(iban);
+    }
+
+    public static final class OtherBank {
+        public final String bankId;
+        public final String bankCode;
+        public final String name;
+        /** Accounts held there, by the user name of the bank's client who owns them. */
+        public final Map<String, List<Account>> accounts = new HashMap<>();
+
+        OtherBank(String bankId, String bankCode, String name) {
+            this.bankId = bankId;
+            this.bankCode = bankCode;
+            this.name = name;
+        }
+
+        public Account addAccount(String userName, String number, String currency, BigDecimal balance, String alias) {
+            Account account = new Account(Account.canonical(number), currency, balance, alias);
+            accounts.computeIfAbsent(userName, k -> new ArrayList<>()).add(account);
+            return account;
+        }
+
+        public String ibanOf(Account account) {
+            return Account.iban(account.number, bankCode);
+        }
+    }
+    // Generic consents (GenericConsentEndpoints), e.g. the aggregated data consent: the version each
+    // client granted, by user name and consent type code; the version in force is 1.
+    final Map<String, Integer> grantedConsents = new HashMap<>();
+
+    public synchronized void grantConsent(String userName, String consentType) {
+        grantedConsents.put(userName + "/" + consentType, 1);
+    }
 }
