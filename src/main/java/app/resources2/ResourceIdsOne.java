@@ -577,7 +577,7 @@ public final class ResourceIdsOne {
     public static final int fragmentCardLock = R.layout.fragment_card_lock;
     public static final int fragmentCardSettingsSummary = R.layout.fragment_card_settings_summary;
     public static final int fragmentDetails = R.layout.fragment_details;
-    public static final int fragmentDocumentsOverview = R.layout.fragment_documents_overview;
+    public static final int fragmentDocumentsOverview = R.layout.fragment_documents_statements_overview;
     public static final int fragmentDocumentsTermDetail = R.layout.fragment_documents_term_detail;
     public static final int fragmentDocumentsTermsFilter = R.layout.fragment_documents_terms_filter;
     public static final int fragmentFundPortfolioDetail = R.layout.fragment_fund_portfolio_detail;

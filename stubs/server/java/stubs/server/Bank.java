@@ -1484,4 +1484,38 @@ public final class Bank {
             this.amount = amount;
         }
     }
+
+    // Statements of the client's products (DocumentEndpoints): by account number, newest first.
+    final Map<String, List<Statement>> statements = new HashMap<>();
+
+    /** Issues a statement of the account; the client sees it among the documents' statements. */
+    public synchronized Statement issueStatement(Account account, String name, int ordinal, LocalDate created) {
+        Statement statement = new Statement("S" + nextId(), name, ordinal, created);
+        statements.computeIfAbsent(account.number, k -> new ArrayList<>()).add(0, statement);
+        return statement;
+    }
+
+    public static final class Statement {
+        public final String number;
+        public final String name;
+        public final int ordinal;
+        public final LocalDate created;
+        /** When the client last downloaded it; null until then. */
+        volatile LocalDate downloaded;
+
+        Statement(String number, String name, int ordinal, LocalDate created) {
+            this.number = number;
+            this.name = name;
+            this.ordinal = ordinal;
+            this.created = created;
+        }
+
+        public LocalDate downloaded() {
+            return downloaded;
+        }
+
+        byte[] content() {
+            return pdf(name);
+        }
+    }
 }

@@ -35,6 +35,8 @@ final class DocumentEndpoints {
         server.on("5.3/secured/documents/sign", SECURED, this::sign);
         server.on("5.0/secured/archive/", SECURED, this::archive);
         server.on("5.0/secured/archive/delete", SECURED, this::delete);
+        server.on("5.0/secured/transaction/statements", SECURED, this::statements);
+        server.on("5.0/secured/transaction/statements/download", SECURED, this::statement);
     }
 
     private List<Bank.Document> documents(Call call) {
@@ -167,6 +169,41 @@ final class DocumentEndpoints {
             throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
         }
         return result("The document has been deleted.");
+    }
+
+    /** The statements of one of the client's accounts (productId: its number), newest first. */
+    private Xml statements(Call call) throws Refusal {
+        Bank.Account account = call.session.client.account(call.get("productId"));
+        if (account == null) {
+            throw new Refusal("PRODUCT_NOT_FOUND", "The product does not exist.");
+        }
+        Xml statements = Xml.el("statements");
+        for (Bank.Statement statement : bank.statements.getOrDefault(account.number, List.of())) {
+            Xml entry = Xml.el("statement").attr("name", statement.name).attr("statementNumber", statement.number)
+                    .attr("ordinalNumber", statement.ordinal).attr("createDate", statement.created.toString())
+                    .attr("expirationDate", statement.created.plusYears(1).toString());
+            if (statement.downloaded != null) {
+                entry.attr("lastDownloadDate", statement.downloaded.toString());
+            }
+            statements.add(entry);
+        }
+        return statements;
+    }
+
+    /** A statement of one of the client's accounts, as a file; the download is recorded. */
+    private Xml statement(Call call) throws Refusal {
+        String id = call.get("statementId");
+        for (Bank.Account account : call.session.client.accounts) {
+            for (Bank.Statement statement : bank.statements.getOrDefault(account.number, List.of())) {
+                if (statement.number.equals(id)) {
+                    statement.downloaded = java.time.LocalDate.now();
+                    call.file = statement.content();
+                    call.fileName = statement.name + ".pdf";
+                    return null;
+                }
+            }
+        }
+        throw new Refusal("STATEMENT_NOT_FOUND", "The statement does not exist.");
     }
 
     private static Xml result(String text) {

@@ -112,7 +112,7 @@ public class DocumentsTest {
      * From the home screen: the bank section, its documents, and the request with the subject;
      * returns the request's detail once it lists the file.
      */
-    private static View openRequest(IndividualMainActivity main, String subject, String file) {
+    static View openRequest(IndividualMainActivity main, String subject, String file) {
         UserActions.tapTab(main, ViewIds.tabBankSection);
         RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(section, main.getString(R.string.g3));
@@ -132,7 +132,7 @@ public class DocumentsTest {
     }
 
     /** Waits for the program to ask for the permission, and allows it as the user would. */
-    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
+    static void allowAskedPermission(IndividualMainActivity main, String permission) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
             return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
@@ -142,7 +142,7 @@ public class DocumentsTest {
     }
 
     /** The row of a file of a document to read (file_detail_item) whose name is the name. */
-    private static View fileRowOf(View root, String name) {
+    static View fileRowOf(View root, String name) {
         ArrayList<View> labels = new ArrayList<>();
         root.findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
         for (View label : labels) {

@@ -1,0 +1,116 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.documents2.DocumentFilterFragment;
+import app.documents2.DocumentsOverviewFragment;
+import app.documents2.DocumentsTermDetailFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.stream.Collectors;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.BankServer;
+
+/**
+ * F3, the document archive: from the documents, the client opens the archive, sees the archived
+ * documents, opens one and deletes it: the bank's archive no longer holds it and the list no
+ * longer shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentArchiveTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        if (timber.log.Timber.treeCount() == 0) {
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
+    }
+
+    @Test
+    public void archivedDocumentIsListedOpenedAndDeleted() {
+        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        server.bank().archiveDocument(SignedIn.USER, "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
+        server.bank().archiveDocument(SignedIn.USER, "Loan contract", "Consumer loan", LocalDate.of(2025, 6, 2));
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        RecyclerView archive = openArchive(main, "Loan contract");
+        UserActions.tapRow(archive, "Account statement March");
+        DocumentsTermDetailFragment detail = ProgramRun.awaitScreen(main, DocumentsTermDetailFragment.class);
+        ProgramRun.awaitOnMainLooper("the document's detail", () -> shows(detail.requireView(), "Account statement March") ? true : null);
+
+        // Delete, from the detail's toolbar, confirmed in the dialog.
+        Toolbar toolbar = detail.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(ViewIds.actionSubmit, 0);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        RecyclerView after = ProgramRun.awaitOnMainLooper("the archive without the document", () -> {
+            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
+            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list != null && UserActions.findRow(list, "Loan contract") != null
+                    && UserActions.findRow(list, "Account statement March") == null ? list : null;
+        });
+        assertNull(UserActions.findRow(after, "Account statement March"));
+        assertEquals(java.util.List.of("Loan contract"),
+                server.bank().archiveOf(SignedIn.USER).stream().map(d -> d.name).collect(Collectors.toList()));
+    }
+
+    /**
+     * From the home screen: the bank section, its documents, and the archive's action; returns
+     * the archive's list once it shows the document.
+     */
+    static RecyclerView openArchive(IndividualMainActivity main, String document) {
+        UserActions.tapTab(main, ViewIds.tabBankSection);
+        RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(section, main.getString(R.string.g3));
+        RecyclerView documents = ProgramRun.awaitOnMainLooper("the documents' actions", () -> {
+            RecyclerView list = ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class).requireView().findViewById(R.id.recyclerView);
+            return UserActions.findRow(list, main.getString(R.string.createDocument)) != null ? list : null;
+        });
+        UserActions.tapRow(documents, main.getString(R.string.createDocument));
+        return ProgramRun.awaitOnMainLooper("the archive listed", () -> {
+            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
+            if (page != null) {
+                View error = page.findViewById(R.id.errorDataView);
+                System.out.println("ARCHIVE " + (page.findViewById(R.id.recyclerView) == null ? "no list" : ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter())
+                        + " error " + (error == null ? null : error.getVisibility() + " " + ((cz.kb.components.valuefields.ErrorDataView) error).getCaption()));
+            }
+            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && UserActions.findRow(list, document) != null ? list : null;
+        });
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v instanceof TextView && v.isShown());
+    }
+}
