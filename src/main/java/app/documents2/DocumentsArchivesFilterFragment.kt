@@ -86,7 +86,7 @@ class DocumentsArchivesFilterFragment :
             this.onProductsTouch(v, event)
         })
         products.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, index: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, index: Int, id: Long) {
                 if (isProductsTouched) {
                     createPresenter().selectArchiveKey(index - 1)
                     setProductsTouched(false)

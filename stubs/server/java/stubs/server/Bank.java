@@ -1518,4 +1518,47 @@ public final class Bank {
             return pdf(name);
         }
     }
+
+    // Loan contracts waiting in the client's documents for signature (DocumentEndpoints), oldest first.
+    final Map<Client, List<LoanContract>> loanContracts = new HashMap<>();
+
+    /** Offers the client a consumer loan contract to sign among the documents: its pre-contract information and the contract. */
+    public synchronized LoanContract offerLoanContract(String userName, String productName, BigDecimal amount) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        LoanContract contract = new LoanContract("L" + nextId(), "LR" + nextId(), productName, amount);
+        contract.files.put("preInfo", "DMS-" + contract.loanId + "-PRE");
+        contract.files.put("contract", "DMS-" + contract.loanId + "-CON");
+        loanContracts.computeIfAbsent(client, c -> new ArrayList<>()).add(contract);
+        return contract;
+    }
+
+    public static final class LoanContract {
+        public final String loanId;
+        public final String requestId;
+        public final String productName;
+        public final BigDecimal amount;
+        public final LocalDate offered = LocalDate.now();
+        /** The contract's files: their id in the sign detail (DocumentsFileId's values) to their DMS code. */
+        public final Map<String, String> files = new LinkedHashMap<>();
+        /** WC waiting for the client, PR signed, RJ rejected (LoanContractStatusMapper's codes). */
+        volatile String status = "WC";
+
+        LoanContract(String loanId, String requestId, String productName, BigDecimal amount) {
+            this.loanId = loanId;
+            this.requestId = requestId;
+            this.productName = productName;
+            this.amount = amount;
+        }
+
+        public String status() {
+            return status;
+        }
+
+        byte[] content(String fileId) {
+            return pdf(productName + " " + amount + " CZK: " + fileId);
+        }
+    }
 }

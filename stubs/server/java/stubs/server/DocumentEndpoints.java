@@ -37,6 +37,9 @@ final class DocumentEndpoints {
         server.on("5.0/secured/archive/delete", SECURED, this::delete);
         server.on("5.0/secured/transaction/statements", SECURED, this::statements);
         server.on("5.0/secured/transaction/statements/download", SECURED, this::statement);
+        server.on("5.2/secured/loans/sign/detail", SECURED, this::loanDetail);
+        server.on("5.0/secured/filter/clients", SECURED, this::owners);
+        server.on("5.2/secured/loans/sign/result", SECURED, this::loanResult);
     }
 
     private List<Bank.Document> documents(Call call) {
@@ -69,7 +72,20 @@ final class DocumentEndpoints {
             // Always present, empty here: the converter reads the links list as it comes.
             requests.add(request.add(Xml.el("links")));
         }
-        return Xml.el("signLoanDocuments").add(requests);
+        Xml signLoanDocuments = Xml.el("signLoanDocuments").add(requests);
+        List<Bank.LoanContract> loans = bank.loanContracts.getOrDefault(client, List.of());
+        if (!loans.isEmpty()) {
+            Xml contracts = Xml.el("signLoanContracts");
+            for (Bank.LoanContract loan : loans) {
+                contracts.add(Xml.el("signLoanContract").attr("agreementEnterDate", loan.offered.toString())
+                        .attr("loanAgreementStatus", loan.status).attr("loanAgreementStatusDescription", describe(loan.status))
+                        .attr("loanAmount", loan.amount).attr("loanId", loan.loanId).attr("loanProductName", loan.productName)
+                        .attr("loanRequestId", loan.requestId).attr("loanType", "SU").attr("requestedAmount", loan.amount)
+                        .attr("subjectId", client.userId).attr("subjectName", client.userName));
+            }
+            signLoanDocuments.add(contracts);
+        }
+        return signLoanDocuments;
     }
 
     private Bank.Document request(Call call) throws Refusal {
@@ -108,6 +124,14 @@ final class DocumentEndpoints {
 
     private Xml pdfHashes(Call call) throws Refusal {
         Xml hashes = Xml.el("pdfHashes");
+        if (call.get("loanId") != null) {
+            // A loan contract's files, by their id in the sign detail.
+            Bank.LoanContract loan = loan(call, call.get("loanId"));
+            for (java.util.Map.Entry<String, String> file : loan.files.entrySet()) {
+                hashes.add(Xml.el("pdfHash").attr("code", hash(loan.content(file.getKey()))).attr("id", file.getKey()));
+            }
+            return Xml.el("pdfHashesResult").add(hashes);
+        }
         for (Bank.DocumentFile file : request(call).files) {
             hashes.add(Xml.el("pdfHash").attr("code", hash(file.content())).attr("id", file.dmsId).attr("order", file.order));
         }
@@ -204,6 +228,78 @@ final class DocumentEndpoints {
             }
         }
         throw new Refusal("STATEMENT_NOT_FOUND", "The statement does not exist.");
+    }
+
+    /** The clients whose documents the user sees (the filters' owners): the user and those they act for. */
+    private Xml owners(Call call) {
+        Bank.Client client = call.session.client;
+        Xml clients = Xml.el("clients").add(Xml.el("client").attr("id", client.userId).attr("name", client.userName));
+        for (Bank.Client other : bank.represented.getOrDefault(client, List.of())) {
+            clients.add(Xml.el("client").attr("id", other.userId).attr("name", other.userName));
+        }
+        return clients;
+    }
+
+    private Bank.LoanContract loan(Call call, String loanId) throws Refusal {
+        for (Bank.LoanContract loan : bank.loanContracts.getOrDefault(call.session.client, List.of())) {
+            if (loan.loanId.equals(loanId)) {
+                return loan;
+            }
+        }
+        throw new Refusal("LOAN_NOT_FOUND", "The loan contract does not exist.");
+    }
+
+    private static String describe(String status) {
+        switch (status) {
+            case "PR": return "Signed";
+            case "RJ": return "Rejected";
+            default: return "Waiting for your signature";
+        }
+    }
+
+    /** The loan contract's files to read before signing (loanAgrId: the loan's id). */
+    private Xml loanDetail(Call call) throws Refusal {
+        Bank.LoanContract loan = loan(call, call.get("loanAgrId"));
+        Xml files = Xml.el("dmsFiles");
+        for (java.util.Map.Entry<String, String> file : loan.files.entrySet()) {
+            files.add(Xml.el("dmsFile").attr("code", file.getValue()).attr("id", file.getKey()));
+        }
+        return Xml.el("loanSignDetail").add(Xml.el("links")).add(files);
+    }
+
+    /**
+     * Rejects (refuse) or signs a loan contract still waiting for the client; a signature names
+     * the hashes of its files as the client read them and is made with the password.
+     */
+    private Xml loanResult(Call call) throws Refusal {
+        Bank.LoanContract loan = loan(call, call.get("loanId"));
+        if (!"WC".equals(loan.status)) {
+            throw new Refusal("REQUEST_CLOSED", "The loan contract is no longer waiting for your signature.");
+        }
+        if (Boolean.parseBoolean(call.get("refuse"))) {
+            loan.status = "RJ";
+            return result("The loan contract has been rejected.");
+        }
+        if (!hash(loan.content("preInfo")).equals(call.get("preInfoHash")) || !hash(loan.content("contract")).equals(call.get("contractHash"))) {
+            throw new Refusal("DOCUMENTS_MISMATCH", "The documents do not match the contract.");
+        }
+        SignInEndpoints.checkSignature(call);
+        loan.status = "PR";
+        return result("The loan contract has been signed.");
+    }
+
+    /** A loan contract's file by its DMS code (document/download), as the file of the call; false if no contract has it. */
+    static boolean loanContractFile(Bank bank, Call call, String code) {
+        for (Bank.LoanContract loan : bank.loanContracts.getOrDefault(call.session.client, List.of())) {
+            for (java.util.Map.Entry<String, String> file : loan.files.entrySet()) {
+                if (file.getValue().equals(code)) {
+                    call.file = loan.content(file.getKey());
+                    call.fileName = loan.productName + " " + file.getKey() + ".pdf";
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Xml result(String text) {

@@ -57,6 +57,8 @@ final class LoanEndpoints {
             call.file = Bank.pdf("Term deposit application: " + demand.deposit + " CZK for " + demand.months + " months from "
                     + demand.account.number + (demand.renewal ? ", renewed" : ", not renewed"));
             call.fileName = "Term deposit application.pdf";
+        } else if (DocumentEndpoints.loanContractFile(bank, call, code)) {
+            return null;
         } else if ("TD-TERMS".equals(code)) {
             call.file = Bank.pdf("Term deposit terms");
             call.fileName = "Term deposit terms.pdf";

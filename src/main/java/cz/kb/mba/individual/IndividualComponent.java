@@ -8293,7 +8293,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.croppedQrBitmapDecoderProvider = DoubleCheck.provider(ReceiptComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.firstQrBitmapDecoderProvider = DoubleCheck.provider(PaymentComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.qrScannerProvider = DoubleCheck.provider(SelectorProvider.create(ixdenixAppModule, servicesAvailabilityProvider, croppedQrBitmapDecoderProvider, firstQrBitmapDecoderProvider));
-    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(executorProvider, executorProvider));
+    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(mainThreadExecutorProvider, executorProvider));
     this.galleryPhotoPickerProvider = DoubleCheck.provider(ResolverBoundFactory.create(androidControllerProvider, contentResolverProvider, singleResultJobProvider));
     this.photoPickerProvider = DoubleCheck.provider((Provider<PhotoPicker>) () -> systemServicesModule.bindIqFStore(galleryPhotoPickerProvider.get()));
     this.deviceFileMapperProvider = DoubleCheck.provider(ServiceInjectionFactory.create(contentResolverProvider, androidControllerProvider, singleResultJobProvider));
@@ -9233,7 +9233,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messageDetailScreenConfigurationProvider = DoubleCheck.provider(app.messages.ItemProvider.create());
     this.messageDetailScreenProvider = DoubleCheck.provider(MessagesViewProvider.create(screenFlowControllerProvider, messageDetailScreenConfigurationProvider));
     this.messagesPresenterProvider = DoubleCheck.provider(app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider));
-    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.recordListProviderProvider = DoubleCheck.provider(ImportProvider.create(documentModule, documentsRequestDataAccessProvider));
     this.documentsOverviewScreenProvider = DoubleCheck.provider(app.documents.SecondaryProvider.create(documentsPresenterProvider));
     this.documentsOverviewScreenContractProvider = DoubleCheck.provider(DocumentsOverviewContractFactory.create(galroTraModule, documentsOverviewScreenProvider));
@@ -9578,9 +9578,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentsCommunicationUploadInteractorProvider = DoubleCheck.provider(DocumentsCommunicationUploadInteractorFactory.create(documentModule, documentsArchivesDataAccessProvider));
-    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.valueSourceProvider = DoubleCheck.provider(ValueSourceFactory.create(documentModule, documentsArchiveDeleteDataAccessProvider));
-    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentDetailFlowProvider = DoubleCheck.provider(app.injection.documents.ArchiveProvider.create(documentModule, loanContractDetailDataSourceProvider));
     this.dmsTypesTaskProvider = DoubleCheck.provider(DmsTypesTaskFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.itemListProviderProvider = DoubleCheck.provider(ItemListProviderFactory.create(documentModule, dmsTypesTaskProvider));
@@ -13288,6 +13288,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DependencyInjectedFragment injectDependencyInjectedFragment(DependencyInjectedFragment instance) {
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectRenraNiaController(instance, loanAgreementScreenProvider.get());
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectDocumentsDmsPdfController(instance, documentsDmsIntentControllerProvider.get());
     return instance;
   }
 

@@ -62,7 +62,8 @@ public class DocumentArchiveTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         RecyclerView archive = openArchive(main, "Loan contract");
-        UserActions.tapRow(archive, "Account statement March");
+        // A document's row is a card: the card takes the tap.
+        UserActions.findRow(archive, "Account statement March").findViewById(R.id.container).performClick();
         DocumentsTermDetailFragment detail = ProgramRun.awaitScreen(main, DocumentsTermDetailFragment.class);
         ProgramRun.awaitOnMainLooper("the document's detail", () -> shows(detail.requireView(), "Account statement March") ? true : null);
 
@@ -84,6 +85,67 @@ public class DocumentArchiveTest {
     }
 
     /**
+     * F3, the archive's filter: the client filters by product (only that product's documents stay
+     * listed, the filter named above them); a date range whose start follows its end is refused on
+     * the start date and nothing is filtered.
+     */
+    @Test
+    public void archiveIsFilteredByProductAndAReversedDateRangeIsRefused() {
+        server.bank().addClient("mcerna", SignedIn.PASSWORD)
+                .addAccount("19-323457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        server.bank().archiveDocument("mcerna", "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
+        server.bank().archiveDocument("mcerna", "Loan contract", "Consumer loan", LocalDate.of(2025, 6, 2));
+        IndividualMainActivity main = SignedIn.signIn(server, "mcerna", SignedIn.PASSWORD);
+        openArchive(main, "Loan contract");
+
+        app.documents2.DocumentsArchivesFilterFragment filter = openFilter(main);
+        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 3, 1);
+        pickDate(main, filter.requireView().findViewById(R.id.date_end), 2025, 1, 1);
+        filter.requireView().findViewById(R.id.apply).performClick();
+        com.google.android.material.textfield.TextInputLayout start = filter.requireView().findViewById(R.id.date_start);
+        ProgramRun.awaitOnMainLooper("the range refused", () -> start.getError() != null ? true : null);
+        assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
+        assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
+
+        // The product, as the user picks it from the list.
+        android.widget.Spinner products = filter.requireView().findViewById(R.id.product);
+        int position = -1;
+        for (int i = 0; i < products.getAdapter().getCount(); i++) {
+            if ("Consumer loan".equals(String.valueOf(products.getAdapter().getItem(i)))) {
+                position = i;
+            }
+        }
+        products.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        products.setSelection(position);
+        pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 12, 31);
+        filter.requireView().findViewById(R.id.apply).performClick();
+
+        ProgramRun.awaitOnMainLooper("the archive filtered", () -> {
+            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
+            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list != null && UserActions.findRow(list, "Loan contract") != null
+                    && UserActions.findRow(list, "Account statement March") == null ? true : null;
+        });
+    }
+
+    /** The archive's filter, from its toolbar's filter action. */
+    private static app.documents2.DocumentsArchivesFilterFragment openFilter(IndividualMainActivity main) {
+        Toolbar toolbar = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        return ProgramRun.awaitScreen(main, app.documents2.DocumentsArchivesFilterFragment.class);
+    }
+
+    /** Taps the date field and picks the date in its calendar. */
+    private static void pickDate(IndividualMainActivity main, com.google.android.material.textfield.TextInputLayout field, int year, int month, int day) {
+        field.getEditText().performClick();
+        android.app.DatePickerDialog picker = ProgramRun.awaitOnMainLooper("the calendar", () ->
+                ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()
+                        ? (android.app.DatePickerDialog) ShadowDialog.getLatestDialog() : null);
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
      * From the home screen: the bank section, its documents, and the archive's action; returns
      * the archive's list once it shows the document.
      */
@@ -100,7 +162,8 @@ public class DocumentArchiveTest {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
             if (page != null) {
                 View error = page.findViewById(R.id.errorDataView);
-                System.out.println("ARCHIVE " + (page.findViewById(R.id.recyclerView) == null ? "no list" : ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter())
+                RecyclerView l = page.findViewById(R.id.recyclerView);
+                System.out.println("ARCHIVE " + (l == null ? "no list" : l.getVisibility() + " h=" + l.getHeight() + " items=" + (l.getAdapter() == null ? -1 : l.getAdapter().getItemCount()) + " children=" + l.getChildCount())
                         + " error " + (error == null ? null : error.getVisibility() + " " + ((cz.kb.components.valuefields.ErrorDataView) error).getCaption()));
             }
             RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);

@@ -139,6 +139,8 @@ public class DocumentsTest {
         });
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        // The platform clears its pending request when it delivers the answer; the next request waits for that.
+        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, main, "mHasCurrentPermissionsRequest", false);
     }
 
     /** The row of a file of a document to read (file_detail_item) whose name is the name. */

@@ -72,7 +72,8 @@ public class StatementsTest {
         });
         assertNotNull(UserActions.findRow(statements, "Statement February"));
 
-        UserActions.tapRow(statements, "Statement March");
+        // A document's row is a card: the card takes the tap.
+        UserActions.findRow(statements, "Statement March").findViewById(R.id.container).performClick();
         ProgramRun.awaitOnMainLooper("x", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId)); return true; });
         StatementDetailFragment detail = ProgramRun.awaitScreen(main, StatementDetailFragment.class);
         assertEquals("Statement March", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());

@@ -1,0 +1,117 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.documents2.DocumentsCommunicationItemDetailFragment;
+import app.documents2.DocumentsOverviewFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.pdf.PdfRendererStandIn;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * F4, a loan contract to sign among the documents: the client opens it from the documents, reads
+ * its pre-contract information and the contract, and signs it; or rejects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
+public class LoanContractSigningTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        if (timber.log.Timber.treeCount() == 0) {
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
+    }
+
+    @Test
+    public void loanContractIsReadAndSigned() {
+        server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.LoanContract loan = server.bank().offerLoanContract(SignedIn.USER, "Consumer loan", new java.math.BigDecimal("150000"));
+        IndividualMainActivity main = SignedIn.signIn(server);
+
+        View page = openContract(main, "Consumer loan");
+        read(main, page, R.id.pre_info_item);
+        page = openContract(main, "Consumer loan");
+        read(main, page, R.id.contract);
+        page = openContract(main, "Consumer loan");
+        View sign = page.findViewById(R.id.sign);
+        ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
+        sign.performClick();
+        ProgramRun.awaitOnMainLooper("x", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId)); return true; });
+        assertEquals("PR", loan.status());
+    }
+
+    @Test
+    public void loanContractIsRejected() {
+        server.bank().addClient("pdvorak", SignedIn.PASSWORD)
+                .addAccount("19-223457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        Bank.LoanContract loan = server.bank().offerLoanContract("pdvorak", "Consumer loan", new java.math.BigDecimal("80000"));
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        View page = openContract(main, "Consumer loan");
+        View reject = page.findViewById(R.id.reject);
+        ProgramRun.awaitOnMainLooper("rejecting allowed", () -> reject.isEnabled() ? true : null);
+        reject.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the contract rejected", () -> "RJ".equals(loan.status()) ? true : null);
+    }
+
+    /** Opens the file's card on the contract's page; the viewer shows it; back to the documents. */
+    private static void read(IndividualMainActivity main, View page, int file) {
+        page.findViewById(file).findViewById(R.id.container).performClick();
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+        main.onBackPressed();
+    }
+
+    /** From the home screen or the documents: the contract's page once its files are listed. */
+    private static View openContract(IndividualMainActivity main, String product) {
+        UserActions.tapTab(main, ViewIds.tabBankSection);
+        if (!(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) instanceof DocumentsOverviewFragment)) {
+            RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+            UserActions.tapRow(section, main.getString(R.string.g3));
+        }
+        RecyclerView documents = ProgramRun.awaitOnMainLooper("the contract listed", () -> {
+            RecyclerView list = ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class).requireView().findViewById(R.id.recyclerView);
+            return UserActions.findRow(list, product) != null ? list : null;
+        });
+        // A contract's row is a card: the card takes the tap.
+        UserActions.findRow(documents, product).findViewById(R.id.container).performClick();
+        return ProgramRun.awaitOnMainLooper("the contract's files", () -> {
+            androidx.fragment.app.Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
+                return null;
+            }
+            View pre = detail.getView().findViewById(R.id.pre_info_item);
+            return pre != null && pre.isShown() ? detail.getView() : null;
+        });
+    }
+}
