@@ -788,9 +788,12 @@ public final class Bank {
             return read;
         }
 
+        /** A file damaged in the bank's store: its content is no PDF. */
+        public volatile boolean damaged;
+
         /** The file's content: a small PDF naming the file. */
         byte[] content() {
-            return pdf(name);
+            return damaged ? ("damaged " + name).getBytes(StandardCharsets.UTF_8) : pdf(name);
         }
     }
 

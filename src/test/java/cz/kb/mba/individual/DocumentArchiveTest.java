@@ -143,6 +143,7 @@ public class DocumentArchiveTest {
                         ? (android.app.DatePickerDialog) ShadowDialog.getLatestDialog() : null);
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the calendar closed", () -> picker.isShowing() ? null : true);
     }
 
     /**

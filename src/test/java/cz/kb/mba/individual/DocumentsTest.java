@@ -25,6 +25,7 @@ import stubs.server.BankServer;
  * yet read, and starts signing: the password screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {stubs.pdf.PdfRendererStandIn.class, stubs.pdf.PdfRendererStandIn.Page.class})
 public class DocumentsTest {
 
     private static BankServer server;
@@ -90,7 +91,7 @@ public class DocumentsTest {
     /**
      * F1, a document only to read: the client opens it and taps its file; the program asks for
      * the storage, the file is downloaded and the bank counts it read. (The viewer, F7, then
-     * renders it with the platform's PdfRenderer, which Robolectric cannot run.)
+     * renders it: PdfViewerTest.)
      */
     @Test
     public void documentToReadIsDownloadedAndCountedRead() {

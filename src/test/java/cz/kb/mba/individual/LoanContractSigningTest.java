@@ -57,15 +57,20 @@ public class LoanContractSigningTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         View page = openContract(main, "Consumer loan");
+        assertEquals(false, page.findViewById(R.id.sign).isEnabled());
         read(main, page, R.id.pre_info_item);
-        page = openContract(main, "Consumer loan");
+        page = contractPage(main);
         read(main, page, R.id.contract);
-        page = openContract(main, "Consumer loan");
+        page = contractPage(main);
         View sign = page.findViewById(R.id.sign);
         ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
         sign.performClick();
+        // The agreement: the password signs the contract.
+        View agreement = ProgramRun.awaitScreen(main, app.insurance.InsuranceNoticeDialog.class).requireView();
+        ((com.google.android.material.textfield.TextInputLayout) agreement.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        agreement.findViewById(R.id.next).performClick();
+        ProgramRun.awaitOnMainLooper("the contract signed", () -> "PR".equals(loan.status()) ? true : null);
         ProgramRun.awaitOnMainLooper("x", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId)); return true; });
-        assertEquals("PR", loan.status());
     }
 
     @Test
@@ -105,13 +110,18 @@ public class LoanContractSigningTest {
         });
         // A contract's row is a card: the card takes the tap.
         UserActions.findRow(documents, product).findViewById(R.id.container).performClick();
+        return contractPage(main);
+    }
+
+    /** The contract's page, once it lists the files. */
+    private static View contractPage(IndividualMainActivity main) {
         return ProgramRun.awaitOnMainLooper("the contract's files", () -> {
             androidx.fragment.app.Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
                 return null;
             }
             View pre = detail.getView().findViewById(R.id.pre_info_item);
-            return pre != null && pre.isShown() ? detail.getView() : null;
+            return pre != null && pre.getVisibility() == View.VISIBLE ? detail.getView() : null;
         });
     }
 }

@@ -65,6 +65,7 @@ public class PdfViewerTest {
         WebView web = viewer.requireView().findViewById(R.id.web);
         String html = ProgramRun.awaitOnMainLooper("the pages shown", () -> {
             ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(web).getLastLoadDataWithBaseURL();
+            System.out.println("LOADED " + (loaded == null ? null : loaded.data));
             return loaded != null && loaded.data.contains("<img") ? loaded.data : null;
         });
         Matcher image = Pattern.compile("<img src=\"([^\"]+)\"").matcher(html);
@@ -74,5 +75,21 @@ public class PdfViewerTest {
             pages++;
         }
         assertEquals(1, pages);
+    }
+
+    /** F7, a damaged file: the viewer cannot read it, says so, and shows no pages. */
+    @Test
+    public void damagedDocumentIsRefusedByTheViewer() {
+        server.bank().addClient("pdvorak", SignedIn.PASSWORD)
+                .addAccount("19-223457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        server.bank().sendDocument("pdvorak", "Tariff change", false, "Tariff").files.get(0).damaged = true;
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        View page = DocumentsTest.openRequest(main, "Tariff change", "Tariff");
+        DocumentsTest.fileRowOf(page, "Tariff").performClick();
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivationTest.awaitDialogText(main, main.getString(R.string.pdfConversionError));
+        assertTrue(!(main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId) instanceof PdfViewerFragment));
     }
 }
