@@ -788,9 +788,12 @@ public final class Bank {
             return read;
         }
 
+        /** A file damaged in the bank's store: its content is no PDF. */
+        public volatile boolean damaged;
+
         /** The file's content: a small PDF naming the file. */
         byte[] content() {
-            return pdf(name);
+            return damaged ? ("damaged " + name).getBytes(StandardCharsets.UTF_8) : pdf(name);
         }
     }
 
@@ -1789,5 +1792,84 @@ public final class Bank {
 
     public synchronized void grantConsent(String userName, String consentType) {
         grantedConsents.put(userName + "/" + consentType, 1);
+    }
+
+
+
+    // Statements of the client's products (DocumentEndpoints): by account number, newest first.
+    final Map<String, List<Statement>> statements = new HashMap<>();
+
+    /** Issues a statement of the account; the client sees it among the documents' statements. */
+    public synchronized Statement issueStatement(Account account, String name, int ordinal, LocalDate created) {
+        Statement statement = new Statement("S" + nextId(), name, ordinal, created);
+        statements.computeIfAbsent(account.number, k -> new ArrayList<>()).add(0, statement);
+        return statement;
+    }
+
+    public static final class Statement {
+        public final String number;
+        public final String name;
+        public final int ordinal;
+        public final LocalDate created;
+        /** When the client last downloaded it; null until then. */
+        volatile LocalDate downloaded;
+
+        Statement(String number, String name, int ordinal, LocalDate created) {
+            this.number = number;
+            this.name = name;
+            this.ordinal = ordinal;
+            this.created = created;
+        }
+
+        public LocalDate downloaded() {
+            return downloaded;
+        }
+
+        byte[] content() {
+            return pdf(name);
+        }
+    }
+
+    // Loan contracts waiting in the client's documents for signature (DocumentEndpoints), oldest first.
+    final Map<Client, List<LoanContract>> loanContracts = new HashMap<>();
+
+    /** Offers the client a consumer loan contract to sign among the documents: its pre-contract information and the contract. */
+    public synchronized LoanContract offerLoanContract(String userName, String productName, BigDecimal amount) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        LoanContract contract = new LoanContract("L" + nextId(), "LR" + nextId(), productName, amount);
+        contract.files.put("preInfo", "DMS-" + contract.loanId + "-PRE");
+        contract.files.put("contract", "DMS-" + contract.loanId + "-CON");
+        loanContracts.computeIfAbsent(client, c -> new ArrayList<>()).add(contract);
+        return contract;
+    }
+
+    public static final class LoanContract {
+        public final String loanId;
+        public final String requestId;
+        public final String productName;
+        public final BigDecimal amount;
+        public final LocalDate offered = LocalDate.now();
+        /** The contract's files: their id in the sign detail (DocumentsFileId's values) to their DMS code. */
+        public final Map<String, String> files = new LinkedHashMap<>();
+        /** WC waiting for the client, PR signed, RJ rejected (LoanContractStatusMapper's codes). */
+        volatile String status = "WC";
+
+        LoanContract(String loanId, String requestId, String productName, BigDecimal amount) {
+            this.loanId = loanId;
+            this.requestId = requestId;
+            this.productName = productName;
+            this.amount = amount;
+        }
+
+        public String status() {
+            return status;
+        }
+
+        byte[] content(String fileId) {
+            return pdf(productName + " " + amount + " CZK: " + fileId);
+        }
     }
 }
