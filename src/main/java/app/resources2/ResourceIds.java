@@ -2903,7 +2903,7 @@ public final class ResourceIds {
     public static final int fundPortfolioTitle = R.string.fundPortfolioTitle;
     public static final int fundShareBody = R.string.fundShareBody;
     public static final int fundShareSubject = R.string.fundShareSubject;
-    public static final int fund_pie_chart_legend = R.string.fund_pie_chart_legend;
+    public static final int fund_pie_chart_legend = R.layout.fund_pie_chart_legend;
     public static final int fundsHeaderTitle = R.string.fundsHeaderTitle;
     public static final int fundsListLayout = R.string.fundsListLayout;
     public static final int fundsTitle = R.string.fundsTitle;
