@@ -1435,6 +1435,9 @@ public final class Bank {
         return pension;
     }
 
+    /** The pension contract whose contribution each client asked for last, which a submit changes. */
+    final Map<Client, Pension> contributionChanges = new HashMap<>();
+
     public static final class Pension {
         public final String number;
         public final String name;
@@ -1445,8 +1448,10 @@ public final class Bank {
         public String type = "D";
         public LocalDate contractDate = LocalDate.now().minusYears(3);
         /** The pension company's account the contributions are paid to. */
-        public String account = "2001234567";
+        public String account = "2001234561";
         public final List<PensionFund> funds = new ArrayList<>();
+        /** The monthly contribution from next month on, once changed (PensionEndpoints); null while unchanged. */
+        public BigDecimal nextMonthlyContribution;
 
         Pension(String number, String name, String strategy, BigDecimal monthlyContribution, Client client) {
             this.number = number;

@@ -48,13 +48,41 @@ public class PensionTest {
         card.performClick();
         app.investment.contribution.AlviVanFragment detail = ProgramRun.awaitScreen(main, app.investment.contribution.AlviVanFragment.class);
         for (int i = 0; i < 10; i++) {
-            ProgramRun.awaitOnMainLooper("wait", () -> true);
+            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
         }
-        dump(detail.requireView(), "");
+        try {
+            java.lang.reflect.Field f = IndividualComponent.class.getDeclaredField("productListControllerProvider");
+            f.setAccessible(true);
+            app.products2.ProductListController plc = ((javax.inject.Provider<app.products2.ProductListController>) f.get(IndividualApplication.getInstance().getComponent())).get();
+            for (Object p : plc.getProductsCopy()) System.out.println("EXPLORE product " + p);
+            java.lang.reflect.Field g = IndividualComponent.class.getDeclaredField("productsScreenPresenterProvider");
+            g.setAccessible(true);
+            Object sel = ((app.products2.ProductsScreenPresenter) ((javax.inject.Provider<?>) g.get(IndividualApplication.getInstance().getComponent())).get()).getSelectedProductOptional();
+            System.out.println("EXPLORE selected " + sel);
+        } catch (Exception e) { throw new RuntimeException(e); }
+        detail.requireView().findViewById(R.id.button_1).performClick();
+        app.investment.contribution.ContributionChangeFragment change = ProgramRun.awaitScreen(main, app.investment.contribution.ContributionChangeFragment.class);
+        for (int i = 0; i < 20; i++) {
+            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
+        }
+        dump(change.requireView(), "");
+        UserActions.type(change.requireView().findViewById(R.id.amount), "1500");
+        ProgramRun.awaitOnMainLooper("wait", () -> true);
+        change.requireView().findViewById(R.id.next).performClick();
+        app.investment.contribution.PensionContributionFragment confirm = ProgramRun.awaitScreen(main, app.investment.contribution.PensionContributionFragment.class);
+        dump(confirm.requireView(), "");
+        confirm.requireView().findViewById(R.id.submit_button).performClick();
+        app.investment.contribution.SinglePaymentFragment result = ProgramRun.awaitScreen(main, app.investment.contribution.SinglePaymentFragment.class);
+        for (int i = 0; i < 10; i++) {
+            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
+        }
+        dump(result.requireView(), "");
+        System.out.println("EXPLORE next " + pension.nextMonthlyContribution);
+        if (true) return;
         androidx.viewpager.widget.ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         for (int i = 0; i < 10; i++) {
-            ProgramRun.awaitOnMainLooper("wait", () -> true);
+            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
         }
         dump(detail.requireView(), "");
     }
