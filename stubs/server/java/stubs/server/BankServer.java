@@ -121,6 +121,7 @@ public final class BankServer {
         new TachometerEndpoints(bank).register(this);
         new AggregationEndpoints(bank).register(this);
         new GenericConsentEndpoints(bank).register(this);
+        new PensionEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
