@@ -1,5 +1,6 @@
 package app.factory5
 
+import app.checkpoint.ScreenPresenter
 import app.filter.NonEmptyValue
 import app.filter.Orders
 import app.filter.OrdersFilter
@@ -82,8 +83,14 @@ class OrdersPresenter(
         requestOrders()
     }
 
+    /**
+     * The order detail (OrderDetailCheckpoint), shown when an order is picked from the list.
+     */
+    lateinit var detailScreen: ScreenPresenter<OrderDetailCheckpoint>
+
     fun selectOrder(order: CombinedPaymentSource) {
         updateSelectedOrder(order)
+        detailScreen.show()
     }
 
     fun updateSelectedOrder(order: CombinedPaymentSource) {

@@ -1484,4 +1484,67 @@ public final class Bank {
             this.amount = amount;
         }
     }
+
+    // Direct-debit permissions of the accounts (DirectDebitEndpoints).
+
+    final Map<String, DirectDebit> directDebits = new LinkedHashMap<>();
+    /** Validated, not yet signed permissions by validation id (dcsId). */
+    final Map<String, DirectDebit> validatedDirectDebits = new HashMap<>();
+
+    /** A permission for the payee's account to collect up to the limit every interval of days. */
+    public synchronized DirectDebit addDirectDebit(Account account, String type, String contraAccount, String contraBank,
+            BigDecimal limit, int interval, String recipientName) {
+        DirectDebit permission = new DirectDebit("D" + nextId(), account, type);
+        permission.contraAccount = Account.canonical(contraAccount);
+        permission.contraBank = contraBank;
+        permission.limit = limit;
+        permission.interval = interval;
+        permission.validFrom = LocalDate.now().minusMonths(1);
+        permission.recipientName = recipientName;
+        directDebits.put(permission.id, permission);
+        return permission;
+    }
+
+    public synchronized List<DirectDebit> directDebits(Account account) {
+        List<DirectDebit> list = new ArrayList<>();
+        for (DirectDebit permission : directDebits.values()) {
+            if (permission.account == account) {
+                list.add(permission);
+            }
+        }
+        return list;
+    }
+
+    public static final class DirectDebit {
+        public final String id;
+        public final Account account;
+        /** DirectDebitTypeMapper's code: GENERAL, SEPA, SIPO, TO2. */
+        public final String type;
+        public String contraAccount;
+        public String contraBank;
+        public BigDecimal limit;
+        /** Days between payments. */
+        public int interval;
+        public LocalDate validFrom;
+        public LocalDate validTo;
+        public String note;
+        public String recipientName;
+        /** Of a validated permission: the id of the permission it changes, or null for a new one. */
+        String replaces;
+
+        DirectDebit(String id, Account account, String type) {
+            this.id = id;
+            this.account = account;
+            this.type = type;
+        }
+    }
+
+    /** The direct-debit frequencies (ENUM_DIRECT_DEBIT_FREQUENCY): days between payments, or a code the client types days for. */
+    public final Map<String, String> directDebitFrequencies = new LinkedHashMap<>(Map.of("7", "Weekly"));
+    {
+        directDebitFrequencies.put("30", "Monthly");
+        directDebitFrequencies.put("91", "Quarterly");
+        directDebitFrequencies.put("365", "Yearly");
+        directDebitFrequencies.put("OTHER", "Other");
+    }
 }

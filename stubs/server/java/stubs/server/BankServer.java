@@ -112,6 +112,7 @@ public final class BankServer {
         new MobileServicesEndpoints(bank).register(this);
         new OrderEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
+        new DirectDebitEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

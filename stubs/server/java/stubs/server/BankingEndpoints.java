@@ -131,6 +131,7 @@ final class BankingEndpoints {
                         .attr("accNum", account.number).attr("amount", order.amount.negate().toPlainString())
                         .attr("curr", order.currency).attr("valueDt", order.dueDate + "T00:00:00")
                         .attr("contraAccNum", order.targetAccount).attr("contraBankCode", order.targetBank)
+                        .attr("contraAccNumWithBankCode", order.targetAccount + "/" + order.targetBank)
                         .attr("contraAccName", order.name).attr("status", order.status)
                         .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                         .attr("ownDesc", order.messageForSender).attr("otherDesc", order.messageForRecipient)

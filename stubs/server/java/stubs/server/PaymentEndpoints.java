@@ -110,6 +110,9 @@ final class PaymentEndpoints {
 
     /** EnumerationApi (GET, code): the CNB bank list from Bank.banks; other lists are not kept here. */
     private Xml enumeration(Call call) throws Refusal {
+        if ("ENUM_DIRECT_DEBIT_FREQUENCY".equals(call.get("code"))) {
+            return DirectDebitEndpoints.frequencies(bank);
+        }
         if (!"CNB_BANKS".equals(call.get("code"))) {
             throw new Refusal(404, Xml.error("UNKNOWN_ENUMERATION", "The list is not known."));
         }

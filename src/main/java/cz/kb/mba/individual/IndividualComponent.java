@@ -10796,7 +10796,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
     DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> injectStandingOrderPresenter(bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get())))));
-    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
+    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> { OrdersPresenter instance = new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get()); instance.setDetailScreen(newOrderDetailScreen()); return instance; }));
     this.definitionProvider2 = DoubleCheck.provider(talvibex.SubmitProviderFactory.getInstance());
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
     this.definitionProvider3 = DoubleCheck.provider(talvibex.ProviderOfRouter.getInstance());
@@ -17494,6 +17494,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
     app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
     app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  /** The order detail screen: the checkpoint BindingModule builds for the unavailable-approve fragment. */
+  private app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint> newOrderDetailScreen() {
+    app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint> instance = new app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint>() { };
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, bindings.module.KeyProvider.create(bindingsModuleBindingModule));
     return instance;
   }
 

@@ -24,7 +24,7 @@ class OrdersResultDto {
      * Transactions appear inline as repeated transaction elements. When there are none, the list
      * stays empty.
      */
-    @field:ElementList(inline = true, entry = "transaction", required = false, empty = false)
+    @field:ElementList(inline = true, entry = "transaction", required = false, empty = false, type = TransactionDto::class)
     var transactionDtoList: List<TransactionDto> = mutableListOf()
         private set
 }

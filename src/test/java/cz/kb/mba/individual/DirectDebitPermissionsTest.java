@@ -1,0 +1,99 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import accountdetail3.MoneyFieldFragment;
+import accountdetail3.PaymentFragment;
+import accountdetail3.PaymentListFragment;
+import android.view.View;
+import app.resources2.ResourceIds;
+import app.resources2.ViewIds;
+import app.screens.SettingsFragment;
+import com.google.android.material.textfield.TextInputLayout;
+import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * D3: the direct-debit permissions of an account, from its detail's direct debits tab: the tab
+ * lists the permissions the bank keeps; a permission's edit action opens the form, the changed
+ * limit is validated and signed with the password, and the bank keeps the new limit; a limit of
+ * zero is refused by the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class DirectDebitPermissionsTest {
+
+    private static BankServer server;
+    private static Bank.Account account;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.err;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        server = ProgramRun.startServer();
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().allowActions(account, "directdebit_list", "directdebit_create", "directdebit_update", "directdebit_cancel");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void aPermissionsLimitIsEditedValidatedAndSigned() {
+        Bank.DirectDebit electricity = server.bank().addDirectDebit(account, "GENERAL", "2000145399", "0800",
+                new BigDecimal("2000"), 30, "Electricity Ltd");
+        server.bank().addDirectDebit(account, "GENERAL", "2200112233", "0300", new BigDecimal("500"), 30, "Phone operator");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        PaymentListFragment list = openPermissions(main);
+        assertNotNull(StandingOrdersTest.row(list, "2200112233/0300"));
+
+        View form = edit(main, list, "2000145399/0800", "3500");
+        form.findViewById(ViewIds.submitButton).performClick();
+        View recap = ProgramRun.awaitScreen(main, MoneyFieldFragment.class).requireView();
+        ((TextInputLayout) recap.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        recap.findViewById(R.id.next).performClick();
+        ProgramRun.awaitOnMainLooper("the new limit at the bank",
+                () -> electricity.limit.compareTo(new BigDecimal("3500")) == 0 ? true : null);
+        assertEquals(30, electricity.interval);
+    }
+
+    @Test
+    public void aLimitOfZeroIsRefusedByTheForm() {
+        Bank.DirectDebit water = server.bank().addDirectDebit(account, "GENERAL", "2000145411", "0800",
+                new BigDecimal("900"), 30, "Water works");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = edit(main, openPermissions(main), "2000145411/0800", "0");
+        form.findViewById(ViewIds.submitButton).performClick();
+        MoneyInputView amount = form.findViewById(ViewIds.amountInput);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the limit refused", () -> amount.getLayout().getError()));
+        assertEquals(0, water.limit.compareTo(new BigDecimal("900")));
+    }
+
+    private static PaymentListFragment openPermissions(IndividualMainActivity main) {
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        return StandingOrdersTest.openTab(detail, PaymentListFragment.class, main.getString(ResourceIds.veltaRexTitle));
+    }
+
+    /** The permission's edit action, and the form with the limit typed in. */
+    private static View edit(IndividualMainActivity main, PaymentListFragment list, String row, String limit) {
+        StandingOrdersTest.menu(list, row, main.getString(R.string.direct_debit_item_edit));
+        View form = ProgramRun.awaitScreen(main, PaymentFragment.class).requireView();
+        MoneyInputView amount = form.findViewById(ViewIds.amountInput);
+        amount.getInput().setText(limit);
+        return form;
+    }
+}

@@ -1,0 +1,137 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+import app.orders.SearchFilterFragment;
+import app.orders.UnavailableApproveFragment;
+import app.resources2.ResourceIds;
+import app.screens.SettingsFragment;
+import app.ui.list.FilterView;
+import com.google.android.material.textfield.TextInputLayout;
+import cz.kb.mba.core.orders.ui.OrdersListFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * D4: the order history of an account, from its detail's orders tab: the tab lists the orders the
+ * bank keeps (with their counter-accounts); a tapped order opens its detail, whose cancel action
+ * has the bank delete the waiting order; the filter narrows the list by amount, and refuses an
+ * amount that is not a number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class OrderHistoryTest {
+
+    private static BankServer server;
+    private static Bank.Client client;
+    private static Bank.Account account;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.err;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        server = ProgramRun.startServer();
+        client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void aWaitingOrderIsCancelledFromItsDetail() {
+        server.bank().addWaitingOrder(client, account, "2000145399", "0800", new BigDecimal("1500"), LocalDate.now().plusDays(5), "Landlord");
+        String gym = server.bank().addWaitingOrder(client, account, "2200112233", "0300", new BigDecimal("300"), LocalDate.now().plusDays(7), "Gym");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        OrdersListFragment page = openOrders(main);
+        assertNotNull(StandingOrdersTest.row(page, "2000145399/0800"));
+
+        StandingOrdersTest.row(page, "2200112233/0300").findViewById(app.resources2.ViewIds.container).performClick();
+        UnavailableApproveFragment detail = ProgramRun.awaitScreen(main, UnavailableApproveFragment.class);
+        String cancel = main.getString(ResourceIds.confirmAction);
+        View action = ProgramRun.awaitOnMainLooper("the detail's cancel action", () -> PayeeTemplatesTest.find(detail.requireView(),
+                v -> v instanceof TextView && cancel.contentEquals(((TextView) v).getText()) && v.isShown()));
+        StandingOrdersTest.clickable(action).performClick();
+        assertEquals("DL", ProgramRun.awaitOnMainLooper("the order deleted at the bank",
+                () -> "DL".equals(server.bank().orderStatus(gym)) ? "DL" : null));
+    }
+
+    @Test
+    public void theFilterNarrowsTheListByAmountAndRefusesOneThatIsNoNumber() {
+        server.bank().addWaitingOrder(client, account, "2000145401", "0800", new BigDecimal("4500"), LocalDate.now().plusDays(5), "Builder");
+        server.bank().addWaitingOrder(client, account, "2200112299", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        OrdersListFragment page = openOrders(main);
+        if (StandingOrdersTest.row(page, "2200112299/0300") == null) {
+            System.err.println("DIAG " + OutstandingPaymentsTest.describe(OutstandingPaymentsTest.findList(page.requireView())) + " " + diag(page));
+        }
+        assertNotNull(StandingOrdersTest.row(page, "2200112299/0300"));
+
+        View filter = PayeeTemplatesTest.find(page.requireView(), v -> v instanceof FilterView);
+        filter.performClick();
+        SearchFilterFragment form = ProgramRun.awaitScreen(main, SearchFilterFragment.class);
+        TextInputLayout amountFrom = form.requireView().findViewById(R.id.amount_from_layout);
+        amountFrom.getEditText().setText("many");
+        form.requireView().findViewById(R.id.apply_button).performClick();
+        assertNotNull(ProgramRun.awaitOnMainLooper("the amount refused", () -> amountFrom.getError()));
+        assertEquals(SearchFilterFragment.class, ProgramRun.awaitScreen(main, SearchFilterFragment.class).getClass());
+
+        amountFrom.getEditText().setText("4000");
+        form.requireView().findViewById(R.id.apply_button).performClick();
+        OrdersListFragment filtered = openOrders(main, ProgramRun.awaitScreen(main, SettingsFragment.class));
+        assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
+        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112299/0300"));
+    }
+
+    private static OrdersListFragment openOrders(IndividualMainActivity main) {
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        return openOrders(main, detail);
+    }
+
+    private static OrdersListFragment openOrders(IndividualMainActivity main, SettingsFragment detail) {
+        return StandingOrdersTest.openTab(detail, OrdersListFragment.class, main.getString(ResourceIds.ordersTitle));
+    }
+
+    static String diag(Object page) {
+        StringBuilder b = new StringBuilder();
+        try {
+            Object presenter = field(page, "presenter");
+            Object orders = field(presenter, "dataProvider");
+            for (String f : new String[] {"allOrders", "loadError", "page", "accountFilter"}) {
+                b.append(' ').append(f).append('=').append(field(orders, f));
+            }
+        } catch (Exception e) {
+            b.append(" diag failed ").append(e);
+        }
+        return b.toString();
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // the superclass may hold it
+            }
+        }
+        return "(no " + name + ")";
+    }
+}
