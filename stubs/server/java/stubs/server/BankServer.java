@@ -122,6 +122,7 @@ public final class BankServer {
         new AggregationEndpoints(bank).register(this);
         new GenericConsentEndpoints(bank).register(this);
         new PensionEndpoints(bank).register(this);
+        new DirectDebitEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
