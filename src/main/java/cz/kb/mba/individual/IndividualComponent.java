@@ -18600,6 +18600,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MobileServicesResultFragment injectMobileServicesResultFragment(MobileServicesResultFragment instance) {
     payment.HolderMembersInjector.injectMobileServicesPresenter(instance, mobileServicesPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
