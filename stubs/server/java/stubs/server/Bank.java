@@ -788,9 +788,12 @@ public final class Bank {
             return read;
         }
 
+        /** A file damaged in the bank's store: its content is no PDF. */
+        public volatile boolean damaged;
+
         /** The file's content: a small PDF naming the file. */
         byte[] content() {
-            return pdf(name);
+            return damaged ? ("damaged " + name).getBytes(StandardCharsets.UTF_8) : pdf(name);
         }
     }
 
@@ -1435,6 +1438,9 @@ public final class Bank {
         return pension;
     }
 
+    /** The pension contract whose contribution each client asked for last, which a submit changes. */
+    final Map<Client, Pension> contributionChanges = new HashMap<>();
+
     public static final class Pension {
         public final String number;
         public final String name;
@@ -1445,8 +1451,10 @@ public final class Bank {
         public String type = "D";
         public LocalDate contractDate = LocalDate.now().minusYears(3);
         /** The pension company's account the contributions are paid to. */
-        public String account = "2001234567";
+        public String account = "2001234561";
         public final List<PensionFund> funds = new ArrayList<>();
+        /** The monthly contribution from next month on, once changed (PensionEndpoints); null while unchanged. */
+        public BigDecimal nextMonthlyContribution;
 
         Pension(String number, String name, String strategy, BigDecimal monthlyContribution, Client client) {
             this.number = number;
@@ -1623,5 +1631,313 @@ public final class Bank {
             this.amount = amount;
             this.eventReport = eventReport;
         }
+    }
+
+
+    // Express consumer loan (ExpressLoanEndpoints): each client's demand, from init to scoring.
+    final Map<String, ExpressLoanDemand> expressLoanDemands = new HashMap<>();
+
+    public synchronized ExpressLoanDemand expressLoanDemand(String userName) {
+        return expressLoanDemands.get(userName);
+    }
+
+    public static final class ExpressLoanDemand {
+        public final String id;
+        public BigDecimal amount;
+        public int months;
+        public String maritalStatus;
+        public String homeOwnership;
+        public int children;
+        /** The incomes by their type (I_CZ employment, BI_CZ business, IFM_IT family, O_IT other). */
+        public Map<String, BigDecimal> incomes;
+        public BigDecimal expenses;
+        public Account account;
+        public boolean insurance;
+        /** EXPRESS or DECLINED once the application is signed. */
+        public String scoring;
+
+        ExpressLoanDemand(String id) {
+            this.id = id;
+        }
+    }
+
+
+    // Part E, debit card orders (DebitCardEndpoints)
+
+    /** The debit cards ordered and signed, oldest first. */
+    public final List<DebitCardOrder> debitCardOrders = new ArrayList<>();
+    /** Each client's order whose documents were last asked for (not signed yet). */
+    final Map<Client, DebitCardOrder> debitCardDrafts = new HashMap<>();
+
+    /** A debit card ordered to an account: its type, design, week limits (CZK) and delivery contact. */
+    public static final class DebitCardOrder {
+        public final String id;
+        final Client client;
+        public final Account account;
+        public final String typeName;
+        public final String design;
+        public BigDecimal atmLimit;
+        public BigDecimal purchaseLimit;
+        public BigDecimal ecommLimit;
+        public BigDecimal totalLimit;
+        public boolean internetPayments;
+        public String street;
+        public String city;
+        public String zip;
+        public String country;
+        public String phone;
+
+        DebitCardOrder(String id, Client client, Account account, String typeName, String design) {
+            this.id = id;
+            this.client = client;
+            this.account = account;
+            this.typeName = typeName;
+            this.design = design;
+        }
+    }
+
+    // Card bookings and holds (BookingEndpoints): card payments the bank has authorised but not yet
+    // booked, per account, newest first.
+    final Map<Account, List<Hold>> holds = new HashMap<>();
+    /** The day range ("from..to", either part empty) of the last bookings search. */
+    public volatile String lastBookingRange;
+
+    public synchronized Hold addHold(Account account, BigDecimal amount, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+        Hold hold = new Hold("H" + nextId(), amount, account.currency, cardNumber, shop, city, date);
+        holds.computeIfAbsent(account, a -> new ArrayList<>()).add(0, hold);
+        return hold;
+    }
+
+    public static final class Hold {
+        public final String id;
+        public final BigDecimal amount;
+        public final String currency;
+        public final String cardNumber;
+        public final String shop;
+        public final String city;
+        public final java.time.LocalDateTime date;
+
+        Hold(String id, BigDecimal amount, String currency, String cardNumber, String shop, String city, java.time.LocalDateTime date) {
+            this.id = id;
+            this.amount = amount;
+            this.currency = currency;
+            this.cardNumber = cardNumber;
+            this.shop = shop;
+            this.city = city;
+            this.date = date;
+        }
+    }
+    // Spending tachometer (TachometerEndpoints): each client's settings, and the tokens the home
+    // screen widget reads the balances with, without signing in.
+    final Map<Client, Tachometer> tachometers = new HashMap<>();
+    final Map<String, Client> tachometerTokens = new HashMap<>();
+
+    public synchronized Tachometer tachometerOf(Client client) {
+        return tachometers.computeIfAbsent(client, c -> new Tachometer());
+    }
+
+    public static final class Tachometer {
+        public boolean enabled;
+        public String type = "PERCENT";
+        public final List<Account> accounts = new ArrayList<>();
+        /** Per account: the balance shown as the full dial, and the red-alert share of it. */
+        public final List<BigDecimal> thresholds = new ArrayList<>();
+        public final List<BigDecimal> redAlerts = new ArrayList<>();
+        public String token;
+    }
+    // Accounts at other banks (AggregationEndpoints): the banks one may connect, their accounts by
+    // client, and what each client connected (through the other bank's consent page).
+    public final List<OtherBank> otherBanks = new ArrayList<>();
+    final Map<String, String> pendingConnections = new HashMap<>();
+    final Map<Client, Set<String>> approvedConnections = new HashMap<>();
+    final Map<Client, Set<String>> connectedBanks = new HashMap<>();
+    final Set<String> hiddenAggregatedAccounts = new HashSet<>();
+
+    public synchronized OtherBank addOtherBank(String bankId, String bankCode, String name) {
+        OtherBank bank = new OtherBank(bankId, bankCode, name);
+        otherBanks.add(bank);
+        return bank;
+    }
+
+    /** The banks whose accounts the client has connected. */
+    public synchronized Set<String> connectedBanksOf(Client client) {
+        return new HashSet<>(connectedBanks.getOrDefault(client, Set.of()));
+    }
+
+    public synchronized boolean isAggregatedAccountHidden(String iban) {
+        return hiddenAggregatedAccounts.contains(iban);
+    }
+
+    public static final class OtherBank {
+        public final String bankId;
+        public final String bankCode;
+        public final String name;
+        /** Accounts held there, by the user name of the bank's client who owns them. */
+        public final Map<String, List<Account>> accounts = new HashMap<>();
+
+        OtherBank(String bankId, String bankCode, String name) {
+            this.bankId = bankId;
+            this.bankCode = bankCode;
+            this.name = name;
+        }
+
+        public Account addAccount(String userName, String number, String currency, BigDecimal balance, String alias) {
+            Account account = new Account(Account.canonical(number), currency, balance, alias);
+            accounts.computeIfAbsent(userName, k -> new ArrayList<>()).add(account);
+            return account;
+        }
+
+        public String ibanOf(Account account) {
+            return Account.iban(account.number, bankCode);
+        }
+    }
+    // Generic consents (GenericConsentEndpoints), e.g. the aggregated data consent: the version each
+    // client granted, by user name and consent type code; the version in force is 1.
+    final Map<String, Integer> grantedConsents = new HashMap<>();
+
+    public synchronized void grantConsent(String userName, String consentType) {
+        grantedConsents.put(userName + "/" + consentType, 1);
+    }
+
+
+
+    // Statements of the client's products (DocumentEndpoints): by account number, newest first.
+    final Map<String, List<Statement>> statements = new HashMap<>();
+
+    /** Issues a statement of the account; the client sees it among the documents' statements. */
+    public synchronized Statement issueStatement(Account account, String name, int ordinal, LocalDate created) {
+        Statement statement = new Statement("S" + nextId(), name, ordinal, created);
+        statements.computeIfAbsent(account.number, k -> new ArrayList<>()).add(0, statement);
+        return statement;
+    }
+
+    public static final class Statement {
+        public final String number;
+        public final String name;
+        public final int ordinal;
+        public final LocalDate created;
+        /** When the client last downloaded it; null until then. */
+        volatile LocalDate downloaded;
+
+        Statement(String number, String name, int ordinal, LocalDate created) {
+            this.number = number;
+            this.name = name;
+            this.ordinal = ordinal;
+            this.created = created;
+        }
+
+        public LocalDate downloaded() {
+            return downloaded;
+        }
+
+        byte[] content() {
+            return pdf(name);
+        }
+    }
+
+    // Loan contracts waiting in the client's documents for signature (DocumentEndpoints), oldest first.
+    final Map<Client, List<LoanContract>> loanContracts = new HashMap<>();
+
+    /** Offers the client a consumer loan contract to sign among the documents: its pre-contract information and the contract. */
+    public synchronized LoanContract offerLoanContract(String userName, String productName, BigDecimal amount) {
+        Client client = clients.get(userName);
+        if (client == null) {
+            throw new IllegalArgumentException("Unknown client " + userName);
+        }
+        LoanContract contract = new LoanContract("L" + nextId(), "LR" + nextId(), productName, amount);
+        contract.files.put("preInfo", "DMS-" + contract.loanId + "-PRE");
+        contract.files.put("contract", "DMS-" + contract.loanId + "-CON");
+        loanContracts.computeIfAbsent(client, c -> new ArrayList<>()).add(contract);
+        return contract;
+    }
+
+    public static final class LoanContract {
+        public final String loanId;
+        public final String requestId;
+        public final String productName;
+        public final BigDecimal amount;
+        public final LocalDate offered = LocalDate.now();
+        /** The contract's files: their id in the sign detail (DocumentsFileId's values) to their DMS code. */
+        public final Map<String, String> files = new LinkedHashMap<>();
+        /** WC waiting for the client, PR signed, RJ rejected (LoanContractStatusMapper's codes). */
+        volatile String status = "WC";
+
+        LoanContract(String loanId, String requestId, String productName, BigDecimal amount) {
+            this.loanId = loanId;
+            this.requestId = requestId;
+            this.productName = productName;
+            this.amount = amount;
+        }
+
+        public String status() {
+            return status;
+        }
+
+        byte[] content(String fileId) {
+            return pdf(productName + " " + amount + " CZK: " + fileId);
+        }
+    }
+
+    // Direct-debit permissions of the accounts (DirectDebitEndpoints).
+
+    final Map<String, DirectDebit> directDebits = new LinkedHashMap<>();
+    /** Validated, not yet signed permissions by validation id (dcsId). */
+    final Map<String, DirectDebit> validatedDirectDebits = new HashMap<>();
+
+    /** A permission for the payee's account to collect up to the limit every interval of days. */
+    public synchronized DirectDebit addDirectDebit(Account account, String type, String contraAccount, String contraBank,
+            BigDecimal limit, int interval, String recipientName) {
+        DirectDebit permission = new DirectDebit("D" + nextId(), account, type);
+        permission.contraAccount = Account.canonical(contraAccount);
+        permission.contraBank = contraBank;
+        permission.limit = limit;
+        permission.interval = interval;
+        permission.validFrom = LocalDate.now().minusMonths(1);
+        permission.recipientName = recipientName;
+        directDebits.put(permission.id, permission);
+        return permission;
+    }
+
+    public synchronized List<DirectDebit> directDebits(Account account) {
+        List<DirectDebit> list = new ArrayList<>();
+        for (DirectDebit permission : directDebits.values()) {
+            if (permission.account == account) {
+                list.add(permission);
+            }
+        }
+        return list;
+    }
+
+    public static final class DirectDebit {
+        public final String id;
+        public final Account account;
+        /** DirectDebitTypeMapper's code: GENERAL, SEPA, SIPO, TO2. */
+        public final String type;
+        public String contraAccount;
+        public String contraBank;
+        public BigDecimal limit;
+        /** Days between payments. */
+        public int interval;
+        public LocalDate validFrom;
+        public LocalDate validTo;
+        public String note;
+        public String recipientName;
+        /** Of a validated permission: the id of the permission it changes, or null for a new one. */
+        String replaces;
+
+        DirectDebit(String id, Account account, String type) {
+            this.id = id;
+            this.account = account;
+            this.type = type;
+        }
+    }
+
+    /** The direct-debit frequencies (ENUM_DIRECT_DEBIT_FREQUENCY): days between payments, or a code the client types days for. */
+    public final Map<String, String> directDebitFrequencies = new LinkedHashMap<>(Map.of("7", "Weekly"));
+    {
+        directDebitFrequencies.put("30", "Monthly");
+        directDebitFrequencies.put("91", "Quarterly");
+        directDebitFrequencies.put("365", "Yearly");
+        directDebitFrequencies.put("OTHER", "Other");
     }
 }

@@ -25,6 +25,7 @@ import stubs.server.BankServer;
  * yet read, and starts signing: the password screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {stubs.pdf.PdfRendererStandIn.class, stubs.pdf.PdfRendererStandIn.Page.class})
 public class DocumentsTest {
 
     private static BankServer server;
@@ -90,7 +91,7 @@ public class DocumentsTest {
     /**
      * F1, a document only to read: the client opens it and taps its file; the program asks for
      * the storage, the file is downloaded and the bank counts it read. (The viewer, F7, then
-     * renders it with the platform's PdfRenderer, which Robolectric cannot run.)
+     * renders it: PdfViewerTest.)
      */
     @Test
     public void documentToReadIsDownloadedAndCountedRead() {
@@ -112,7 +113,7 @@ public class DocumentsTest {
      * From the home screen: the bank section, its documents, and the request with the subject;
      * returns the request's detail once it lists the file.
      */
-    private static View openRequest(IndividualMainActivity main, String subject, String file) {
+    static View openRequest(IndividualMainActivity main, String subject, String file) {
         UserActions.tapTab(main, ViewIds.tabBankSection);
         RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(section, main.getString(R.string.g3));
@@ -132,17 +133,19 @@ public class DocumentsTest {
     }
 
     /** Waits for the program to ask for the permission, and allows it as the user would. */
-    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
+    static void allowAskedPermission(IndividualMainActivity main, String permission) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
             return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
         });
         org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        // The platform clears its pending request when it delivers the answer; the next request waits for that.
+        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, main, "mHasCurrentPermissionsRequest", false);
     }
 
     /** The row of a file of a document to read (file_detail_item) whose name is the name. */
-    private static View fileRowOf(View root, String name) {
+    static View fileRowOf(View root, String name) {
         ArrayList<View> labels = new ArrayList<>();
         root.findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
         for (View label : labels) {
