@@ -46,6 +46,10 @@ final class BankingEndpoints {
     }
 
     private Xml products(Call call) {
+        Xml insurance = InsuranceEndpoints.product(bank, bank.actingFor(call.session.client, call.get("clientId")), call.get("productId"));
+        if (insurance != null) {
+            return insurance;
+        }
         Xml accounts = Xml.el("accounts");
         for (Bank.Account account : bank.actingFor(call.session.client, call.get("clientId")).accounts) {
             if (bank.hiddenProducts.contains(account.number)) {

@@ -34,9 +34,30 @@ final class InsuranceEndpoints {
         server.on("5.0/secured/configuration", SECURED, call -> configuration());
     }
 
+    /**
+     * One insurance contract as the products reply (ProductsResource with productId, as the app
+     * refreshes a product after loading its detail), or null when the product is no insurance.
+     */
+    static Xml product(Bank bank, Bank.Client client, String productId) {
+        Bank.Insurance insurance = productId == null ? null : bank.insurance(client, productId);
+        if (insurance == null) {
+            return null;
+        }
+        Xml accounts = Xml.el("accounts");
+        addProducts(bank, client, accounts, insurance);
+        return accounts;
+    }
+
     /** The client's insurance contracts as products of the product list. */
     static void addProducts(Bank bank, Bank.Client client, Xml accounts) {
+        addProducts(bank, client, accounts, null);
+    }
+
+    private static void addProducts(Bank bank, Bank.Client client, Xml accounts, Bank.Insurance only) {
         for (Bank.Insurance insurance : bank.insurances.getOrDefault(client, List.of())) {
+            if (only != null && insurance != only) {
+                continue;
+            }
             boolean life = !"MBP_PT_KP_PROPERTY_INSURANCE".equals(insurance.type);
             accounts.add(Xml.el("account").attr("account_number", insurance.number)
                     .attr("formated_account_number", insurance.number).attr("acc_type", insurance.type)

@@ -77,10 +77,6 @@ public class InsuranceClaimTest {
         UserActions.type(form.findViewById(R.id.accident_description), "Burst pipe flooded the kitchen");
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("25000");
         attach(main, form, photo);
-        for (int i = 0; i < 20; i++) {
-            ProgramRun.awaitOnMainLooper("settle", () -> true);
-        }
-        InsuranceDetailTest.dump(form, "");
         ProgramRun.awaitOnMainLooper("the attachment listed", () -> InsuranceDetailTest.find(form, "flooded-kitchen.pdf"));
 
         form.findViewById(R.id.send).performClick();
@@ -92,6 +88,31 @@ public class InsuranceClaimTest {
         assertEquals(String.valueOf(photo.length()), claim.get("attachmentBytes"));
         assertEquals("Vinohradska 12, Praha 2", claim.get("addressTxt"));
         assertNotNull(ProgramRun.awaitScreen(main, briviren.BriviRenResultFragment.class));
+    }
+
+    /**
+     * The form's rule: a report says what happened. Sent without a description, the form marks
+     * the field and the insurer gets nothing.
+     */
+    @Test
+    public void reportWithoutDescriptionIsNotSent() {
+        Bank bank = server.bank();
+        Bank.Client client = bank.addClient("dvorak", SignedIn.PASSWORD);
+        bank.allowActions(client.addAccount("19-123457", "CZK", new BigDecimal("9000.00"), "Current account"), "insurance_claim_account");
+        Bank.Insurance flat = bank.addInsurance(client, "MBP_PT_KP_PROPERTY_INSURANCE", "4300567891", "Flat insurance", new BigDecimal("210"));
+        flat.addRisk("BUD", "Building", new BigDecimal("2000000"), null);
+        IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
+        View detail = InsuranceDetailTest.open(main, "Flat insurance");
+        InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_accident_report)).performClick();
+        View form = ProgramRun.awaitScreen(main, VelsaTorBriviRenFragment.class).requireView();
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("8000");
+
+        form.findViewById(R.id.send).performClick();
+
+        cz.kb.components.inputs.InputView description = form.findViewById(R.id.accident_description);
+        ProgramRun.awaitOnMainLooper("the description marked as missing",
+                () -> InsuranceDetailTest.find(description, main.getString(app.resources2.Resources2.fieldRequired)));
+        assertEquals(0, flat.claims.size());
     }
 
     /** Taps "attach a file" and answers the file picker the program starts with the file. */

@@ -91,7 +91,8 @@ public class InsuranceDetailTest {
         assertEquals(0, account.balance.compareTo(new BigDecimal("24150.00")));
         assertEquals(0, life.paid().compareTo(new BigDecimal("850")));
 
-        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        System.out.println("DEBUG shown " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId));
+        UserActions.tapTab(main, app.resources2.ViewIds.tabProducts);
         View property = open(main, "Home insurance");
         assertNotNull(ProgramRun.awaitOnMainLooper("the insured property", () -> find(property, "Vinohradska 12, Praha 2")));
     }

@@ -1,5 +1,6 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class TravelInsuranceTest {
     public void tripIsConfiguredAndCalculated() {
         Bank bank = server.bank();
         Bank.Client client = bank.addClient(SignedIn.USER, SignedIn.PASSWORD);
-        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         bank.kycCompleted.add(client);
         Bank.Person person = bank.person(SignedIn.USER);
         person.firstName = "Jana";
@@ -59,7 +60,12 @@ public class TravelInsuranceTest {
         configuration.requireView().findViewById(R.id.next).performClick();
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         // One adult, in Europe, for one day: 30 CZK.
-        assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30,00")));
+        try {
+            ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30,00"));
+        } catch (AssertionError e) {
+            InsuranceDetailTest.dump(risks.requireView(), "");
+            throw e;
+        }
         risks.requireView().findViewById(R.id.submit).performClick();
 
         Fragment persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
@@ -67,7 +73,23 @@ public class TravelInsuranceTest {
         persons.requireView().findViewById(R.id.self_insured_checkbox).performClick();
         persons.requireView().findViewById(R.id.next).performClick();
         Fragment recapitulation = ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class);
-        InsuranceDetailTest.dump(recapitulation.requireView(), "");
+        recapitulation.requireView().findViewById(R.id.submit).performClick();
+
+        // The contract is stored at the bank; its documents are shown to agree to.
+        Fragment documents = ProgramRun.awaitScreen(main, app.travelinsurance2.DocumentsFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the contract's documents", () -> InsuranceDetailTest.find(documents.requireView(), "Insurance contract")));
+        Bank.TravelContract contract = bank.travelContracts.values().iterator().next();
+        documents.requireView().findViewById(R.id.submit).performClick();
+
+        Fragment validation = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceValidationFragment.class);
+        InsuranceDetailTest.dump(validation.requireView(), "");
+        com.google.android.material.textfield.TextInputLayout password = validation.requireView().findViewById(app.resources2.ViewIds.password);
+        password.getEditText().setText(SignedIn.PASSWORD);
+        validation.requireView().findViewById(app.resources2.ViewIds.next).performClick();
+
+        ProgramRun.awaitOnMainLooper("the premium paid", () -> contract.paid ? true : null);
+        assertEquals(0, account.balance.compareTo(new BigDecimal("24970.00")));
+        ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceResultFragment.class);
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
