@@ -61,7 +61,7 @@ public class TravelInsuranceTest {
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         // One adult, in Europe, for one day: 30 CZK.
         try {
-            ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30,00"));
+            ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK"));
         } catch (AssertionError e) {
             InsuranceDetailTest.dump(risks.requireView(), "");
             throw e;
