@@ -127,7 +127,7 @@ public class InsuranceDetailTest {
 
     /** The shown text view whose text contains the wanted text. */
     static TextView find(View view, String wanted) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(wanted)) {
+        if (view instanceof TextView && view.isShown() && ProductDetailTest.plain(((TextView) view).getText()).contains(wanted)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
