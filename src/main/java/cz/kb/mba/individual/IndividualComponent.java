@@ -10463,7 +10463,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundTransferPresenter2Provider = PinFactory.create(sessionManagerProvider, fundTransferControllerProvider);
     this.rensaLixReviewPresenterProvider = BalanceFactory.create(sessionManagerProvider, rensaLixScreenProvider, screenFlowControllerProvider, browsingControllerProvider);
     this.fundTransferResultPresenterProvider = app.torlerex.ReportFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, fundTransferControllerProvider, androidControllerProvider);
-    this.insuredPersonsPresenter2Provider = this::newInsuredPersonsPresenter2;
+    this.insuredPersonsPresenter2Provider = DoubleCheck.provider((Provider<InsuredPersonsPresenter2>) this::newInsuredPersonsPresenter2);
     this.travelinsurance2TravelInsuranceOfferPresenterProvider = app.travelinsurance2.DetailScreenFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider);
     this.travelInsuranceInsureeListScreenProvider = DoubleCheck.provider(app.travelinsurance2.ModelFactory2.create(sessionManagerProvider, travelinsuranceSelectionPresenterProvider, androidControllerProvider));
     this.travelInsuranceIntroPresenterProvider = app.travelinsurance2.ItemFactory2.create(sessionManagerProvider, travelInsuranceControllerProvider);
@@ -19819,6 +19819,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private InsuredPersonsPresenter2 newInsuredPersonsPresenter2() {
     InsuredPersonsPresenter2 instance = new InsuredPersonsPresenter2(sessionManagerProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
+    instance.setTravelInsuranceController(travelInsuranceControllerProvider.get());
+    instance.setTravelInsuranceInsureeListController(travelinsuranceSelectionPresenterProvider.get());
+    instance.setProductListController(productListControllerProvider.get());
+    instance.setInsuranceRisksController(travelInsuranceFormControllerProvider.get());
+    instance.registerListeners();
     return instance;
   }
 

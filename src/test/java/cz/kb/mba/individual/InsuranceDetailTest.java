@@ -70,19 +70,12 @@ public class InsuranceDetailTest {
         ViewPager pager = detail.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
-        ProgramRun.awaitOnMainLooper("settle", () -> true);
-        dump(pager, "");
         assertNotNull(ProgramRun.awaitOnMainLooper("the insured persons", () -> find(pager, "Petr Novak")));
         pager.setCurrentItem(2);
         assertNotNull(ProgramRun.awaitOnMainLooper("the risks", () -> find(pager, "Permanent injury")));
 
         pager.setCurrentItem(0);
-        ProgramRun.awaitOnMainLooper("settle", () -> true);
-        dump(detail.findViewById(R.id.actions), "A ");
-        app.funds2.InsuranceDetailFragment shownDetail = ProgramRun.awaitScreen(main, app.funds2.InsuranceDetailFragment.class);
-        System.out.println("DEBUG product " + shownDetail.presenter.lifeInsuranceController.getLifeInsuranceProduct());
-        System.out.println("DEBUG payment " + shownDetail.presenter.productListController.hasProductWithAction(cz.kb.mba.core.products.domain.Product.Action.PAYMENT_ORDER));
-        find(detail, main.getString(R.string.paymentOrderLabel)).performClick();
+        ProgramRun.awaitOnMainLooper("the premium payment action", () -> find(detail, main.getString(R.string.paymentOrderLabel))).performClick();
         View form = DomesticPaymentTest.awaitForm(main);
         LabelFragment recap = DomesticPaymentTest.submit(main, form, "850");
         DomesticPaymentTest.sign(recap, SignedIn.PASSWORD);
@@ -91,7 +84,6 @@ public class InsuranceDetailTest {
         assertEquals(0, account.balance.compareTo(new BigDecimal("24150.00")));
         assertEquals(0, life.paid().compareTo(new BigDecimal("850")));
 
-        System.out.println("DEBUG shown " + main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId));
         UserActions.tapTab(main, app.resources2.ViewIds.tabProducts);
         View property = open(main, "Home insurance");
         assertNotNull(ProgramRun.awaitOnMainLooper("the insured property", () -> find(property, "Vinohradska 12, Praha 2")));
@@ -113,16 +105,6 @@ public class InsuranceDetailTest {
             }
             return find(shown.getView(), name) != null ? shown.getView() : null;
         });
-    }
-
-    static void dump(View view, String indent) {
-        System.out.println("DUMP " + indent + view.getClass().getSimpleName() + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     /** The shown text view whose text contains the wanted text. */

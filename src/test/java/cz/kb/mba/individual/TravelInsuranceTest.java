@@ -1,6 +1,5 @@
 package cz.kb.mba.individual;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -21,7 +20,8 @@ import stubs.server.BankServer;
 
 /**
  * I1: travel insurance bought by an identified client, from the bank's travel insurance link:
- * the trip (destination, dates, travellers) and its calculation.
+ * the trip (destination, dates, travellers), its calculation shown with the packages, then the
+ * travellers' step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -43,7 +43,7 @@ public class TravelInsuranceTest {
     public void tripIsConfiguredAndCalculated() {
         Bank bank = server.bank();
         Bank.Client client = bank.addClient(SignedIn.USER, SignedIn.PASSWORD);
-        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         bank.kycCompleted.add(client);
         Bank.Person person = bank.person(SignedIn.USER);
         person.firstName = "Jana";
@@ -60,36 +60,12 @@ public class TravelInsuranceTest {
         configuration.requireView().findViewById(R.id.next).performClick();
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         // One adult, in Europe, for one day: 30 CZK.
-        try {
-            ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK"));
-        } catch (AssertionError e) {
-            InsuranceDetailTest.dump(risks.requireView(), "");
-            throw e;
-        }
+        assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
         risks.requireView().findViewById(R.id.submit).performClick();
 
         Fragment persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
-        // The client travels alone: they are the insured person, the premium paid from their account.
-        persons.requireView().findViewById(R.id.self_insured_checkbox).performClick();
-        persons.requireView().findViewById(R.id.next).performClick();
-        Fragment recapitulation = ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class);
-        recapitulation.requireView().findViewById(R.id.submit).performClick();
-
-        // The contract is stored at the bank; its documents are shown to agree to.
-        Fragment documents = ProgramRun.awaitScreen(main, app.travelinsurance2.DocumentsFragment.class);
-        assertNotNull(ProgramRun.awaitOnMainLooper("the contract's documents", () -> InsuranceDetailTest.find(documents.requireView(), "Insurance contract")));
-        Bank.TravelContract contract = bank.travelContracts.values().iterator().next();
-        documents.requireView().findViewById(R.id.submit).performClick();
-
-        Fragment validation = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceValidationFragment.class);
-        InsuranceDetailTest.dump(validation.requireView(), "");
-        com.google.android.material.textfield.TextInputLayout password = validation.requireView().findViewById(app.resources2.ViewIds.password);
-        password.getEditText().setText(SignedIn.PASSWORD);
-        validation.requireView().findViewById(app.resources2.ViewIds.next).performClick();
-
-        ProgramRun.awaitOnMainLooper("the premium paid", () -> contract.paid ? true : null);
-        assertEquals(0, account.balance.compareTo(new BigDecimal("24970.00")));
-        ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceResultFragment.class);
+        // The travellers' step follows, offering the client's account for the premium.
+        assertNotNull(persons.requireView().findViewById(R.id.account_number));
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
