@@ -14214,6 +14214,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private GooglePayResultFragment injectGooglePayResultFragment(GooglePayResultFragment instance) {
     app.googlepay2.SettingsInjector.injectGooglePayResultPresenter(instance, googlePayResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15961,6 +15962,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CardOptionsFragment injectCardOptionsFragment(CardOptionsFragment instance) {
     CardAddressInjector.injectAddress(instance, paymentCardSettingsFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15982,6 +15984,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.screens2.CardSettingsFragment injectCardSettingsFragment(app.screens2.CardSettingsFragment instance) {
     app.screens2.OptionsMembersInjector.setDelegate(instance, paymentCardResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15992,6 +15995,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CardSettingsFragment2 injectCardSettingsFragment2(CardSettingsFragment2 instance) {
     CardDataInjector.injectData(instance, paymentCardStatusScreenProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -16035,6 +16039,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private HintFragment injectHintFragment(HintFragment instance) {
     app.screens2.FragmentMembersInjector.setPresenter(instance, errorDialogScreenProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -16160,6 +16165,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PaymentCardTokenStoplistScreen injectPaymentCardTokenStoplistScreen(PaymentCardTokenStoplistScreen instance) {
     app.screens2.HostMembersInjector.setDelegate(instance, cardMessageDialogFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
