@@ -8293,7 +8293,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.croppedQrBitmapDecoderProvider = DoubleCheck.provider(ReceiptComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.firstQrBitmapDecoderProvider = DoubleCheck.provider(PaymentComponentFactory.create(appCoroutineScopeProvider, qrBitmapDecoderProvider));
     this.qrScannerProvider = DoubleCheck.provider(SelectorProvider.create(ixdenixAppModule, servicesAvailabilityProvider, croppedQrBitmapDecoderProvider, firstQrBitmapDecoderProvider));
-    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(executorProvider, executorProvider));
+    this.singleResultJobProvider = DoubleCheck.provider(SingleResultJobProvider.create(mainThreadExecutorProvider, executorProvider));
     this.galleryPhotoPickerProvider = DoubleCheck.provider(ResolverBoundFactory.create(androidControllerProvider, contentResolverProvider, singleResultJobProvider));
     this.photoPickerProvider = DoubleCheck.provider((Provider<PhotoPicker>) () -> systemServicesModule.bindIqFStore(galleryPhotoPickerProvider.get()));
     this.deviceFileMapperProvider = DoubleCheck.provider(ServiceInjectionFactory.create(contentResolverProvider, androidControllerProvider, singleResultJobProvider));
@@ -9233,7 +9233,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.messageDetailScreenConfigurationProvider = DoubleCheck.provider(app.messages.ItemProvider.create());
     this.messageDetailScreenProvider = DoubleCheck.provider(MessagesViewProvider.create(screenFlowControllerProvider, messageDetailScreenConfigurationProvider));
     this.messagesPresenterProvider = DoubleCheck.provider(app.messages.PresenterProvider.create(messagesCallbackProvider, flowStepProvider, sessionManagerProvider, progressDialogControllerProvider, androidControllerProvider, messagesOverviewScreenProvider, messageDetailScreenProvider));
-    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.documentsRequestDataAccessProvider = DoubleCheck.provider(DocumentsRequestDataAccessFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.recordListProviderProvider = DoubleCheck.provider(ImportProvider.create(documentModule, documentsRequestDataAccessProvider));
     this.documentsOverviewScreenProvider = DoubleCheck.provider(app.documents.SecondaryProvider.create(documentsPresenterProvider));
     this.documentsOverviewScreenContractProvider = DoubleCheck.provider(DocumentsOverviewContractFactory.create(galroTraModule, documentsOverviewScreenProvider));
@@ -9313,7 +9313,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.datePickerPresenterProvider = DatePickerPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, screenFlowControllerProvider, androidControllerProvider);
     this.bookingFilterCheckpointProvider = DoubleCheck.provider(BookingFilterCheckpointFactory.getInstance());
     this.bookingFilterControllerProvider = DoubleCheck.provider(BookingFilterControllerFactory.create(screenFlowControllerProvider, bookingFilterCheckpointProvider, datePickerPresenterProvider));
-    this.itemListPresenterProvider = app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider);
+    this.itemListPresenterProvider = DoubleCheck.provider(app.bookings.ItemListPresenterFactory.create(bookingsControllerProvider, sessionManagerProvider, productsScreenPresenterProvider, bookingFilterControllerProvider));
     this.claimApiProvider = DoubleCheck.provider(RepositoryProviderFactory.create(claimResourceFactory, retrofitProvider));
     this.nextStepServiceProvider = DoubleCheck.provider(app.claim4.FragmentFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
     this.claimNoteListenerProvider = DoubleCheck.provider(CacheProviderFactory.create(claimGatewayAdapters, nextStepServiceProvider));
@@ -9455,7 +9455,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dashboardListPresenterProvider = DashboardListPresenterFactory.create(sessionManagerProvider);
     this.talviBexContactPresenterProvider = app.debitcard.demand2.SessionPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider);
     this.wizardPresenterProvider = WizardPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider);
-    this.cardDemandRequestPresenterProvider = this::newCardDemandRequestPresenter;
+    this.cardDemandRequestPresenterProvider = DoubleCheck.provider((Provider<CardDemandRequestPresenter>) this::newCardDemandRequestPresenter);
     this.demand2DocumentsPresenterProvider = app.debitcard.demand2.ConfirmationPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, cardDemandRequestPresenterProvider);
     this.limitsPresenterProvider = LimitsPresenterFactory.create(sessionManagerProvider, talviBexFlowProvider, androidControllerProvider, talviBexPresenterProvider, moneyLimitPresenterMembersInjectorProvider);
     this.talviBexFlagProvider = DoubleCheck.provider((Provider<TalviBexFlag>) this::newTalviBexFlag);
@@ -9578,9 +9578,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentsCommunicationUploadInteractorProvider = DoubleCheck.provider(DocumentsCommunicationUploadInteractorFactory.create(documentModule, documentsArchivesDataAccessProvider));
-    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.documentsArchiveDeleteDataAccessProvider = DoubleCheck.provider(DocumentsArchiveDeleteFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.valueSourceProvider = DoubleCheck.provider(ValueSourceFactory.create(documentModule, documentsArchiveDeleteDataAccessProvider));
-    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.newInstance(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
+    this.loanContractDetailDataSourceProvider = DoubleCheck.provider(DocumentsDataAccessFactory.newInstance(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentDetailFlowProvider = DoubleCheck.provider(app.injection.documents.ArchiveProvider.create(documentModule, loanContractDetailDataSourceProvider));
     this.dmsTypesTaskProvider = DoubleCheck.provider(DmsTypesTaskFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.itemListProviderProvider = DoubleCheck.provider(ItemListProviderFactory.create(documentModule, dmsTypesTaskProvider));
@@ -9812,7 +9812,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundProductDetailPresenterProvider = FundSectionProvider.create(fundUiModule, presentationRensaLixPresenterProvider);
     this.fundProductPresenterProvider = FundProductPresenterProvider.create(sessionManagerProvider, fundPortfolioPresenterProvider, androidControllerProvider, rensaLixCoordinatorProvider);
     this.yieldPresenterProvider = app.di.fund2.FundSourceProvider.create(fundUiModule, fundProductPresenterProvider);
-    this.lifeInsuranceInsuredPersonPresenterProvider = this::newLifeInsuranceInsuredPersonPresenter;
+    this.lifeInsuranceInsuredPersonPresenterProvider = DoubleCheck.provider((Provider<LifeInsuranceInsuredPersonPresenter>) this::newLifeInsuranceInsuredPersonPresenter);
     this.fundsListPresenterProvider = FundsListPresenterFactory.create(sessionManagerProvider, lifeInsuranceInsuredPersonPresenterProvider);
     this.briviRenFlowProvider = DoubleCheck.provider(ControllerAwareFactory.create(androidControllerProvider));
     this.reportBottomSheetProvider = DoubleCheck.provider(app.insurance.di.ServiceFactory.create(insuranceModule, briviRenFlowProvider));
@@ -9883,11 +9883,11 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.alviVanContributionResultScreenProvider = DoubleCheck.provider(OptionFactory.create(solnoRaControllerProvider, alviVanContributionChangeControllerProvider));
     this.alviVanContributionResultProviderProvider = DoubleCheck.provider(alvivan.SettingsFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, alviVanContributionResultScreenProvider));
     this.pensionApiProvider = DoubleCheck.provider(app.di.fund.FundDetailProvider.create(diFundFundModule, retrofitProvider));
-    this.alviVanContributionLoaderProvider = DoubleCheck.provider(OverviewFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
+    this.alviVanContributionLoaderProvider = DoubleCheck.provider((Provider<app.pension.di.AlviVanContributionLoader>) () -> { app.pension.di.AlviVanContributionLoader instance = restJob(OverviewFactory.newInstance()); app.pension.di.OverviewInjector.setApi(instance, pensionApiProvider.get()); return instance; });
     this.alviVanContributionChangeRequestProcessorProvider = DoubleCheck.provider(FundRepoProvider.create(fundAdapterModule, alviVanContributionLoaderProvider));
-    this.alviVanContributionChangeSubmitterProvider = DoubleCheck.provider(app.pension.di.ScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
+    this.alviVanContributionChangeSubmitterProvider = DoubleCheck.provider((Provider<app.pension.di.AlviVanContributionChangeSubmitter>) () -> { app.pension.di.AlviVanContributionChangeSubmitter instance = restJob(app.pension.di.ScreenFactory.newInstance()); app.pension.di.ScreenInjector.setApi(instance, pensionApiProvider.get()); return instance; });
     this.contributionChangeProcessorProvider = DoubleCheck.provider(FundAdapterProvider.create(fundAdapterModule, alviVanContributionChangeSubmitterProvider));
-    this.alviVanContributionAuthorizedSubmitterProvider = DoubleCheck.provider(ChangeScreenFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, pensionApiProvider));
+    this.alviVanContributionAuthorizedSubmitterProvider = DoubleCheck.provider((Provider<app.pension.di.AlviVanContributionAuthorizedSubmitter>) () -> { app.pension.di.AlviVanContributionAuthorizedSubmitter instance = restJob(ChangeScreenFactory.newInstance()); app.rest.DetailFieldsInjector.injectTransactionMacController(instance, transactionMacControllerProvider.get()); app.rest.DetailFieldsInjector.injectAppCoroutineScope(instance, appCoroutineScopeProvider.get()); app.pension.di.ChangeScreenInjector.setApi(instance, pensionApiProvider.get()); return instance; });
     this.contributionChangeValidationProcessorProvider = DoubleCheck.provider(FundStoreProvider.create(fundAdapterModule, alviVanContributionAuthorizedSubmitterProvider));
     DelegateFactory.setDelegate(alviVanContributionChangeControllerProvider, DoubleCheck.provider(alvivan.SessionFactory.create(sessionManagerProvider, standingOrderPresenterProvider, paymentOrderCoordinatorProvider, alviVanContributionChangeCheckpointProvider, alviVanContributionChangeValidationCheckpointProvider, alviVanContributionResultProviderProvider, progressDialogControllerProvider, screenFlowControllerProvider, productListControllerProvider, errorDialogPresenterProvider, alviVanContributionChangeRequestProcessorProvider, contributionChangeProcessorProvider, contributionChangeValidationProcessorProvider, keyboardChangedControllerProvider)));
     this.questionnaireIntroScreenProvider = DoubleCheck.provider(MenuStateProvider.instance());
@@ -10215,7 +10215,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
     DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
     this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
-    this.tachometerPresenterProvider = this::newTachometerPresenter;
+    this.tachometerPresenterProvider = DoubleCheck.provider((Provider<TachometerPresenter>) this::newTachometerPresenter);
     this.unsecuredTachometerControllerProvider = DoubleCheck.provider((Provider<UnsecuredTachometerController>) this::newUnsecuredTachometerController);
   }
 
@@ -10483,7 +10483,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.confirmContractProcessorProvider = DoubleCheck.provider(ProviderFactory17.create(travelInsuranceProviderModule, travelInsuranceConfirmContractUseCaseProvider));
     this.travelInsurancePaymentCommitAdapterProvider = DoubleCheck.provider(app.inject.TravelInsurancePaymentCommitAdapterFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, travelInsuranceApiProvider));
     this.travelInsuranceTitleMapperProvider = DoubleCheck.provider(ProviderFactory19.create(travelInsuranceProviderModule, travelInsurancePaymentCommitAdapterProvider));
-    this.travelInsuranceContractPresenterProvider = TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider);
+    this.travelInsuranceContractPresenterProvider = DoubleCheck.provider(TravelInsuranceContractPresenterFactory.create(sessionManagerProvider, appCoroutineScopeProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, travelInsuranceFormControllerProvider, progressDialogControllerProvider, errorDialogPresenterProvider, travelInsuranceDocumentListCheckpointProvider, confirmContractProcessorProvider, travelInsuranceValidationCheckpointProvider));
     DelegateFactory.setDelegate(travelInsuranceScreenPresenterProvider, app.travelinsurance.TaskFactory.create(sessionManagerProvider, callbackRegistryProvider, travelInsuranceConfigMapperProvider, insuredPersonListMapperProvider, travelInsuranceTitleMapperProvider, permissionsControllerProvider, progressDialogControllerProvider, personalDataConsentPresenterProvider, contactsControllerProvider, travelInsuranceValidationCheckpointProvider, insuranceResultHostProvider, androidControllerProvider, screenFlowControllerProvider, keyboardChangedControllerProvider, appCoroutineScopeProvider, jalneTecPresenterProvider, travelInsuranceWalletViewProvider, travelInsuranceContractPresenterProvider, errorDialogPresenterProvider, travelInsuranceControllerProvider));
     this.paymentResultFragmentProvider = app.travelinsurance2.ControllerFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, androidControllerProvider, browsingControllerProvider, travelInsuranceScreenPresenterProvider);
     this.relatedDocumentListCheckpointProvider = DoubleCheck.provider(TravelInsuranceRelatedDocumentListFlowResultProvider.instance());
@@ -10796,14 +10796,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.standingOrderLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingPaymentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, standingOrdersApiProvider));
     this.standingOrderCommitTaskProvider = DoubleCheck.provider(cz.kb.mba.core.standingorders.dataaccess.StandingOrderCommitTaskFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, standingOrdersApiProvider));
     DelegateFactory.setDelegate(standingOrderPresenterProvider, DoubleCheck.provider((Provider<app.standingorders.StandingOrderPresenter>) () -> injectStandingOrderPresenter(bannerViewAdapters.toBannerController(new app.standingorder2.BannerControllerImpl(sessionManagerProvider.get(), standingOrdersPageLoaderProvider.get(), androidControllerProvider.get(), productsScreenPresenterProvider.get(), screenFlowControllerProvider.get(), standingOrderCommitTaskProvider.get(), callbackRegistryProvider.get(), standingOrderLoaderProvider.get(), progressDialogControllerProvider.get(), standingOrderDeleteViewProvider.get())))));
-    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get())));
+    DelegateFactory.setDelegate(ordersPresenterProvider, DoubleCheck.provider((Provider<OrdersPresenter>) () -> { OrdersPresenter instance = new OrdersPresenter(sessionManagerProvider.get(), ordersPagerProvider.get(), deleteOrderUseCaseProvider.get(), productsScreenPresenterProvider.get()); instance.setDetailScreen(newOrderDetailScreen()); return instance; }));
     this.definitionProvider2 = DoubleCheck.provider(talvibex.SubmitProviderFactory.getInstance());
     this.talviBexDesignCheckpointProvider = DoubleCheck.provider(talvibex.CheckpointFactory.create(screenFlowControllerProvider, definitionProvider2));
     this.definitionProvider3 = DoubleCheck.provider(talvibex.ProviderOfRouter.getInstance());
     this.talviBexTypeCheckpointProvider = DoubleCheck.provider(talvibex.RouterFactory.create(screenFlowControllerProvider, definitionProvider3));
     this.paymentCardDesignLoaderProvider = DoubleCheck.provider(cz.kb.mba.core.cards.dataaccess.CardStoreFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, cardsResourceProvider));
     this.cardDemandPreviewProcessorProvider = DoubleCheck.provider(app.cards.inject.BaseMapperProvider.create(cardMapperModule, paymentCardDesignLoaderProvider));
-    DelegateFactory.setDelegate(talviBexPresenterProvider, talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider));
+    DelegateFactory.setDelegate(talviBexPresenterProvider, DoubleCheck.provider(talvibex.TalviBexPresenter_Factory.create(sessionManagerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, progressDialogControllerProvider, androidControllerProvider, talviBexDesignCheckpointProvider, talviBexTypeCheckpointProvider, cardDemandPreviewProcessorProvider)));
     this.talviBexServiceProvider = DoubleCheck.provider(app.injection.modules.DemandDaoFactory.create(debitCardModule, retrofitProvider));
     this.talviBexParametersDataAccessProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, talviBexServiceProvider));
     this.demandResultListenerProvider = DoubleCheck.provider(app.injection.modules.ResultListenerFactory.create(adapterModule2, talviBexParametersDataAccessProvider));
@@ -10832,7 +10832,7 @@ public final class IndividualComponent implements IndividualMainInjector {
       model.coroutineScopeProvider = appCoroutineScopeProvider.get();
       return model;
     }));
-    DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> new app.imaging.FilePicker()));  // app/imaging/FilePicker.kt
+    DelegateFactory.setDelegate(androidAssetFileManagerProvider, DoubleCheck.provider((Provider<app.imaging.FilePicker>) () -> { app.imaging.FilePicker picker = new app.imaging.FilePicker(); picker.setContentResolver(contentResolverProvider.get()); picker.setAndroidController(androidControllerProvider.get()); picker.setTaskRunner(singleResultJobProvider.get()); picker.initialize(); return picker; }));  // app/imaging/FilePicker.kt
     DelegateFactory.setDelegate(imagingProcessorProvider, DoubleCheck.provider((Provider<app.imaging.ImagingProcessor>) () -> new app.imaging.ImagingProcessor(contentResolverProvider.get())));  // app/imaging/ImagingProcessor.kt
     this.bradaRexApiProvider = DoubleCheck.provider((Provider<app.simulator.mapping.BradaRexApi>) () -> apiModule2.provideSimulatorResource(unsecuredRetrofitProvider.get()));  // app/di5/ApiModule.kt
     this.mortgageLoanParametersLoaderProvider = DoubleCheck.provider((Provider<bradarex.MortgageLoanParametersLoader>) () -> { bradarex.MortgageLoanParametersLoader instance = new bradarex.MortgageLoanParametersLoader(); instance.simulatorResource = bradaRexApiProvider.get(); return restController(instance); });  // src/main/kotlin/bradarex/MortgageLoanParametersLoader.kt
@@ -10922,7 +10922,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productsViewProvider = app.di2.StockProvider.create(di2ResourceModule, productsDeepLinkHandlerProvider);
     this.googlePayIntentHandlerProvider = DoubleCheck.provider(googlepay.LoaderFactory.create(googlePayPresenterProvider, appConfigProvider));
     this.googlePayCommitScreenProvider = DoubleCheck.provider(app.component2.BindPaymentRepositoryFactory.create(googlePayNetworkModule, googlePayIntentHandlerProvider));
-    this.alviVanDetailLoaderProvider = DoubleCheck.provider(app.pension.di.DetailFactory.create(executorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, pensionApiProvider));
+    this.alviVanDetailLoaderProvider = DoubleCheck.provider((Provider<app.pension.di.AlviVanDetailLoader>) () -> { app.pension.di.AlviVanDetailLoader instance = restJob(app.pension.di.DetailFactory.newInstance()); app.pension.di.DetailInjector.setApi(instance, pensionApiProvider.get()); return instance; });
     this.alviVanDetailProcessorProvider = DoubleCheck.provider(app.di.fund.FundTaskProvider.create(fundAdapterModule, alviVanDetailLoaderProvider));
     this.alviVanPaymentOrderPresenterProvider = alvivan.DetailFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentOrderCoordinatorProvider, productListControllerProvider, alviVanDetailProcessorProvider, progressDialogControllerProvider);
     this.alviVanDeepLinkHandlerProvider = DoubleCheck.provider(app.pension.di.ApiClientFactory.create(labelSourceProvider, alviVanPaymentOrderPresenterProvider));
@@ -13289,6 +13289,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DependencyInjectedFragment injectDependencyInjectedFragment(DependencyInjectedFragment instance) {
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectRenraNiaController(instance, loanAgreementScreenProvider.get());
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectPagerPresenter(instance, itemDetailPagerPresenterProvider.get());
+    app.documents2.BaseRenraNiaFragmentMembersInjector.injectDocumentsDmsPdfController(instance, documentsDmsIntentControllerProvider.get());
     return instance;
   }
 
@@ -14735,6 +14738,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private EstateFragment injectEstateFragment(EstateFragment instance) {
     LimitDetailInjector.injectScreen(instance, limitIncreaseScreenProvider.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14745,6 +14749,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PropertyDamageRiskFragment injectPropertyDamageRiskFragment(PropertyDamageRiskFragment instance) {
     app.limits.injection.ScheduledPaymentViewInjector2.setPresenter(instance, standingOrderPresenterProvider2.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14754,6 +14759,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PropertyHouseholdRiskFragment injectPropertyHouseholdRiskFragment(PropertyHouseholdRiskFragment instance) {
+    app.limits.injection.PaymentDetailPresenter presenter = new app.limits.injection.PaymentDetailFactory(sessionManagerProvider).get();
+    app.limits.injection.BasePresenterInjector.setController(presenter, androidControllerProvider.get());
+    app.limits.injection.PaymentDetailInjector.setProductController(presenter, velsaTorProductControllerProvider.get());
+    app.limits.injection.PaymentDetailInjector.loadPayment(presenter);
+    app.limits.injection.PaymentViewInjector.setPresenter(instance, presenter);
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -14764,6 +14775,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PropertyInjuryRiskFragment injectPropertyInjuryRiskFragment(PropertyInjuryRiskFragment instance) {
     app.limits.injection.ScheduledPaymentViewInjector.setPresenter(instance, scheduledPaymentPresenterProvider.get());
+    app.limits.injection.PresenterInjector.setInjector(instance, pdfLinkListenerProvider.get());
     return instance;
   }
 
@@ -16302,6 +16314,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAccountSettingsFragment injectTachometerAccountSettingsFragment(TachometerAccountSettingsFragment instance) {
+    app.tachometer.ui.TachometerSourceAccountPresenter presenter = new app.tachometer.ui.TachometerSourceAccountPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setProductListController(productListControllerProvider.get());
+    presenter.setupPickers(securedAccessibilityDelegateProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16311,6 +16328,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerActivationFragment injectTachometerActivationFragment(TachometerActivationFragment instance) {
+    app.tachometer.ui.TachometerActivationPresenter presenter = new app.tachometer.ui.TachometerActivationPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16320,6 +16340,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerAmountSettingsFragment injectTachometerAmountSettingsFragment(TachometerAmountSettingsFragment instance) {
+    app.tachometer.ui.TachometerAmountSettingsPresenter presenter = new app.tachometer.ui.TachometerAmountSettingsPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.registerAndReset();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16329,6 +16353,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerOverviewFragment injectTachometerOverviewFragment(TachometerOverviewFragment instance) {
+    app.tachometer.ui.TachometerOverviewPresenter presenter = new app.tachometer.ui.TachometerOverviewPresenter(sessionManagerProvider.get());
+    presenter.securedTachometerController = tachometerPresenterProvider.get();
+    presenter.productListController = productListControllerProvider.get();
+    presenter.androidController = androidControllerProvider.get();
+    instance.tachometerOverviewPresenter = presenter;
     return instance;
   }
 
@@ -16338,6 +16367,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerResultFragment injectTachometerResultFragment(TachometerResultFragment instance) {
+    app.tachometer.ui.TachometerResultPresenter presenter = new app.tachometer.ui.TachometerResultPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setAndroidController(androidControllerProvider.get());
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16347,6 +16380,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerSettingsFragment injectTachometerSettingsFragment(TachometerSettingsFragment instance) {
+    lordara.TachometerPresenter presenter = new lordara.TachometerPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setAndroidController(androidControllerProvider.get());
+    presenter.bindListeners();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16356,6 +16394,12 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerSettingsOverviewFragment injectTachometerSettingsOverviewFragment(TachometerSettingsOverviewFragment instance) {
+    app.tachometer.ui.TachometerTabPresenter presenter = new app.tachometer.ui.TachometerTabPresenter(sessionManagerProvider.get());
+    presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
+    presenter.setSecuredAccessibilityDelegate(securedAccessibilityDelegateProvider.get());
+    presenter.setSelectedTab(app.tachometer.ui.TachometerTabPresenter.SelectedTab.AMOUNT);
+    presenter.registerAndReset();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -16635,6 +16679,21 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConfigurationInputFragment injectConfigurationInputFragment(ConfigurationInputFragment instance) {
+    instance.setPresenter(insuredPersonsPresenter3Provider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
+    return instance;
+  }
+
+  /** The trip's configuration keeps its state for the session: one presenter, bound to the controller once. */
+  private final Provider<app.travelinsurance2.InsuredPersonsPresenter3> insuredPersonsPresenter3Provider = DoubleCheck.provider((Provider<app.travelinsurance2.InsuredPersonsPresenter3>) this::newInsuredPersonsPresenter3);
+
+  private app.travelinsurance2.InsuredPersonsPresenter3 newInsuredPersonsPresenter3() {
+    app.travelinsurance2.InsuredPersonsPresenter3 instance = new app.travelinsurance2.InsuredPersonsPresenter3(sessionManagerProvider.get());
+    instance.setTravelInsuranceController(travelInsuranceControllerProvider.get());
+    instance.setAndroidController(androidControllerProvider.get());
+    instance.setProfileController(profilePresenterProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    instance.bind();
     return instance;
   }
 
@@ -16722,6 +16781,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MainPackageFragment injectMainPackageFragment(MainPackageFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
+    instance.setPresenter(app.travelinsurance2.PersonsItemFactory.create(sessionManagerProvider, travelInsuranceFormControllerProvider, travelInsuranceControllerProvider).get());
     return instance;
   }
 
@@ -16761,6 +16822,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RecapitulationFragment injectRecapitulationFragment(RecapitulationFragment instance) {
+    instance.setTravelInsuranceRecapitulationPresenter(travelRecapitulationPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -16781,8 +16844,31 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.RisksFragment injectRisksFragment(app.travelinsurance2.RisksFragment instance) {
+    instance.setTravelInsuranceRisksPresenter(travelValuePresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
+
+  /** The trip's packages and premium: one presenter for the session, listening to the form controller. */
+  private final Provider<app.travelinsurance2.TravelValuePresenter> travelValuePresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance2.TravelValuePresenter>) () -> {
+    app.travelinsurance2.TravelValuePresenter instance = new app.travelinsurance2.TravelValuePresenter(sessionManagerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectController(instance, androidControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectStore(instance, travelInsuranceControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectTracker(instance, travelInsuranceFormControllerProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.injectNotifier(instance, travelInsuranceCheckpointProvider.get());
+    app.travelinsurance2.ActivityMembersInjector.onInjected(instance);
+    return instance;
+  });
+
+  /** The recapitulation of the trip, its persons and premium before the contract. */
+  private final Provider<app.travelinsurance2.RisksPresenter> travelRecapitulationPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance2.RisksPresenter>) () -> {
+    app.travelinsurance2.RisksPresenter instance = new app.travelinsurance2.RisksPresenter(sessionManagerProvider.get());
+    instance.setTravelInsuranceRisksController(travelInsuranceFormControllerProvider.get());
+    instance.setTravelInsuranceController(travelInsuranceControllerProvider.get());
+    instance.setContractController(travelInsuranceContractPresenterProvider.get());
+    instance.setMainPackageScreenInvoker(travelInsuranceCheckpointProvider.get());
+    return instance;
+  });
 
   @Override
   public void inject(TravelInsuranceIntroFragment instance) {
@@ -17029,6 +17115,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BriviRenResultFragment injectBriviRenResultFragment(BriviRenResultFragment instance) {
     BriviRenResultFragmentInjector.setPresenter(instance, briviRenResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -17501,6 +17588,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
     app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
     app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
+    return instance;
+  }
+
+  /** The order detail screen: the checkpoint BindingModule builds for the unavailable-approve fragment. */
+  private app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint> newOrderDetailScreen() {
+    app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint> instance = new app.checkpoint.ScreenPresenter<app.factory5.OrderDetailCheckpoint>() { };
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, bindings.module.KeyProvider.create(bindingsModuleBindingModule));
     return instance;
   }
 
@@ -18607,6 +18702,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MobileServicesResultFragment injectMobileServicesResultFragment(MobileServicesResultFragment instance) {
     payment.HolderMembersInjector.injectMobileServicesPresenter(instance, mobileServicesPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18986,6 +19082,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.products2.ServiceMembersInjector.injectRemoteConfigurationController(instance, remoteConfigControllerProvider.get());
     app.products2.ServiceMembersInjector.injectCoroutineScopeProvider(instance, appCoroutineScopeProvider.get());
     app.products2.ServiceMembersInjector.injectUnpairedHelpController(instance, helpDialogControllerProvider.get());
+    app.products2.ServiceMembersInjector.injectVelsaTorDetailProcessor(instance, app.insurance.factory.ScreenProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
+    app.products2.ServiceMembersInjector.injectRiskLifeInsuranceDetailProcessor(instance, app.briviren.InsuranceRiskDetailLoaderFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
+    app.products2.ServiceMembersInjector.injectInvestmentLifeInsuranceDetailProcessor(instance, app.briviren.InsuranceDetailLoaderFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, insuranceServiceProvider).get());
     return instance;
   }
 
@@ -19443,6 +19542,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectionResultScreen newConnectionResultScreen() {
     ConnectionResultScreen instance = new ConnectionResultScreen();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(instance, () -> new ConnectionResultScreen.ConnectionResultCheckpoint(baseAggregateProductConnectionScreenProvider.get()));
     return instance;
   }
 
@@ -19527,6 +19628,15 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CardDemandRequestPresenter newCardDemandRequestPresenter() {
     CardDemandRequestPresenter instance = new CardDemandRequestPresenter(sessionManagerProvider.get());
+    instance.permissionsController = permissionsControllerProvider.get();
+    instance.permissionDeniedDialogController = permissionDeniedDialogControllerProvider.get();
+    instance.androidController = androidControllerProvider.get();
+    instance.fileNotificationProcessor = fileNotificationProcessorProvider.get();
+    instance.mimeTypeProcessor = mimeTypeProcessorProvider.get();
+    app.pdf.request.MembersInjector2.injectPdfViewerPresenter(instance, pdfViewerPresenterProvider.get());
+    app.pdf.request.MembersInjector2.injectProgressDialogController(instance, progressDialogControllerProvider.get());
+    app.pdf.request.MembersInjector2.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    instance.cardDemandDmsProcessor = app.injection.modules.ModelContractFactory.provide(adapterModule2, app.demand.FundListPresenterFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, gartaRixResourceProvider).get());
     return instance;
   }
 
@@ -19545,6 +19655,11 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LifeInsuranceInsuredPersonPresenter newLifeInsuranceInsuredPersonPresenter() {
     LifeInsuranceInsuredPersonPresenter instance = new LifeInsuranceInsuredPersonPresenter(sessionManagerProvider.get());
+    instance.setProductsController(productsScreenPresenterProvider.get());
+    app.terms.DocumentsTermsFilter riskList = new app.terms.DocumentsTermsFilter();
+    riskList.setScreenFlowController(screenFlowControllerProvider.get());
+    riskList.setScreenProvider(app.terms.DocumentsTermsFilter.Checkpoint::new);
+    instance.setLifeInsuranceInsuredPersonRiskListScreenInvoker(riskList);
     return instance;
   }
 
@@ -19638,6 +19753,44 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setUnsecuredTachometerController(unsecuredTachometerControllerProvider.get());
     instance.setTachometerAmountTokenPreferenceController(amountTachometerTokenPreferenceProvider.get());
     instance.setProductListController(productListControllerProvider.get());
+    instance.setTachometerProcessor(app.tachometer.di.AdapterFactory.provideAdapter(new app.tachometer.di.AdapterModule(), newSecuredTachometerLoader()));
+    instance.setUpdateProcessor(app.tachometer.di.HandlerAdapterFactory.provideHandlerAdapter(new app.tachometer.di.AdapterModule(), newTachometerUpdateLoader()));
+    instance.setTachometerActivationScreenInvoker(tachometerScreen(new tachometer.TachometerEmptyScreen(), tachometer.TachometerEmptyScreen.Checkpoint::new));
+    instance.setTachometerOverviewScreenInvoker(tachometerScreen(new tachometer.TachometerScreen(), tachometer.TachometerScreen.Checkpoint::new));
+    instance.setTachometerSettingsOverviewScreenInvoker(tachometerScreen(new tachometer.TachometerEditScreen(), tachometer.TachometerEditScreen.Checkpoint::new));
+    instance.setTachometerSettingsResultScreenInvoker(tachometerScreen(new tachometer.TachometerDetailScreen(), tachometer.TachometerDetailScreen.Checkpoint::new));
+    instance.setAccountSettingsScreenInvoker(tachometerScreen(new app.tachometer2.AccountSettingsScreen(), app.tachometer2.AccountSettingsScreen.Checkpoint::new));
+    return instance;
+  }
+
+  /** A tachometer screen invoker: the navigation and the screen it shows. */
+  private <T extends app.navigation.TaggedScreen, S extends app.checkpoint.ScreenPresenter<T>> S tachometerScreen(S instance, Provider<T> screen) {
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, screen);
+    return instance;
+  }
+
+  private app.tachometer.SecuredTachometerLoader newSecuredTachometerLoader() {
+    app.tachometer.SecuredTachometerLoader instance = restJob(new app.tachometer.SecuredTachometerLoader());
+    instance.setTachometerResource(app.tachometer.di.GaugeServiceFactory.provideGaugeService(tachometerModule, retrofitProvider.get()));
+    return instance;
+  }
+
+  private app.tachometer.TachometerUpdateLoader newTachometerUpdateLoader() {
+    app.tachometer.TachometerUpdateLoader instance = restJob(new app.tachometer.TachometerUpdateLoader());
+    instance.setTachometerResource(app.tachometer.di.GaugeServiceFactory.provideGaugeService(tachometerModule, retrofitProvider.get()));
+    return instance;
+  }
+
+  /** The widget's read by token: a plain (unencrypted) job on the unsecured Retrofit. */
+  private app.tachometer.UnsecuredTachometerLoader newUnsecuredTachometerLoader() {
+    app.tachometer.UnsecuredTachometerLoader instance = new app.tachometer.UnsecuredTachometerLoader();
+    app.rest.BaseInjector.injectIoExecutor(instance, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(instance, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectAndroidController(instance, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(instance, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(instance, crashLoggerProvider.get());
+    instance.setUnsecuredTachometerResource(app.tachometer.di.ConfigServiceFactory.provideConfigService(tachometerModule, unsecuredRetrofitProvider.get()));
     return instance;
   }
 
@@ -19649,6 +19802,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl timestamp = new app.tachometer2.UnsecuredTachometerTimestampPreferenceImpl();
     timestamp.setPreferencesProcessor(preferencesProcessorProvider.get());
     instance.setUnsecuredTachometerTimestampPreferenceController(app.tachometer.di.SettingsFactory.provideSettings(tachometerModule, timestamp));
+    instance.setTachometerProcessor(app.tachometer.di.LoaderAdapterFactory.provideLoaderAdapter(new app.tachometer.di.AdapterModule(), newUnsecuredTachometerLoader()));
     return instance;
   }
 
