@@ -135,6 +135,24 @@ final class AggregationEndpoints {
         return Xml.el("aggregationAccounts").add(accounts);
     }
 
+    /** The connected accounts at other banks as products of the products reply (MBP_PT_AGG_ACC). */
+    static void addProducts(Bank bank, Bank.Client client, Xml accounts) {
+        for (Bank.OtherBank other : bank.otherBanks) {
+            if (!bank.connectedBanks.getOrDefault(client, Set.of()).contains(other.bankId)) {
+                continue;
+            }
+            for (Bank.Account account : other.accounts.getOrDefault(client.userName, List.of())) {
+                accounts.add(Xml.el("account").attr("account_number", other.ibanOf(account))
+                        .attr("formated_account_number", account.number + "/" + other.bankCode)
+                        .attr("acc_type", "MBP_PT_AGG_ACC").attr("categoryId", "MBP_PT_AGG_ACC")
+                        .attr("currency", account.currency).attr("bank", other.bankCode).attr("alias", account.alias)
+                        .attr("actions", "history")
+                        .child("balance", account.balance.toPlainString()).child("accNum", account.number)
+                        .child("countryCode", "CZ"));
+            }
+        }
+    }
+
     private Set<String> connectedIbans(Bank.Client client) {
         Set<String> ibans = new HashSet<>();
         for (Bank.OtherBank other : bank.otherBanks) {

@@ -72,6 +72,7 @@ final class BankingEndpoints {
             }
         }
         FundEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
+        AggregationEndpoints.addProducts(bank, call.session.client, accounts);
         return accounts;
     }
 

@@ -16352,6 +16352,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
     presenter.setAndroidController(androidControllerProvider.get());
     instance.presenter = presenter;
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -16969,6 +16970,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectionResultFragment injectConnectionResultFragment(ConnectionResultFragment instance) {
     ConnectedAccountsSubpresenterInjector.injectPresenter(instance, connectionResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
