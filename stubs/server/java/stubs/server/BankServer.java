@@ -114,10 +114,15 @@ public final class BankServer {
         new MobileServicesEndpoints(bank).register(this);
         new OrderEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
+        new InsuranceEndpoints(bank).register(this);
+        new ExpressLoanEndpoints(bank).register(this);
+        new DebitCardEndpoints(bank).register(this);
         new BookingEndpoints(bank).register(this);
         new TachometerEndpoints(bank).register(this);
         new AggregationEndpoints(bank).register(this);
         new GenericConsentEndpoints(bank).register(this);
+        new PensionEndpoints(bank).register(this);
+        new DirectDebitEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
