@@ -87,6 +87,34 @@ public class OtherBanksTest {
         assertNotNull(ProductListTest.findText(home.requireView(), "Current account"));
     }
 
+    /** Refused on the other bank's page: the result screen says the connection failed, nothing is connected. */
+    @Test
+    public void refusedOnTheOtherBanksPageConnectsNothing() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().person(SignedIn.USER).operations = "agg_product_display";
+        Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
+        other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__new_bank_connection_title));
+        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
+        RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Other Bank") != null ? r : null;
+        });
+        UserActions.tapRow(bankList, "Other Bank");
+        OtherBankPage.answer(ProgramRun.awaitScreen(main, WebFragment.class), "DENIED");
+
+        ConnectionResultFragment result = ProgramRun.awaitScreen(main, ConnectionResultFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the failure told", () -> TransactionHistoryTest.findPlain(result.requireView(),
+                main.getString(app.resources2.ResourceIds.connectionResultMessageError))));
+        assertTrue(server.bank().connectedBanksOf(client).isEmpty());
+    }
+
     /**
      * Stands in for the other bank's consent page, which the app's browser (a WebView, which
      * Robolectric does not render) would show: the user approves, and the page sends the browser to
@@ -95,6 +123,11 @@ public class OtherBanksTest {
     static final class OtherBankPage {
 
         static void approve(WebFragment browser) {
+            answer(browser, "OK");
+        }
+
+        /** The user's answer on the page: OK approves, anything else refuses. */
+        static void answer(WebFragment browser, String result) {
             WebView webView = ProgramRun.awaitOnMainLooper("the other bank's page", () -> {
                 WebView w = findWebView(browser.requireView());
                 return w != null && shadowOf(w).getLastLoadedUrl() != null ? w : null;
@@ -102,7 +135,7 @@ public class OtherBanksTest {
             Uri page = Uri.parse(shadowOf(webView).getLastLoadedUrl());
             Uri back = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
                     .appendQueryParameter("state", page.getQueryParameter("state"))
-                    .appendQueryParameter("result", "OK").build();
+                    .appendQueryParameter("result", result).build();
             WebResourceRequest request = new WebResourceRequest() {
                 @Override public Uri getUrl() { return back; }
                 @Override public boolean isForMainFrame() { return true; }
