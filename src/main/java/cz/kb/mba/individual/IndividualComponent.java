@@ -16371,6 +16371,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
     presenter.setAndroidController(androidControllerProvider.get());
     instance.presenter = presenter;
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -17030,6 +17031,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectionResultFragment injectConnectionResultFragment(ConnectionResultFragment instance) {
     ConnectedAccountsSubpresenterInjector.injectPresenter(instance, connectionResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
