@@ -15021,6 +15021,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private UnavailableApproveFragment injectUnavailableApproveFragment(UnavailableApproveFragment instance) {
+    app.orders.BaseToolbarFragmentMembersInjector.setPresenter(instance, (app.orders.UnavailableApprovePresenter) abstractOrdersScreenProvider.get());
+    app.orders.BaseToolbarFragmentMembersInjector.setMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 

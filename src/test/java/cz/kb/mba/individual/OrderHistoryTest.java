@@ -75,16 +75,16 @@ public class OrderHistoryTest {
     @Test
     public void theFilterNarrowsTheListByAmountAndRefusesOneThatIsNoNumber() {
         server.bank().addWaitingOrder(client, account, "2000145401", "0800", new BigDecimal("4500"), LocalDate.now().plusDays(5), "Builder");
-        server.bank().addWaitingOrder(client, account, "2200112299", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
+        server.bank().addWaitingOrder(client, account, "2200112241", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
         IndividualMainActivity main = SignedIn.signIn(server);
         OrdersListFragment page = openOrders(main);
-        if (StandingOrdersTest.row(page, "2200112299/0300") == null) {
+        if (StandingOrdersTest.row(page, "2200112241/0300") == null) {
             System.err.println("DIAG " + OutstandingPaymentsTest.describe(OutstandingPaymentsTest.findList(page.requireView())) + " " + diag(page));
         }
-        assertNotNull(StandingOrdersTest.row(page, "2200112299/0300"));
+        assertNotNull(StandingOrdersTest.row(page, "2200112241/0300"));
 
         View filter = PayeeTemplatesTest.find(page.requireView(), v -> v instanceof FilterView);
-        filter.performClick();
+        filter.findViewById(R.id.filter).performClick();
         SearchFilterFragment form = ProgramRun.awaitScreen(main, SearchFilterFragment.class);
         TextInputLayout amountFrom = form.requireView().findViewById(R.id.amount_from_layout);
         amountFrom.getEditText().setText("many");
@@ -96,7 +96,7 @@ public class OrderHistoryTest {
         form.requireView().findViewById(R.id.apply_button).performClick();
         OrdersListFragment filtered = openOrders(main, ProgramRun.awaitScreen(main, SettingsFragment.class));
         assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
-        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112299/0300"));
+        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112241/0300"));
     }
 
     private static OrdersListFragment openOrders(IndividualMainActivity main) {
