@@ -8616,7 +8616,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.contactsControllerProvider = DoubleCheck.provider(ContactsControllerFactory.create(sessionManagerProvider, progressDialogControllerProvider, appConfigProvider, deviceEnvironmentProvider, contactsContactsLoaderProvider, contactsStoreProvider, contactsScreenProvider));
     this.directDebitFrequencyDataAccessProvider = DoubleCheck.provider(DirectDebitFrequencyFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.permissionViewListenerProvider = DoubleCheck.provider(LimitsProvider.create(daoModule, directDebitFrequencyDataAccessProvider));
-    this.directDebitFrequencyPresenterProvider = FrequencyPresenterFactory.create(sessionManagerProvider, progressDialogControllerProvider, permissionViewListenerProvider);
+    this.directDebitFrequencyPresenterProvider = DoubleCheck.provider(FrequencyPresenterFactory.create(sessionManagerProvider, progressDialogControllerProvider, permissionViewListenerProvider));
     this.directDebitApiProvider = DoubleCheck.provider(TransactionsProvider.create(directDebitModule, retrofitProvider));
     this.directDebitPermissionDeleteDataAccessProvider = DoubleCheck.provider(DirectDebitPermissionDeleteFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider, androidControllerProvider));
     this.directDebitListenerProvider = DoubleCheck.provider(CardsProvider.create(daoModule, directDebitPermissionDeleteDataAccessProvider));
@@ -11577,6 +11577,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MoneyFieldFragment injectMoneyFieldFragment(MoneyFieldFragment instance) {
     MoneyFieldFragmentMembersInjector.injectPresenter(instance, accountFragmentProvider.get());
+    accountdetail3.PresenterMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     return instance;
   }
 
