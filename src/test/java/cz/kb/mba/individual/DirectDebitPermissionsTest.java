@@ -39,8 +39,6 @@ public class DirectDebitPermissionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.err;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = ProgramRun.startServer();
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -63,22 +61,6 @@ public class DirectDebitPermissionsTest {
 
         View form = edit(main, list, "2000145399/0800", "3500");
         form.findViewById(ViewIds.submitButton).performClick();
-        ProgramRun.awaitOnMainLooper("a moment", () -> true);
-        if (!(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) instanceof MoneyFieldFragment)) {
-            StringBuilder b = new StringBuilder("DIAG form");
-            errors(form, b);
-            try {
-                Object presenter = OrderHistoryTest.field(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId), "presenter");
-                for (String f : new String[] {"selectedAccount", "validFrom", "validTill", "amountText", "selectedIndex", "variableSymbol", "payeeError", "variableSymbolError", "dateError", "validityError", "noteError", "paymentType"}) {
-                    b.append(' ').append(f).append('=').append(OrderHistoryTest.field(presenter, f));
-                }
-                Object form2 = OrderHistoryTest.field(presenter, "paymentForm");
-                b.append(" paymentForm=").append(form2);
-            } catch (Exception e) {
-                b.append(e);
-            }
-            System.err.println(b);
-        }
         View recap = ProgramRun.awaitScreen(main, MoneyFieldFragment.class).requireView();
         ((TextInputLayout) recap.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
         recap.findViewById(R.id.next).performClick();
@@ -111,19 +93,5 @@ public class DirectDebitPermissionsTest {
         MoneyInputView amount = form.findViewById(ViewIds.amountInput);
         amount.getInput().setText(limit);
         return form;
-    }
-
-    static void errors(View v, StringBuilder b) {
-        if (v instanceof TextInputLayout && ((TextInputLayout) v).getError() != null) {
-            b.append(" [").append(v.getResources().getResourceEntryName(v.getId())).append(": ").append(((TextInputLayout) v).getError()).append(']');
-        }
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getError() != null) {
-            b.append(" [tv: ").append(((android.widget.TextView) v).getError()).append(']');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                errors(((android.view.ViewGroup) v).getChildAt(i), b);
-            }
-        }
     }
 }

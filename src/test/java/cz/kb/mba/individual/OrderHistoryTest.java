@@ -42,8 +42,6 @@ public class OrderHistoryTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.err;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = ProgramRun.startServer();
         client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -78,9 +76,6 @@ public class OrderHistoryTest {
         server.bank().addWaitingOrder(client, account, "2200112241", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
         IndividualMainActivity main = SignedIn.signIn(server);
         OrdersListFragment page = openOrders(main);
-        if (StandingOrdersTest.row(page, "2200112241/0300") == null) {
-            System.err.println("DIAG " + OutstandingPaymentsTest.describe(OutstandingPaymentsTest.findList(page.requireView())) + " " + diag(page));
-        }
         assertNotNull(StandingOrdersTest.row(page, "2200112241/0300"));
 
         View filter = PayeeTemplatesTest.find(page.requireView(), v -> v instanceof FilterView);
@@ -106,32 +101,5 @@ public class OrderHistoryTest {
 
     private static OrdersListFragment openOrders(IndividualMainActivity main, SettingsFragment detail) {
         return StandingOrdersTest.openTab(detail, OrdersListFragment.class, main.getString(ResourceIds.ordersTitle));
-    }
-
-    static String diag(Object page) {
-        StringBuilder b = new StringBuilder();
-        try {
-            Object presenter = field(page, "presenter");
-            Object orders = field(presenter, "dataProvider");
-            for (String f : new String[] {"allOrders", "loadError", "page", "accountFilter"}) {
-                b.append(' ').append(f).append('=').append(field(orders, f));
-            }
-        } catch (Exception e) {
-            b.append(" diag failed ").append(e);
-        }
-        return b.toString();
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // the superclass may hold it
-            }
-        }
-        return "(no " + name + ")";
     }
 }
