@@ -11558,6 +11558,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private accountdetail3.ConfirmationFragment injectConfirmationFragment(accountdetail3.ConfirmationFragment instance) {
     ConfirmationFragmentMembersInjector.injectPresenter(instance, confirmationPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
