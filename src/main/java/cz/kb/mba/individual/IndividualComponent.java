@@ -8616,7 +8616,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.contactsControllerProvider = DoubleCheck.provider(ContactsControllerFactory.create(sessionManagerProvider, progressDialogControllerProvider, appConfigProvider, deviceEnvironmentProvider, contactsContactsLoaderProvider, contactsStoreProvider, contactsScreenProvider));
     this.directDebitFrequencyDataAccessProvider = DoubleCheck.provider(DirectDebitFrequencyFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, enumerationApiProvider));
     this.permissionViewListenerProvider = DoubleCheck.provider(LimitsProvider.create(daoModule, directDebitFrequencyDataAccessProvider));
-    this.directDebitFrequencyPresenterProvider = FrequencyPresenterFactory.create(sessionManagerProvider, progressDialogControllerProvider, permissionViewListenerProvider);
+    this.directDebitFrequencyPresenterProvider = DoubleCheck.provider(FrequencyPresenterFactory.create(sessionManagerProvider, progressDialogControllerProvider, permissionViewListenerProvider));
     this.directDebitApiProvider = DoubleCheck.provider(TransactionsProvider.create(directDebitModule, retrofitProvider));
     this.directDebitPermissionDeleteDataAccessProvider = DoubleCheck.provider(DirectDebitPermissionDeleteFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, directDebitApiProvider, androidControllerProvider));
     this.directDebitListenerProvider = DoubleCheck.provider(CardsProvider.create(daoModule, directDebitPermissionDeleteDataAccessProvider));
@@ -8645,7 +8645,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.permissionSubmitRouterProvider = DoubleCheck.provider(app.directdebit2.DirectDebitOneTimeValidationFactory.create(screenFlowControllerProvider, app.directdebit2.DirectDebitOneTimeValidationConfigFactory.getInstance()));
     this.permissionCommitActionProvider = new DelegateFactory<>();
     this.submitSuccessRouterProvider = DoubleCheck.provider(app.directdebit2.PermissionCommitFragmentFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, permissionCommitActionProvider));
-    this.directDebitPermissionPresenterProvider = app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider);
+    this.directDebitPermissionPresenterProvider = DoubleCheck.provider(app.directdebit2.PresenterFactory.create(sessionManagerProvider, productsScreenPresenterProvider, screenFlowControllerProvider, progressDialogControllerProvider, contactsControllerProvider, directDebitFrequencyPresenterProvider, errorDialogPresenterProvider, veltaRexLoaderProvider, adviceStatesLoaderProvider, permissionValidatorProvider, permissionSubmitterProvider, directDebitListenerProvider, errorListenerProvider, callbackRegistryProvider, productsListScreenProvider, localDetailScreenProvider, sepaDetailScreenProvider, mandateAdviceScreenProvider, editAdviceScreenProvider, groupOverviewScreenProvider, permissionSubmitRouterProvider, submitSuccessRouterProvider, androidControllerProvider, historyVisibilityProvider, remoteConfigControllerProvider, directDebitPermissionGarneTorPresenterProvider, keyboardChangedControllerProvider));
     this.paymentOrderPresenterProvider = accountdetail3.AccountScreenFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, domesticPayeesControllerProvider, androidControllerProvider, profilePresenterProvider, helpInfoProvider, productListControllerProvider, qrPaymentControllerProvider, clipboardPastePresenterProvider, accountNumberPresenterMembersInjectorProvider);
     this.qrPaymentParserProvider = DoubleCheck.provider((Provider<QrPaymentParser>) this::newQrPaymentParser);
     this.confirmDialogProvider = ConfirmDialogProvider.getInstance();
@@ -11558,6 +11558,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private accountdetail3.ConfirmationFragment injectConfirmationFragment(accountdetail3.ConfirmationFragment instance) {
     ConfirmationFragmentMembersInjector.injectPresenter(instance, confirmationPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -11577,6 +11578,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MoneyFieldFragment injectMoneyFieldFragment(MoneyFieldFragment instance) {
     MoneyFieldFragmentMembersInjector.injectPresenter(instance, accountFragmentProvider.get());
+    accountdetail3.PresenterMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -15035,6 +15037,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private UnavailableApproveFragment injectUnavailableApproveFragment(UnavailableApproveFragment instance) {
+    app.orders.BaseToolbarFragmentMembersInjector.setPresenter(instance, (app.orders.UnavailableApprovePresenter) abstractOrdersScreenProvider.get());
+    app.orders.BaseToolbarFragmentMembersInjector.setMenuHandler(instance, menuHandlerProvider.get());
     return instance;
   }
 

@@ -42,8 +42,6 @@ public class OrderHistoryTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.err;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = ProgramRun.startServer();
         client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -75,16 +73,13 @@ public class OrderHistoryTest {
     @Test
     public void theFilterNarrowsTheListByAmountAndRefusesOneThatIsNoNumber() {
         server.bank().addWaitingOrder(client, account, "2000145401", "0800", new BigDecimal("4500"), LocalDate.now().plusDays(5), "Builder");
-        server.bank().addWaitingOrder(client, account, "2200112299", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
+        server.bank().addWaitingOrder(client, account, "2200112241", "0300", new BigDecimal("120"), LocalDate.now().plusDays(7), "Club");
         IndividualMainActivity main = SignedIn.signIn(server);
         OrdersListFragment page = openOrders(main);
-        if (StandingOrdersTest.row(page, "2200112299/0300") == null) {
-            System.err.println("DIAG " + OutstandingPaymentsTest.describe(OutstandingPaymentsTest.findList(page.requireView())) + " " + diag(page));
-        }
-        assertNotNull(StandingOrdersTest.row(page, "2200112299/0300"));
+        assertNotNull(StandingOrdersTest.row(page, "2200112241/0300"));
 
         View filter = PayeeTemplatesTest.find(page.requireView(), v -> v instanceof FilterView);
-        filter.performClick();
+        filter.findViewById(R.id.filter).performClick();
         SearchFilterFragment form = ProgramRun.awaitScreen(main, SearchFilterFragment.class);
         TextInputLayout amountFrom = form.requireView().findViewById(R.id.amount_from_layout);
         amountFrom.getEditText().setText("many");
@@ -96,7 +91,7 @@ public class OrderHistoryTest {
         form.requireView().findViewById(R.id.apply_button).performClick();
         OrdersListFragment filtered = openOrders(main, ProgramRun.awaitScreen(main, SettingsFragment.class));
         assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
-        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112299/0300"));
+        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112241/0300"));
     }
 
     private static OrdersListFragment openOrders(IndividualMainActivity main) {
@@ -106,32 +101,5 @@ public class OrderHistoryTest {
 
     private static OrdersListFragment openOrders(IndividualMainActivity main, SettingsFragment detail) {
         return StandingOrdersTest.openTab(detail, OrdersListFragment.class, main.getString(ResourceIds.ordersTitle));
-    }
-
-    static String diag(Object page) {
-        StringBuilder b = new StringBuilder();
-        try {
-            Object presenter = field(page, "presenter");
-            Object orders = field(presenter, "dataProvider");
-            for (String f : new String[] {"allOrders", "loadError", "page", "accountFilter"}) {
-                b.append(' ').append(f).append('=').append(field(orders, f));
-            }
-        } catch (Exception e) {
-            b.append(" diag failed ").append(e);
-        }
-        return b.toString();
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // the superclass may hold it
-            }
-        }
-        return "(no " + name + ")";
     }
 }
