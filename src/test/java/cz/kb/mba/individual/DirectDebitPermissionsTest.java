@@ -39,8 +39,6 @@ public class DirectDebitPermissionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.err;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = ProgramRun.startServer();
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -73,10 +71,10 @@ public class DirectDebitPermissionsTest {
 
     @Test
     public void aLimitOfZeroIsRefusedByTheForm() {
-        Bank.DirectDebit water = server.bank().addDirectDebit(account, "GENERAL", "2000145411", "0800",
+        Bank.DirectDebit water = server.bank().addDirectDebit(account, "GENERAL", "2000145428", "0800",
                 new BigDecimal("900"), 30, "Water works");
         IndividualMainActivity main = SignedIn.signIn(server);
-        View form = edit(main, openPermissions(main), "2000145411/0800", "0");
+        View form = edit(main, openPermissions(main), "2000145428/0800", "0");
         form.findViewById(ViewIds.submitButton).performClick();
         MoneyInputView amount = form.findViewById(ViewIds.amountInput);
         assertNotNull(ProgramRun.awaitOnMainLooper("the limit refused", () -> amount.getLayout().getError()));
