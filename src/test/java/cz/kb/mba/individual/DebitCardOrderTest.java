@@ -102,7 +102,22 @@ public class DebitCardOrderTest {
         intro.requireView().findViewById(R.id.next).performClick();
 
         Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
-        ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
+        try {
+            ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
+        } catch (AssertionError e) {
+            app.debitcard.demand2.AccountSelectionFragment p = ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter;
+            System.out.println("DIAG cardType=" + p.talviBexController.getCardType().isPresent());
+            System.out.println("DIAG designs=" + p.talviBexDesignController.getDesigns().size());
+            System.out.println("DIAG selected=" + p.getSelectedAccountPresenter().getSelectedProduct());
+            try {
+                java.lang.reflect.Field f = talvibex.TalviBexPresenter.class.getDeclaredField("cardsByAccount");
+                f.setAccessible(true);
+                System.out.println("DIAG cardsByAccount=" + f.get(p.talviBexDesignController));
+            } catch (ReflectiveOperationException r) {
+                System.out.println("DIAG " + r);
+            }
+            throw e;
+        }
         type.requireView().findViewById(R.id.next).performClick();
         return ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
     }
