@@ -19,7 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.Bank;
+import stubs.pdf.PdfRendererStandIn;
 import stubs.server.BankServer;
 
 /**
@@ -28,6 +30,7 @@ import stubs.server.BankServer;
  * and the signature; the bank takes the order with what was chosen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
 public class DebitCardOrderTest {
 
     private static BankServer server;
@@ -40,6 +43,11 @@ public class DebitCardOrderTest {
     @AfterClass
     public static void stopServer() {
         ProgramRun.stopServer(server);
+    }
+
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @Test
@@ -106,7 +114,7 @@ public class DebitCardOrderTest {
             ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
         } catch (AssertionError e) {
             app.debitcard.demand2.AccountSelectionFragment p = ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter;
-            System.out.println("DIAG cardType=" + p.talviBexController.getCardType().isPresent());
+            System.out.println("DIAG cardType=" + p.talviBexController.getCardType());
             System.out.println("DIAG designs=" + p.talviBexDesignController.getDesigns().size());
             System.out.println("DIAG selected=" + p.getSelectedAccountPresenter().getSelectedProduct());
             try {
