@@ -45,11 +45,6 @@ public class DebitCardOrderTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-    }
-
     @Test
     public void debitCardIsOrdered() {
         Bank.Client client = server.bank().addClient("novotna", SignedIn.PASSWORD);
@@ -57,18 +52,7 @@ public class DebitCardOrderTest {
         server.bank().offerDebitCard(client, "Debit card Visa Classic");
         IndividualMainActivity main = SignedIn.signIn(server, "novotna", SignedIn.PASSWORD);
 
-        try {
-            order(main, account);
-        } catch (AssertionError | RuntimeException e) {
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-            System.out.println("DIAG shown=" + shown);
-            if (shown != null && shown.getView() != null) {
-                RecyclerView list = recycler(shown.getView());
-                System.out.println("DIAG list=" + (list == null ? null : list.getAdapter().getItemCount() + " items, " + list.getChildCount() + " children, height " + list.getHeight()));
-                dump(shown.getView(), "");
-            }
-            throw e;
-        }
+        order(main, account);
     }
 
     /**
@@ -78,7 +62,7 @@ public class DebitCardOrderTest {
     @Test
     public void weekLimitsAreChecked() {
         Bank.Client client = server.bank().addClient("dvorak", SignedIn.PASSWORD);
-        client.addAccount("19-223457", "CZK", new BigDecimal("1000.00"), "Current account");
+        client.addAccount("19-2000145399", "CZK", new BigDecimal("1000.00"), "Current account");
         server.bank().offerDebitCard(client, "Debit card Visa Classic");
         IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
         Fragment limits = openLimits(main);
@@ -110,22 +94,7 @@ public class DebitCardOrderTest {
         intro.requireView().findViewById(R.id.next).performClick();
 
         Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
-        try {
-            ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
-        } catch (AssertionError e) {
-            app.debitcard.demand2.AccountSelectionFragment p = ((app.debitcard.demand2.DebitCardTypeFragment) type).presenter;
-            System.out.println("DIAG cardType=" + p.talviBexController.getCardType());
-            System.out.println("DIAG designs=" + p.talviBexDesignController.getDesigns().size());
-            System.out.println("DIAG selected=" + p.getSelectedAccountPresenter().getSelectedProduct());
-            try {
-                java.lang.reflect.Field f = talvibex.TalviBexPresenter.class.getDeclaredField("cardsByAccount");
-                f.setAccessible(true);
-                System.out.println("DIAG cardsByAccount=" + f.get(p.talviBexDesignController));
-            } catch (ReflectiveOperationException r) {
-                System.out.println("DIAG " + r);
-            }
-            throw e;
-        }
+        ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
         type.requireView().findViewById(R.id.next).performClick();
         return ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
     }
@@ -159,10 +128,10 @@ public class DebitCardOrderTest {
         // The contract is read (downloaded and shown) before it may be signed.
         Fragment contract = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
         tap(ProgramRun.awaitOnMainLooper("the contract", () -> find(contract.requireView(), "Contract Visa Classic")));
-        allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
-        main.getOnBackPressedDispatcher().onBackPressed();
+        main.onBackPressed();
         Fragment sign = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
         TextInputLayout password = sign.requireView().findViewById(ViewIds.password);
         ProgramRun.awaitOnMainLooper("the signature allowed", () -> password.isEnabled() ? true : null);
@@ -180,25 +149,6 @@ public class DebitCardOrderTest {
         assertEquals(0, order.atmLimit.compareTo(new BigDecimal("10000")));
         assertEquals("Vaclavske namesti 1", order.street);
         assertTrue(order.internetPayments);
-    }
-
-    private static void dump(View view, String indent) {
-        System.out.println("DIAG " + indent + view.getClass().getSimpleName() + " " + (view instanceof TextView ? ((TextView) view).getText() : "") + " shown=" + view.isShown());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    /** Waits for the program to ask for the permission, and allows it as the user would. */
-    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
-            return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
-        });
-        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     /** The list on the screen. */
