@@ -176,7 +176,7 @@ public class LimitsFragment extends BaseFragment<LimitsPresenter, DemandView> im
 
     @Override
     public void setNextButtonEnabled(boolean isEnabled) {
-        atmLimitInput.setEditable(false);
+        atmLimitInput.setEditable(isEnabled);
     }
 
     @Override

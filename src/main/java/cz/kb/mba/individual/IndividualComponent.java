@@ -12856,6 +12856,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.debitcard.demand2.ResultFragment injectResultFragment(app.debitcard.demand2.ResultFragment instance) {
     ResultFragmentInjector.injectPresenter(instance, resultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -67,15 +67,18 @@ public class DebitCardOrderTest {
         IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
         Fragment limits = openLimits(main);
 
-        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "60000");
+        cz.kb.mba.core.shared.utils.ui.MoneyInputView atm = limits.requireView().findViewById(R.id.atm_limit);
+        UserActions.type(atm, "60000");
         limits.requireView().findViewById(R.id.next).performClick();
+        String aboveTotal = limits.getString(R.string.card_demand__validation__total_limit);
         ProgramRun.awaitOnMainLooper("the ATM limit above the total refused",
-                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__total_limit)));
+                () -> aboveTotal.equals(String.valueOf(atm.getLayout().getError())) ? true : null);
 
-        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10050");
+        UserActions.type(atm, "10050");
         limits.requireView().findViewById(R.id.next).performClick();
+        String notRounded = limits.getString(R.string.card_demand__validation__rounded_to_thousands);
         ProgramRun.awaitOnMainLooper("the ATM limit not in hundreds refused",
-                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__rounded_to_thousands)));
+                () -> String.valueOf(atm.getLayout().getError()).startsWith(notRounded) ? true : null);
         assertSame(limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
         assertTrue(server.bank().debitCardOrders.isEmpty());
     }
