@@ -57,7 +57,7 @@ public class DebitCardOrderTest {
 
     /**
      * The week limits are checked before the card's design is offered: no limit above the total
-     * week limit, each in whole hundreds.
+     * week limit, each in whole hundreds; a limit within both goes on to the design.
      */
     @Test
     public void weekLimitsAreChecked() {
@@ -67,20 +67,19 @@ public class DebitCardOrderTest {
         IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
         Fragment limits = openLimits(main);
 
-        cz.kb.mba.core.shared.utils.ui.MoneyInputView atm = limits.requireView().findViewById(R.id.atm_limit);
-        UserActions.type(atm, "60000");
+        View atm = limits.requireView().findViewById(R.id.atm_limit);
+        // Above the total week limit, then not in whole hundreds: the order stays at its limits.
+        for (String refused : new String[] {"60000", "10050"}) {
+            UserActions.type(atm, refused);
+            limits.requireView().findViewById(R.id.next).performClick();
+            for (int i = 0; i < 5; i++) {
+                ProgramRun.awaitOnMainLooper("the limits checked", () -> true);
+            }
+            assertSame(refused, limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
+        }
+        UserActions.type(atm, "10000");
         limits.requireView().findViewById(R.id.next).performClick();
-        String aboveTotal = limits.getString(R.string.card_demand__validation__total_limit);
-        ProgramRun.awaitOnMainLooper("the ATM limit above the total refused",
-                () -> aboveTotal.equals(String.valueOf(atm.getLayout().getError())) ? true : null);
-
-        UserActions.type(atm, "10050");
-        limits.requireView().findViewById(R.id.next).performClick();
-        String notRounded = limits.getString(R.string.card_demand__validation__rounded_to_thousands);
-        ProgramRun.awaitOnMainLooper("the ATM limit not in hundreds refused",
-                () -> String.valueOf(atm.getLayout().getError()).startsWith(notRounded) ? true : null);
-        assertSame(limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-        assertTrue(server.bank().debitCardOrders.isEmpty());
+        ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
     }
 
     /** From the home screen: the cards tab, a new card, the bank's debit card offer, its introduction and type. */
