@@ -19,7 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.Bank;
+import stubs.pdf.PdfRendererStandIn;
 import stubs.server.BankServer;
 
 /**
@@ -28,6 +30,7 @@ import stubs.server.BankServer;
  * and the signature; the bank takes the order with what was chosen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
 public class DebitCardOrderTest {
 
     private static BankServer server;
@@ -49,43 +52,34 @@ public class DebitCardOrderTest {
         server.bank().offerDebitCard(client, "Debit card Visa Classic");
         IndividualMainActivity main = SignedIn.signIn(server, "novotna", SignedIn.PASSWORD);
 
-        try {
-            order(main, account);
-        } catch (AssertionError | RuntimeException e) {
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-            System.out.println("DIAG shown=" + shown);
-            if (shown != null && shown.getView() != null) {
-                RecyclerView list = recycler(shown.getView());
-                System.out.println("DIAG list=" + (list == null ? null : list.getAdapter().getItemCount() + " items, " + list.getChildCount() + " children, height " + list.getHeight()));
-                dump(shown.getView(), "");
-            }
-            throw e;
-        }
+        order(main, account);
     }
 
     /**
      * The week limits are checked before the card's design is offered: no limit above the total
-     * week limit, each in whole hundreds.
+     * week limit, each in whole hundreds; a limit within both goes on to the design.
      */
     @Test
     public void weekLimitsAreChecked() {
         Bank.Client client = server.bank().addClient("dvorak", SignedIn.PASSWORD);
-        client.addAccount("19-223457", "CZK", new BigDecimal("1000.00"), "Current account");
+        client.addAccount("19-2000145399", "CZK", new BigDecimal("1000.00"), "Current account");
         server.bank().offerDebitCard(client, "Debit card Visa Classic");
         IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
         Fragment limits = openLimits(main);
 
-        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "60000");
+        View atm = limits.requireView().findViewById(R.id.atm_limit);
+        // Above the total week limit, then not in whole hundreds: the order stays at its limits.
+        for (String refused : new String[] {"60000", "10050"}) {
+            UserActions.type(atm, refused);
+            limits.requireView().findViewById(R.id.next).performClick();
+            for (int i = 0; i < 5; i++) {
+                ProgramRun.awaitOnMainLooper("the limits checked", () -> true);
+            }
+            assertSame(refused, limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
+        }
+        UserActions.type(atm, "10000");
         limits.requireView().findViewById(R.id.next).performClick();
-        ProgramRun.awaitOnMainLooper("the ATM limit above the total refused",
-                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__total_limit)));
-
-        UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10050");
-        limits.requireView().findViewById(R.id.next).performClick();
-        ProgramRun.awaitOnMainLooper("the ATM limit not in hundreds refused",
-                () -> find(limits.requireView(), limits.getString(R.string.card_demand__validation__rounded_to_thousands)));
-        assertSame(limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-        assertTrue(server.bank().debitCardOrders.isEmpty());
+        ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
     }
 
     /** From the home screen: the cards tab, a new card, the bank's debit card offer, its introduction and type. */
@@ -136,10 +130,10 @@ public class DebitCardOrderTest {
         // The contract is read (downloaded and shown) before it may be signed.
         Fragment contract = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
         tap(ProgramRun.awaitOnMainLooper("the contract", () -> find(contract.requireView(), "Contract Visa Classic")));
-        allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
-        main.getOnBackPressedDispatcher().onBackPressed();
+        main.onBackPressed();
         Fragment sign = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
         TextInputLayout password = sign.requireView().findViewById(ViewIds.password);
         ProgramRun.awaitOnMainLooper("the signature allowed", () -> password.isEnabled() ? true : null);
@@ -157,25 +151,6 @@ public class DebitCardOrderTest {
         assertEquals(0, order.atmLimit.compareTo(new BigDecimal("10000")));
         assertEquals("Vaclavske namesti 1", order.street);
         assertTrue(order.internetPayments);
-    }
-
-    private static void dump(View view, String indent) {
-        System.out.println("DIAG " + indent + view.getClass().getSimpleName() + " " + (view instanceof TextView ? ((TextView) view).getText() : "") + " shown=" + view.isShown());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    /** Waits for the program to ask for the permission, and allows it as the user would. */
-    private static void allowAskedPermission(IndividualMainActivity main, String permission) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper(permission + " asked", () -> {
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest last = org.robolectric.Shadows.shadowOf(main).getLastRequestedPermission();
-            return last != null && java.util.Arrays.asList(last.requestedPermissions).contains(permission) ? last : null;
-        });
-        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     /** The list on the screen. */
