@@ -82,7 +82,7 @@ public abstract class AmountFormFragment extends BaseAmountFragment<CreditCardPa
         secondaryText = view.findViewById(ViewIds.secondaryTextId);
         infoText = view.findViewById(ViewIds.infoTextId);
         progress = view.findViewById(ViewIds.loadingProgressId);
-        amountInput = view.findViewById(ViewIds.amountInputId);
+        amountInput = view.findViewById(ViewIds.amount);
         (amountInput.getInput()).addTextChangedListener(new DebouncedTextWatcher(500L) {
             @Override
             protected void onDebounced() {

@@ -1038,6 +1038,11 @@ public final class Bank {
 
     public synchronized void allowActions(Account account, String... actions) {
         extraActions.computeIfAbsent(account.number, k -> new java.util.LinkedHashSet<>()).addAll(Arrays.asList(actions));
+        // A product of another type names its actions in its terms, which the reply takes last.
+        productTerms.computeIfPresent(account, (a, terms) -> {
+            terms.computeIfPresent("actions", (k, own) -> own + "," + String.join(",", actions));
+            return terms;
+        });
     }
 
     /** ",action,..." for the products reply, or "" when the account offers no more. */

@@ -112,6 +112,7 @@ public final class BankServer {
         new MobileServicesEndpoints(bank).register(this);
         new OrderEndpoints(bank).register(this);
         new FundEndpoints(bank).register(this);
+        new CreditCardDrawingEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
