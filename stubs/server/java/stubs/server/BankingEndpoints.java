@@ -72,6 +72,8 @@ final class BankingEndpoints {
             }
         }
         FundEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
+        InsuranceEndpoints.addProducts(bank, bank.actingFor(call.session.client, call.get("clientId")), accounts);
+        AggregationEndpoints.addProducts(bank, call.session.client, accounts);
         return accounts;
     }
 
@@ -131,6 +133,7 @@ final class BankingEndpoints {
                         .attr("accNum", account.number).attr("amount", order.amount.negate().toPlainString())
                         .attr("curr", order.currency).attr("valueDt", order.dueDate + "T00:00:00")
                         .attr("contraAccNum", order.targetAccount).attr("contraBankCode", order.targetBank)
+                        .attr("contraAccNumWithBankCode", order.targetAccount + "/" + order.targetBank)
                         .attr("contraAccName", order.name).attr("status", order.status)
                         .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                         .attr("ownDesc", order.messageForSender).attr("otherDesc", order.messageForRecipient)
