@@ -123,6 +123,7 @@ public final class BankServer {
         new GenericConsentEndpoints(bank).register(this);
         new PensionEndpoints(bank).register(this);
         new DirectDebitEndpoints(bank).register(this);
+        new CreditCardDrawingEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
