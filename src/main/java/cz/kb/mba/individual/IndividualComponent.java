@@ -14631,6 +14631,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SinglePaymentFragment injectSinglePaymentFragment(SinglePaymentFragment instance) {
     FundSelectionViewMembersInjector.injectPresenter(instance, contributionStatusPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

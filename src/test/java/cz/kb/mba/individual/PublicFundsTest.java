@@ -1,6 +1,5 @@
 package cz.kb.mba.individual;
 
-import static cz.kb.mba.individual.PensionTest.dump;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -62,5 +61,16 @@ public class PublicFundsTest {
         dump(overview.requireView(), "");
         com.github.mikephil.charting.charts.LineChart chart = FundPortfolioTest.findChart(overview.requireView().findViewById(R.id.chart_container), com.github.mikephil.charting.charts.LineChart.class);
         System.out.println("EXPLORE chart " + (chart.getData() == null ? null : chart.getData().getDataSets()));
+    }
+
+    static void dump(View v, String indent) {
+        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + text + (v.getVisibility() != View.VISIBLE ? " (hidden)" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
     }
 }

@@ -7,7 +7,7 @@ import app.session7.ListQuery
 import retrofit2.Call
 import app.rest.CallbackRequestJob
 
-open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultDto, List<VelvaBex>>(), ListQuery {
+open class CurrentFundsDataAccess : CallbackRequestJob<Void?, CurrentFundsResultDto, List<VelvaBex>>(), ListQuery {
 
     @Inject
     lateinit var currentFundsResource: VelvaBexApi
@@ -23,11 +23,11 @@ open class CurrentFundsDataAccess : CallbackRequestJob<Void, CurrentFundsResultD
     /**
      * Always requests the "SIP" fund type; the request data is not used.
      */
-    override fun createRemoteJob(requestData: Void): Call<CurrentFundsResultDto> {
+    override fun createRemoteJob(requestData: Void?): Call<CurrentFundsResultDto> {
         return currentFundsResource.getFunds("SIP")!!
     }
 
-    override fun parseResult(parsedExternalData: CurrentFundsResultDto, requestData: Void): List<VelvaBex> {
+    override fun parseResult(parsedExternalData: CurrentFundsResultDto, requestData: Void?): List<VelvaBex> {
         // Converts the fund DTO list through the shared VelvaBexMapper-based adapter.
         return CURRENT_FUND_LIST_ADAPTER.reverse(parsedExternalData.getVelvaBexTypeDto().get().getCurrentFundsDtoList())
     }
