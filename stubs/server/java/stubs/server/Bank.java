@@ -1375,13 +1375,15 @@ public final class Bank {
             return prices.get(prices.size() - 1);
         }
 
-        /** Change against the day before, in percent (0 with no earlier price). */
+        /**
+         * Change of the price against the day before, in the fund's currency (0 with no earlier
+         * price); the app shows it beside its share of today's price (FundItemAdapter).
+         */
         public BigDecimal change() {
             if (prices.size() < 2) {
                 return BigDecimal.ZERO;
             }
-            BigDecimal before = prices.get(prices.size() - 2);
-            return price().subtract(before).multiply(new BigDecimal(100)).divide(before, 2, java.math.RoundingMode.HALF_UP);
+            return price().subtract(prices.get(prices.size() - 2));
         }
     }
 

@@ -69,7 +69,7 @@ public class PensionTest {
         change.requireView().findViewById(R.id.next).performClick();
 
         PensionContributionFragment confirm = ProgramRun.awaitScreen(main, PensionContributionFragment.class);
-        assertEquals("1500", plain(((TextInputLayout) confirm.requireView().findViewById(R.id.new_contribution)).getEditText().getText()));
+        assertEquals("1 500 CZK", plain(((TextInputLayout) confirm.requireView().findViewById(R.id.new_contribution)).getEditText().getText()));
         confirm.requireView().findViewById(R.id.submit_button).performClick();
 
         SinglePaymentFragment result = ProgramRun.awaitScreen(main, SinglePaymentFragment.class);

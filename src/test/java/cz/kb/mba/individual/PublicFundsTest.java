@@ -1,12 +1,16 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.newproduct.offer.NewProductFragment;
-import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.tabs.TabLayout;
 import eu.inmite.prj.kb.mobilbank.R;
+import fund.presentation.FundOverviewFragment;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
+/**
+ * G2, the public fund list: a client without funds opens the investment item of the new-product
+ * tab and sees the funds open to investment with today's price and its change against the day
+ * before; choosing a fund shows its detail (name, currency).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PublicFundsTest {
 
@@ -32,45 +41,33 @@ public class PublicFundsTest {
     }
 
     @Test
-    public void explore() {
+    public void theFundListShowsTodaysPricesAndTheChosenFundsDetail() {
         Bank bank = server.bank();
-        Bank.Client client = bank.addClient(SignedIn.USER, SignedIn.PASSWORD);
-        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         bank.addFund("30", "KB Equity Fund", "CZK", "SIP", "98.00", "102.00", "100.00");
         bank.addFund("61", "KB Bond Fund", "EUR", "SIP", "10.00", "10.10", "10.00");
+        bank.addFund("70", "KB Closed Fund", "CZK", "SIP", "50.00").investable = false;
 
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__investment_title));
-        fund.presentation.FundOverviewFragment overview = ProgramRun.awaitScreen(main, fund.presentation.FundOverviewFragment.class);
-        RecyclerView funds = overview.requireView().findViewById(R.id.fund_list).findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the funds", () -> funds.getAdapter() != null && funds.getAdapter().getItemCount() == 2 ? true : null);
-        for (int i = 0; i < 20; i++) {
-            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
-        }
-        dump(overview.requireView(), "");
-        UserActions.tapRow(funds, "KB Bond Fund");
-        for (int i = 0; i < 20; i++) {
-            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
-        }
-        ((com.google.android.material.tabs.TabLayout) overview.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
-        for (int i = 0; i < 5; i++) {
-            ProgramRun.awaitOnMainLooper("wait", () -> true); try { Thread.sleep(100); } catch (InterruptedException e) { }
-        }
-        dump(overview.requireView(), "");
-        com.github.mikephil.charting.charts.LineChart chart = FundPortfolioTest.findChart(overview.requireView().findViewById(R.id.chart_container), com.github.mikephil.charting.charts.LineChart.class);
-        System.out.println("EXPLORE chart " + (chart.getData() == null ? null : chart.getData().getDataSets()));
-    }
 
-    static void dump(View v, String indent) {
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + text + (v.getVisibility() != View.VISIBLE ? " (hidden)" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
+        FundOverviewFragment overview = ProgramRun.awaitScreen(main, FundOverviewFragment.class);
+        RecyclerView funds = overview.requireView().findViewById(R.id.fund_list).findViewById(R.id.recyclerView);
+        // Only the funds open to investment are listed.
+        ProgramRun.awaitOnMainLooper("the funds", () -> funds.getAdapter() != null && funds.getAdapter().getItemCount() == 2 ? true : null);
+        assertNull(UserActions.findRow(funds, "KB Closed Fund"));
+        View equity = UserActions.findRow(funds, "KB Equity Fund");
+        assertEquals("100,00 CZK", ProductDetailTest.plain(((TextView) equity.findViewById(R.id.amount)).getText()));
+        assertEquals("-2,00 (-2,00%)", ((TextView) equity.findViewById(R.id.change)).getText().toString());
+
+        UserActions.tapRow(funds, "KB Bond Fund");
+        ((TabLayout) overview.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+        View detail = overview.requireView().findViewById(R.id.detail_container);
+        TextView name = detail.findViewById(R.id.name);
+        ProgramRun.awaitOnMainLooper("the bond fund's detail", () -> detail.isShown() && "KB Bond Fund".contentEquals(name.getText()) ? true : null);
+        assertEquals("EUR", ((TextInputLayout) detail.findViewById(R.id.currency)).getEditText().getText().toString());
     }
 }
