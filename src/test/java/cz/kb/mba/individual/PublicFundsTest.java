@@ -23,7 +23,7 @@ import stubs.server.BankServer;
 /**
  * G2, the public fund list: a client without funds opens the investment item of the new-product
  * tab and sees the funds open to investment with today's price and its change against the day
- * before; choosing a fund shows its detail (name, currency).
+ * before; choosing a fund shows its price chart and its detail (name, currency).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicFundsTest {
@@ -64,6 +64,15 @@ public class PublicFundsTest {
         assertEquals("-2,00 (-2,00%)", ((TextView) equity.findViewById(R.id.change)).getText().toString());
 
         UserActions.tapRow(funds, "KB Bond Fund");
+        // Its chart: the three daily prices, the last today's.
+        com.github.mikephil.charting.charts.LineChart chart = ProgramRun.awaitOnMainLooper("the bond fund's chart", () -> {
+            com.github.mikephil.charting.charts.LineChart c = FundPortfolioTest.findChart(overview.requireView().findViewById(R.id.chart_container), com.github.mikephil.charting.charts.LineChart.class);
+            return c != null && c.getData() != null && c.getData().getDataSetCount() > 0 ? c : null;
+        });
+        java.util.List<? extends com.github.mikephil.charting.data.Entry> prices =
+                ((com.github.mikephil.charting.data.DataSet<? extends com.github.mikephil.charting.data.Entry>) (Object) chart.getData().getDataSets().get(0)).getEntries();
+        assertEquals(3, prices.size());
+        assertEquals(10.0f, prices.get(2).getY(), 0.001f);
         ((TabLayout) overview.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
         View detail = overview.requireView().findViewById(R.id.detail_container);
         TextView name = detail.findViewById(R.id.name);
