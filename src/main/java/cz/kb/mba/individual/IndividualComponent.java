@@ -9769,7 +9769,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(damInvestControllerProvider, DoubleCheck.provider(app.rensalix.PresenterProvider.create(sessionManagerProvider, fundPortfolioDetailViewProvider, damInvestValidationProviderProvider, rensaLixLabelProviderProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider, damInvestInputFlowProvider, damInvestValidation2Provider, damInvestCommitScreenFactoryProvider, productListControllerProvider, screenFlowControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider, keyboardChangedControllerProvider)));
     this.screenDescriptorProvider = DoubleCheck.provider(app.rensalix.ConfigBuilderProvider.getInstance());
     this.rensaLixContractsListScreenProvider = DoubleCheck.provider(app.rensalix.ScreenProvider.create(screenFlowControllerProvider, screenDescriptorProvider));
-    this.velvaBexApiProvider = DoubleCheck.provider(FundLookupProvider.create(fundDataAccessModule, retrofitProvider));
+    this.velvaBexApiProvider = DoubleCheck.provider(FundLookupProvider.create(fundDataAccessModule, unsecuredRetrofitProvider));
     this.currentFundsDataAccessProvider = DoubleCheck.provider(CurrentFundsServiceFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
     this.listQueryProvider = DoubleCheck.provider(app.di.fund2.FundDetailProvider.create(fundDataAccessModule, currentFundsDataAccessProvider));
     this.velvaBexDetailServiceProvider = DoubleCheck.provider(VelvaBexDetailServiceFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, velvaBexApiProvider));
@@ -14639,6 +14639,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SinglePaymentFragment injectSinglePaymentFragment(SinglePaymentFragment instance) {
     FundSelectionViewMembersInjector.injectPresenter(instance, contributionStatusPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
