@@ -40,14 +40,6 @@ public class StatementsTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        if (timber.log.Timber.treeCount() == 0) {
-            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        }
-    }
-
     @Test
     public void statementIsListedOpenedAndDownloaded() {
         Bank.Account account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
@@ -74,7 +66,6 @@ public class StatementsTest {
 
         // A document's row is a card: the card takes the tap.
         UserActions.findRow(statements, "Statement March").findViewById(R.id.container).performClick();
-        ProgramRun.awaitOnMainLooper("x", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId)); return true; });
         StatementDetailFragment detail = ProgramRun.awaitScreen(main, StatementDetailFragment.class);
         assertEquals("Statement March", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());
         assertNull(march.downloaded());
