@@ -8923,7 +8923,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.mimeTypeProcessorProvider = DoubleCheck.provider(app.di.modules.StoreFactory.create(diModulesAppModule, mimeTypeLookupProvider));
     this.pdfViewerKeyProvider = DoubleCheck.provider(NavigatorFactoryProvider.getInstance());
     this.pdfViewerScreenProvider = DoubleCheck.provider(NavigatorProvider.create(screenFlowControllerProvider, pdfViewerKeyProvider));
-    this.pdfViewerPresenterProvider = app.main.di.AppComponentProvider.create(sessionManagerProvider, pdfViewerScreenProvider, processingRequesterProvider, errorDialogPresenterProvider, androidControllerProvider, browsingControllerProvider, schedulerProvider, progressDialogControllerProvider);
+    this.pdfViewerPresenterProvider = DoubleCheck.provider(app.main.di.AppComponentProvider.create(sessionManagerProvider, pdfViewerScreenProvider, processingRequesterProvider, errorDialogPresenterProvider, androidControllerProvider, browsingControllerProvider, schedulerProvider, progressDialogControllerProvider));
     this.documentHashRequestProvider = DoubleCheck.provider(app.seldelin.StoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.seldeLinDocumentProcessorProvider = (Provider) documentHashRequestProvider;
   }

@@ -45,14 +45,6 @@ public class DocumentArchiveTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        if (timber.log.Timber.treeCount() == 0) {
-            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        }
-    }
-
     @Test
     public void archivedDocumentIsListedOpenedAndDeleted() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
@@ -107,6 +99,7 @@ public class DocumentArchiveTest {
         assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
 
+        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2025, 1, 1);
         // The product, as the user picks it from the list.
         android.widget.Spinner products = filter.requireView().findViewById(R.id.product);
         int position = -1;
@@ -161,12 +154,6 @@ public class DocumentArchiveTest {
         UserActions.tapRow(documents, main.getString(R.string.createDocument));
         return ProgramRun.awaitOnMainLooper("the archive listed", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
-            if (page != null) {
-                View error = page.findViewById(R.id.errorDataView);
-                RecyclerView l = page.findViewById(R.id.recyclerView);
-                System.out.println("ARCHIVE " + (l == null ? "no list" : l.getVisibility() + " h=" + l.getHeight() + " items=" + (l.getAdapter() == null ? -1 : l.getAdapter().getItemCount()) + " children=" + l.getChildCount())
-                        + " error " + (error == null ? null : error.getVisibility() + " " + ((cz.kb.components.valuefields.ErrorDataView) error).getCaption()));
-            }
             RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
             return list != null && list.getAdapter() != null && UserActions.findRow(list, document) != null ? list : null;
         });

@@ -58,9 +58,9 @@ public class LoanContractSigningTest {
 
         View page = openContract(main, "Consumer loan");
         assertEquals(false, page.findViewById(R.id.sign).isEnabled());
-        read(main, page, R.id.pre_info_item);
+        read(main, page, R.id.pre_info_item, true);
         page = contractPage(main);
-        read(main, page, R.id.contract);
+        read(main, page, R.id.contract, false);
         page = contractPage(main);
         View sign = page.findViewById(R.id.sign);
         ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
@@ -88,11 +88,14 @@ public class LoanContractSigningTest {
         ProgramRun.awaitOnMainLooper("the contract rejected", () -> "RJ".equals(loan.status()) ? true : null);
     }
 
-    /** Opens the file's card on the contract's page; the viewer shows it; back to the documents. */
-    private static void read(IndividualMainActivity main, View page, int file) {
+    /** Opens the file's card on the contract's page; the viewer shows it; back to the contract. */
+    private static void read(IndividualMainActivity main, View page, int file, boolean first) {
         page.findViewById(file).findViewById(R.id.container).performClick();
-        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (first) {
+            // The first download asks for the storage; the user allows it once.
+            DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
         main.onBackPressed();
     }
