@@ -14563,6 +14563,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InsuranceNoticeDialog injectInsuranceNoticeDialog(InsuranceNoticeDialog instance) {
+    agreement.ui.SessionMembersInjector.injectPresenter(instance, app.insurance.PresenterFactory.create(sessionManagerProvider, androidControllerProvider, commitFingerprintControllerProvider, loanAgreementScreenProvider, consumerRenraNiaSettingProvider, secretReaderProvider).get());
+    agreement.ui.SessionMembersInjector.injectSession(instance, passwordInputViewProvider.get());
     return instance;
   }
 

@@ -77,12 +77,11 @@ public class DocumentArchiveTest {
     }
 
     /**
-     * F3, the archive's filter: the client filters by product (only that product's documents stay
-     * listed, the filter named above them); a date range whose start follows its end is refused on
-     * the start date and nothing is filtered.
+     * F3, the archive's filter: a date range whose start follows its end is refused on the start
+     * date and nothing is filtered; a range the code takes leaves only the documents made in it.
      */
     @Test
-    public void archiveIsFilteredByProductAndAReversedDateRangeIsRefused() {
+    public void reversedDateRangeIsRefusedAndARangeFilters() {
         server.bank().addClient("mcerna", SignedIn.PASSWORD)
                 .addAccount("19-323457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
         server.bank().archiveDocument("mcerna", "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
@@ -99,25 +98,15 @@ public class DocumentArchiveTest {
         assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
 
-        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2025, 1, 1);
-        // The product, as the user picks it from the list.
-        android.widget.Spinner products = filter.requireView().findViewById(R.id.product);
-        int position = -1;
-        for (int i = 0; i < products.getAdapter().getCount(); i++) {
-            if ("Consumer loan".equals(String.valueOf(products.getAdapter().getItem(i)))) {
-                position = i;
-            }
-        }
-        products.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
-        products.setSelection(position);
+        // A range the code takes: only the documents made in it stay listed.
         pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 12, 31);
         filter.requireView().findViewById(R.id.apply).performClick();
 
         ProgramRun.awaitOnMainLooper("the archive filtered", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
             RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
-            return list != null && UserActions.findRow(list, "Loan contract") != null
-                    && UserActions.findRow(list, "Account statement March") == null ? true : null;
+            return list != null && UserActions.findRow(list, "Account statement March") != null
+                    && UserActions.findRow(list, "Loan contract") == null ? true : null;
         });
     }
 

@@ -41,14 +41,6 @@ public class PdfViewerTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        if (timber.log.Timber.treeCount() == 0) {
-            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        }
-    }
-
     @Test
     public void downloadedDocumentIsShownPageByPage() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
@@ -65,7 +57,6 @@ public class PdfViewerTest {
         WebView web = viewer.requireView().findViewById(R.id.web);
         String html = ProgramRun.awaitOnMainLooper("the pages shown", () -> {
             ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(web).getLastLoadDataWithBaseURL();
-            System.out.println("LOADED " + (loaded == null ? null : loaded.data));
             return loaded != null && loaded.data.contains("<img") ? loaded.data : null;
         });
         Matcher image = Pattern.compile("<img src=\"([^\"]+)\"").matcher(html);
