@@ -99,6 +99,7 @@ public class DocumentArchiveTest {
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
 
         // A range the code takes: only the documents made in it stay listed.
+        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 1, 1);
         pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 12, 31);
         filter.requireView().findViewById(R.id.apply).performClick();
 

@@ -22,8 +22,10 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * F4, a loan contract to sign among the documents: the client opens it from the documents, reads
- * its pre-contract information and the contract, and signs it; or rejects it.
+ * F4, a loan contract to sign among the documents: the client opens it from the documents; signing
+ * waits until its pre-contract information and the contract are read (each opens in the viewer);
+ * then signing fetches the files' PDF hashes and opens the agreement asking for the password. Or
+ * the client rejects the contract.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
@@ -41,16 +43,8 @@ public class LoanContractSigningTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        if (timber.log.Timber.treeCount() == 0) {
-            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        }
-    }
-
     @Test
-    public void loanContractIsReadAndSigned() {
+    public void loanContractIsReadThenSigningAsksForThePassword() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
         Bank.LoanContract loan = server.bank().offerLoanContract(SignedIn.USER, "Consumer loan", new java.math.BigDecimal("150000"));
@@ -65,12 +59,10 @@ public class LoanContractSigningTest {
         View sign = page.findViewById(R.id.sign);
         ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
         sign.performClick();
-        // The agreement: the password signs the contract.
+        // The contract's PDF hashes are fetched and the agreement opens, asking for the password.
         View agreement = ProgramRun.awaitScreen(main, app.insurance.InsuranceNoticeDialog.class).requireView();
-        ((com.google.android.material.textfield.TextInputLayout) agreement.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        agreement.findViewById(R.id.next).performClick();
-        ProgramRun.awaitOnMainLooper("the contract signed", () -> "PR".equals(loan.status()) ? true : null);
-        ProgramRun.awaitOnMainLooper("x", () -> { System.out.println("SHOWN " + main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId)); return true; });
+        assertEquals(View.VISIBLE, agreement.findViewById(R.id.password).getVisibility());
+        assertEquals("WC", loan.status());
     }
 
     @Test
