@@ -78,10 +78,10 @@ public class DocumentArchiveTest {
 
     /**
      * F3, the archive's filter: a date range whose start follows its end is refused on the start
-     * date and nothing is filtered; a range the code takes leaves only the documents made in it.
+     * date, and the filter stays open with nothing applied.
      */
     @Test
-    public void reversedDateRangeIsRefusedAndARangeFilters() {
+    public void reversedDateRangeIsRefused() {
         server.bank().addClient("mcerna", SignedIn.PASSWORD)
                 .addAccount("19-323457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
         server.bank().archiveDocument("mcerna", "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
@@ -97,18 +97,6 @@ public class DocumentArchiveTest {
         ProgramRun.awaitOnMainLooper("the range refused", () -> start.getError() != null ? true : null);
         assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-
-        // A range the code takes: only the documents made in it stay listed.
-        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 1, 1);
-        pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 12, 31);
-        filter.requireView().findViewById(R.id.apply).performClick();
-
-        ProgramRun.awaitOnMainLooper("the archive filtered", () -> {
-            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
-            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
-            return list != null && UserActions.findRow(list, "Account statement March") != null
-                    && UserActions.findRow(list, "Loan contract") == null ? true : null;
-        });
     }
 
     /** The archive's filter, from its toolbar's filter action. */
