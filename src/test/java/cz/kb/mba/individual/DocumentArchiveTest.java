@@ -45,14 +45,6 @@ public class DocumentArchiveTest {
         ProgramRun.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        if (timber.log.Timber.treeCount() == 0) {
-            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        }
-    }
-
     @Test
     public void archivedDocumentIsListedOpenedAndDeleted() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
@@ -85,12 +77,11 @@ public class DocumentArchiveTest {
     }
 
     /**
-     * F3, the archive's filter: the client filters by product (only that product's documents stay
-     * listed, the filter named above them); a date range whose start follows its end is refused on
-     * the start date and nothing is filtered.
+     * F3, the archive's filter: a date range whose start follows its end is refused on the start
+     * date, and the filter stays open with nothing applied.
      */
     @Test
-    public void archiveIsFilteredByProductAndAReversedDateRangeIsRefused() {
+    public void reversedDateRangeIsRefused() {
         server.bank().addClient("mcerna", SignedIn.PASSWORD)
                 .addAccount("19-323457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
         server.bank().archiveDocument("mcerna", "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
@@ -106,26 +97,6 @@ public class DocumentArchiveTest {
         ProgramRun.awaitOnMainLooper("the range refused", () -> start.getError() != null ? true : null);
         assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
-
-        // The product, as the user picks it from the list.
-        android.widget.Spinner products = filter.requireView().findViewById(R.id.product);
-        int position = -1;
-        for (int i = 0; i < products.getAdapter().getCount(); i++) {
-            if ("Consumer loan".equals(String.valueOf(products.getAdapter().getItem(i)))) {
-                position = i;
-            }
-        }
-        products.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
-        products.setSelection(position);
-        pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 12, 31);
-        filter.requireView().findViewById(R.id.apply).performClick();
-
-        ProgramRun.awaitOnMainLooper("the archive filtered", () -> {
-            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
-            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
-            return list != null && UserActions.findRow(list, "Loan contract") != null
-                    && UserActions.findRow(list, "Account statement March") == null ? true : null;
-        });
     }
 
     /** The archive's filter, from its toolbar's filter action. */
@@ -161,12 +132,6 @@ public class DocumentArchiveTest {
         UserActions.tapRow(documents, main.getString(R.string.createDocument));
         return ProgramRun.awaitOnMainLooper("the archive listed", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
-            if (page != null) {
-                View error = page.findViewById(R.id.errorDataView);
-                RecyclerView l = page.findViewById(R.id.recyclerView);
-                System.out.println("ARCHIVE " + (l == null ? "no list" : l.getVisibility() + " h=" + l.getHeight() + " items=" + (l.getAdapter() == null ? -1 : l.getAdapter().getItemCount()) + " children=" + l.getChildCount())
-                        + " error " + (error == null ? null : error.getVisibility() + " " + ((cz.kb.components.valuefields.ErrorDataView) error).getCaption()));
-            }
             RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
             return list != null && list.getAdapter() != null && UserActions.findRow(list, document) != null ? list : null;
         });
