@@ -67,7 +67,8 @@ public class PublicFundsTest {
         // Its chart: the three daily prices, the last today's.
         com.github.mikephil.charting.charts.LineChart chart = ProgramRun.awaitOnMainLooper("the bond fund's chart", () -> {
             com.github.mikephil.charting.charts.LineChart c = FundPortfolioTest.findChart(overview.requireView().findViewById(R.id.chart_container), com.github.mikephil.charting.charts.LineChart.class);
-            return c != null && c.getData() != null && c.getData().getDataSetCount() > 0 ? c : null;
+            // The first fund's chart may still be drawn: wait for the bond fund's (today's price 10).
+            return c != null && c.getData() != null && c.getData().getDataSetCount() > 0 && c.getData().getYMax() < 50 ? c : null;
         });
         java.util.List<? extends com.github.mikephil.charting.data.Entry> prices =
                 ((com.github.mikephil.charting.data.DataSet<? extends com.github.mikephil.charting.data.Entry>) (Object) chart.getData().getDataSets().get(0)).getEntries();
