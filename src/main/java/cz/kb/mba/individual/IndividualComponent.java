@@ -15150,6 +15150,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private CreditCardPaymentOrderCommitView injectCreditCardPaymentOrderCommitView(CreditCardPaymentOrderCommitView instance) {
     PaymentFragmentMembersInjector.injectPaymentFragment(instance, creditCardPaymentOrderCommitPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
