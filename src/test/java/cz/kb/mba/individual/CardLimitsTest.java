@@ -110,7 +110,7 @@ public class CardLimitsTest {
         return null;
     }
 
-    private static TextView find(View view, String wanted) {
+    static TextView find(View view, String wanted) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(wanted)) {
             return (TextView) view;
         }

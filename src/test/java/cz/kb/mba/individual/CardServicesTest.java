@@ -117,7 +117,7 @@ public class CardServicesTest {
     }
 
     /** The first view below (or at) the given one that reacts to a tap. */
-    private static View clickable(View view) {
+    static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
         }

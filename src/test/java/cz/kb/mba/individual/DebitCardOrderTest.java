@@ -96,7 +96,7 @@ public class DebitCardOrderTest {
         intro.requireView().findViewById(R.id.next).performClick();
 
         Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
-        ProgramRun.awaitOnMainLooper("the card types", () -> find(type.requireView(), "Visa Classic"));
+        ProgramRun.awaitOnMainLooper("the card types", () -> CardLimitsTest.find(type.requireView(), "Visa Classic"));
         type.requireView().findViewById(R.id.next).performClick();
         return ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
     }
@@ -112,7 +112,7 @@ public class DebitCardOrderTest {
         tap(UserActions.findRow(designs, design.getString(R.string.common__ui__continue)));
 
         Fragment contacts = ProgramRun.awaitScreen(main, app.debitcard.demand2.ContactsFragment.class);
-        ProgramRun.awaitOnMainLooper("the delivery address", () -> find(contacts.requireView(), "Na Prikope 33"));
+        ProgramRun.awaitOnMainLooper("the delivery address", () -> CardLimitsTest.find(contacts.requireView(), "Na Prikope 33"));
         UserActions.type(contacts.requireView().findViewById(R.id.address_street), "Vaclavske namesti 1");
         contacts.requireView().findViewById(R.id.next).performClick();
         // The address differs from the bank's: the program asks to confirm it.
@@ -123,13 +123,13 @@ public class DebitCardOrderTest {
         ((androidx.appcompat.app.AlertDialog) changed).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         Fragment documents = ProgramRun.awaitScreen(main, app.debitcard.demand2.DocumentsFragment.class);
-        ProgramRun.awaitOnMainLooper("the pre-contract information", () -> find(documents.requireView(), "Pre-contract information Visa Classic"));
+        ProgramRun.awaitOnMainLooper("the pre-contract information", () -> CardLimitsTest.find(documents.requireView(), "Pre-contract information Visa Classic"));
         RecyclerView documentList = recycler(documents.requireView());
         tap(UserActions.findRow(documentList, documents.getString(R.string.debit_card_demand__ui__documents_submit)));
 
         // The contract is read (downloaded and shown) before it may be signed.
         Fragment contract = ProgramRun.awaitScreen(main, app.debitcard.demand2.PasswordFragment.class);
-        tap(ProgramRun.awaitOnMainLooper("the contract", () -> find(contract.requireView(), "Contract Visa Classic")));
+        tap(ProgramRun.awaitOnMainLooper("the contract", () -> CardLimitsTest.find(contract.requireView(), "Contract Visa Classic")));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
@@ -142,7 +142,7 @@ public class DebitCardOrderTest {
         sign.requireView().findViewById(ViewIds.next).performClick();
 
         Fragment result = ProgramRun.awaitScreen(main, app.debitcard.demand2.ResultFragment.class);
-        ProgramRun.awaitOnMainLooper("the result", () -> find(result.requireView(), "has been ordered"));
+        ProgramRun.awaitOnMainLooper("the result", () -> CardLimitsTest.find(result.requireView(), "has been ordered"));
         assertEquals(1, server.bank().debitCardOrders.size());
         Bank.DebitCardOrder order = server.bank().debitCardOrders.get(0);
         assertEquals(account, order.account);
@@ -172,40 +172,9 @@ public class DebitCardOrderTest {
     /** Taps the row that shows the view: the first view of the row that reacts to a tap. */
     private static void tap(View view) {
         View row = view;
-        while (clickable(row) == null) {
+        while (CardServicesTest.clickable(row) == null) {
             row = (View) row.getParent();
         }
-        clickable(row).performClick();
-    }
-
-    /** The first view below (or at) the given one that reacts to a tap. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View view, String wanted) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(wanted)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), wanted);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        CardServicesTest.clickable(row).performClick();
     }
 }
