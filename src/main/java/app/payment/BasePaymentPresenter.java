@@ -177,7 +177,7 @@ abstract class BasePaymentPresenter<T extends PaymentView> extends BasePresenter
 
 	@Override
 	public void onClose() {
-		paymentOrderController.openPaymentOrderCheckpoint();
+		paymentOrderController.refreshPaymentOrderView();
 	}
 
 	@Override

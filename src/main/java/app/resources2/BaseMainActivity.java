@@ -55,7 +55,7 @@ import app.fund3.InvestmentOverviewFragment;
 import app.fund3.PortfolioDetailFragment;
 
 import app.payment.InterestFreeFragment;
-import app.payment.CreditCardPaymentOrderCommitView;
+import app.payment.StatusFragment;
 import app.payment.DetailsFragment;
 import app.payment.CreditTransferFragment;
 import app.payment.LabelFragment;
@@ -860,7 +860,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Sett
                 "Credit card payment order validation",
                 new ScreenManager.Builder().build(
                         checkpointBackAction("PAYMENT_ORDER_INPUT_CHECKPOINT"),
-                        singlePaneScreens(CreditCardPaymentOrderCommitView.class, ToolbarButtonType.BACK_BUTTON)));
+                        singlePaneScreens(StatusFragment.class, ToolbarButtonType.BACK_BUTTON)));
 
         public static final BackStackScreen sepaPaymentOrderValidation = new BackStackScreen(
                 "SEPA payment order validation",

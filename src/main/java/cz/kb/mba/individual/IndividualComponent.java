@@ -15182,6 +15182,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DomesticPaymentCommitFragment injectDomesticPaymentCommitFragment(DomesticPaymentCommitFragment instance) {
     app.payment.FragmentInjector.injectSecondaryPresenter(instance, domesticPaymentCommitPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -15268,6 +15269,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SepaPaymentCommitFragment injectSepaPaymentCommitFragment(SepaPaymentCommitFragment instance) {
     ScreenPresenterInjector.injectSecondPresenter(instance, sepaPaymentOrderCommitPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -15288,6 +15290,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private StatusFragment injectStatusFragment(StatusFragment instance) {
     SummaryMembersInjector.injectPresenter(instance, feeAccountPresenterProvider.get());
+    app.payment.BaseFragmentInjector.injectPresenter(instance, passwordInputViewProvider.get());
     return instance;
   }
 

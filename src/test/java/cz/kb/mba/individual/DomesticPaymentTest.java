@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import app.payment.DomesticPaymentCommitFragment;
 import app.payment.LabelFragment;
 import app.payment.PaymentOrderDoneFragment;
 import app.payment.PaymentOrderTabsFragment;
@@ -28,7 +29,7 @@ import stubs.server.BankServer;
 /**
  * C1: a domestic payment order from the product list: the account's payment button, the form
  * (recipient account, bank code, amount), validation, the recap signed with the password, the
- * commit; then the rules it rests on: a wrong password is refused and nothing is booked.
+ * commit and its result; then the rules it rests on: a wrong password is refused and nothing is booked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DomesticPaymentTest {
@@ -59,7 +60,7 @@ public class DomesticPaymentTest {
 
         ProgramRun.awaitOnMainLooper("the booked payment",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("1500"))) == 0 ? true : null);
-        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
         assertEquals(booked + 1, account.transactions().size());
         Bank.Transaction payment = account.transactions().get(0);
         assertEquals("2000145399", payment.counterAccount);
@@ -132,7 +133,7 @@ public class DomesticPaymentTest {
         return ProgramRun.awaitScreen(main, LabelFragment.class);
     }
 
-    static void sign(LabelFragment recap, String password) {
+    static void sign(Fragment recap, String password) {
         EditText field = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
         assertNotNull(field);
         field.setText(password);

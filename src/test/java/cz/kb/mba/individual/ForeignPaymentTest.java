@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import app.payment.DetailsFragment;
 import app.payment.PaymentOrderTabsFragment;
+import app.payment.SepaPaymentCommitFragment;
 import app.paymentorder.SepaInputFragment;
 import app.products.list.ProductListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -71,6 +72,7 @@ public class ForeignPaymentTest {
 
         ProgramRun.awaitOnMainLooper("the charged payment",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("2500"))) == 0 ? true : null);
+        ProgramRun.awaitScreen(main, SepaPaymentCommitFragment.class).requireView().findViewById(R.id.finish).performClick();
         ProgramRun.awaitScreen(main, ProductListFragment.class);
         assertEquals(booked + 1, account.transactions().size());
         Bank.Transaction payment = account.transactions().get(0);
