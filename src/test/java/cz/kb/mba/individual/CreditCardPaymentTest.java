@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.payment.CreditCardPaymentFragment;
 import app.payment.CreditCardPaymentOrderCommitView;
+import app.payment.DomesticPaymentCommitFragment;
+import app.payment.LabelFragment;
 import app.payment.PaymentOrderTabsFragment;
 import app.payment.StatusFragment;
 import app.paymentorder.CreditCardInputFragment;
@@ -32,7 +35,8 @@ import stubs.server.BankServer;
  * C3: a drawdown from the credit card to the client's current account, from the card's detail:
  * the card payment action, the form (account, bank code, amount), the recap with the fee signed
  * with the password, the result; the card's balance falls by the amount and its fee, the account
- * is credited. Then the rule it rests on: a wrong password draws nothing.
+ * is credited; the interest-free repayment from the account to the card. Then the rule they rest
+ * on: a wrong password draws nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -48,7 +52,8 @@ public class CreditCardPaymentTest {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         card = server.bank().addCreditCard(client, "8800112218", new BigDecimal("50000"), new BigDecimal("9000.00"), "Gold card");
-        server.bank().allowActions(card, "credit_card_payment_order");
+        server.bank().allowActions(card, "credit_card_payment_order", "grace_period");
+        server.bank().allowActions(account, "interest_free_period");
         server.bank().setPaymentFee("CREDIT_CARD", new BigDecimal("50"), BigDecimal.ZERO);
     }
 
@@ -71,6 +76,35 @@ public class CreditCardPaymentTest {
         assertEquals(0, account.balance.compareTo(accountBefore.add(new BigDecimal("4000"))));
         assertEquals(0, card.balance.compareTo(cardBefore.subtract(new BigDecimal("4050"))));
         assertEquals(0, card.transactions().get(0).amount.compareTo(new BigDecimal("-4050")));
+    }
+
+    /** The card's interest-free repayment: from the account to the card, signed, its result shown. */
+    @Test
+    public void interestFreeRepaymentFromTheAccountPaysTheCard() {
+        BigDecimal cardBefore = card.balance;
+        BigDecimal accountBefore = account.balance;
+        IndividualMainActivity main = SignedIn.signIn(server);
+        tapCardAction(main, "Gold card", app.resources2.Resources2.ResourceIds.interestFreePeriodAction);
+        PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
+        View form = ProgramRun.awaitOnMainLooper("the interest-free form", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof CreditCardPaymentFragment && f.getView() != null && f.getView().isShown()) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        ProgramRun.awaitOnMainLooper("the card as the recipient",
+                () -> target.getLeftInput().getInput().getText().toString().replace(" ", "").endsWith("8800112218") ? true : null);
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("3000");
+        form.findViewById(R.id.submitButton).performClick();
+
+        DomesticPaymentTest.sign(ProgramRun.awaitScreen(main, LabelFragment.class), SignedIn.PASSWORD);
+
+        ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
+        assertEquals(0, account.balance.compareTo(accountBefore.subtract(new BigDecimal("3000"))));
+        assertEquals(0, card.balance.compareTo(cardBefore.add(new BigDecimal("3000"))));
     }
 
     /** Signed with a wrong password: the recap stays with a warning, neither the card nor the account moves. */
@@ -102,8 +136,8 @@ public class CreditCardPaymentTest {
         return ProgramRun.awaitScreen(main, StatusFragment.class);
     }
 
-    /** The card's detail from the home screen, its card payment action, and the form once shown. */
-    static View openForm(IndividualMainActivity main, String name) {
+    /** Taps the card in the home screen's list, then the given action of its detail. */
+    static void tapCardAction(IndividualMainActivity main, String name, int actionText) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         View row = ProgramRun.awaitOnMainLooper(name + " in the list", () -> UserActions.findRow(rows, name));
@@ -111,14 +145,19 @@ public class CreditCardPaymentTest {
             row = ((ViewGroup) row).getChildAt(0);
         }
         row.performClick();
-        String action = main.getString(app.resources2.Resources2.ResourceIds.cardPaymentOrderAction);
-        View button = ProgramRun.awaitOnMainLooper("the card payment action", () -> {
+        String action = main.getString(actionText);
+        View button = ProgramRun.awaitOnMainLooper("the card's action", () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             View buttons = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.action_buttons);
             return buttons == null ? null : PayeeTemplatesTest.find(buttons,
                     v -> v instanceof TextView && v.isShown() && action.contentEquals(((TextView) v).getText()));
         });
         button.performClick();
+    }
+
+    /** The card's detail from the home screen, its card payment action, and the form once shown. */
+    static View openForm(IndividualMainActivity main, String name) {
+        tapCardAction(main, name, app.resources2.Resources2.ResourceIds.cardPaymentOrderAction);
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         return ProgramRun.awaitOnMainLooper("the card payment form", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
