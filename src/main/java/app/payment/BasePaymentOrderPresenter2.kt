@@ -218,7 +218,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         view.run {
             updateSubmitVisibility()
             updateFormFieldsForContact()
-            setProfileSwitchVisible(profileController.hasProfileItems())
+            setProfileSwitchVisible(profileController.isLorraVikPaymentOrderAllowed())
             setRecipientNoteVisible(lorraVikPaymentOrderController.selectedContact.isNotNull())
             lorraVikPaymentOrderController.selectedContact?.let {
                 setRecipientLabel(getRecipientDescription(it))

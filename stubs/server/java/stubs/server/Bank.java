@@ -1947,4 +1947,72 @@ public final class Bank {
         directDebitFrequencies.put("365", "Yearly");
         directDebitFrequencies.put("OTHER", "Other");
     }
+
+    /** Payment contacts (phone aliases): a phone number paired with an account, by national number. */
+    final Map<String, PaymentContact> paymentContacts = new LinkedHashMap<>();
+
+    /** Pairs a phone number with an account, as if registered at another bank or by someone else. */
+    public synchronized PaymentContact addPaymentContact(String phone, String accountNumber, String bankCode, String name) {
+        PaymentContact contact = new PaymentContact(PaymentContact.national(phone), Account.canonical(accountNumber), bankCode, name, null);
+        paymentContacts.put(contact.phone, contact);
+        return contact;
+    }
+
+    /** A client's registration waiting for its SMS code, by client. */
+    final Map<Client, PaymentContactRequest> paymentContactRequests = new HashMap<>();
+    /** The documents of the payment contact service (code, name), shown before the registration. */
+    public final Map<String, String> paymentContactDocuments = new LinkedHashMap<>(Map.of("PLAKON_TERMS", "Payment contact terms"));
+
+    /** The SMS code last sent to the client for a payment contact registration, or null. */
+    public synchronized String paymentContactOtp(String userName) {
+        PaymentContactRequest request = paymentContactRequests.get(clients.get(userName));
+        return request == null ? null : request.otp;
+    }
+
+    static final class PaymentContactRequest {
+        final Account account;
+        final String phone;
+        final String otp;
+
+        PaymentContactRequest(Account account, String phone, String otp) {
+            this.account = account;
+            this.phone = phone;
+            this.otp = otp;
+        }
+    }
+
+    public synchronized PaymentContact paymentContact(String phone) {
+        return phone == null ? null : paymentContacts.get(PaymentContact.national(phone));
+    }
+
+    public static final class PaymentContact {
+        /** The national number: nine digits, no prefix. */
+        public final String phone;
+        public final String accountNumber;
+        public final String bankCode;
+        public final String name;
+        /** The client of this bank who registered it, or null. */
+        final Client client;
+
+        PaymentContact(String phone, String accountNumber, String bankCode, String name, Client client) {
+            this.phone = phone;
+            this.accountNumber = accountNumber;
+            this.bankCode = bankCode;
+            this.name = name;
+            this.client = client;
+        }
+
+        /** Digits only, the Czech prefix (+420 or 00420) dropped. */
+        static String national(String phone) {
+            String digits = phone.replaceAll("[^0-9]", "");
+            if (digits.length() == 14 && digits.startsWith("00420")) {
+                return digits.substring(5);
+            }
+            return digits.length() == 12 && digits.startsWith("420") ? digits.substring(3) : digits;
+        }
+
+        String international() {
+            return "+420" + phone;
+        }
+    }
 }
