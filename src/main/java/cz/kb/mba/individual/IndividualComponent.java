@@ -7676,6 +7676,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.feature.launch.LorraVikRegistrationFetcher> lorraVikRegistrationFetcherProvider;
   private Provider<lorravik.OtpValidationProcessor> otpValidationProcessorProvider;
   private Provider<app.injection.members.AboutPresenter> aboutPresenterProvider;
+  private Provider<lorravik.OtpValidationPresenter> otpValidationPresenterProvider;
+  private Provider<app.injection.members.OtpCodePresenter> otpCodePresenterProvider;
   private Provider<app.injection.members.AccountSelectionPresenter> accountSelectionPresenterProvider;
   private Provider<app.injection.members.DocumentsPresenter> documentsPresenterProvider2;
   private Provider<app.injection.members.PhoneNumberPresenter2> phoneNumberPresenter2Provider;
@@ -10215,6 +10217,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
     DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
     this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
+    this.otpValidationPresenterProvider = DoubleCheck.provider((Provider<lorravik.OtpValidationPresenter>) this::newOtpValidationPresenter);
+    this.otpCodePresenterProvider = DoubleCheck.provider(app.injection.members.OtpCodePresenterFactory.create(sessionManagerProvider, otpValidationPresenterProvider, lorraVikRegistrationControllerProvider, androidControllerProvider));
     this.tachometerPresenterProvider = DoubleCheck.provider((Provider<TachometerPresenter>) this::newTachometerPresenter);
     this.unsecuredTachometerControllerProvider = DoubleCheck.provider((Provider<UnsecuredTachometerController>) this::newUnsecuredTachometerController);
   }
@@ -10768,8 +10772,9 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.payMeOverlayPresenterProvider = payme.ViewFactory.create(sessionManagerProvider, payMeControllerProvider);
     this.payMeQrPresenterProvider = payme.ProviderFactory.create(sessionManagerProvider, payMeControllerProvider, screenFlowControllerProvider);
     this.payMeUnavailablePresenterProvider = payme.ServiceFactory.create(sessionManagerProvider, payMeControllerProvider);
-    this.phoneNumberConfirmPresenterProvider = payment.SettingsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
-    this.invoiceFormFragmentProvider = payment.HolderFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider);
+    // One form presenter per tab, shared by the tab's page and the tabs' presenter that submits it.
+    this.phoneNumberConfirmPresenterProvider = DoubleCheck.provider(payment.SettingsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider));
+    this.invoiceFormFragmentProvider = DoubleCheck.provider(payment.HolderFactory.create(sessionManagerProvider, mobileServicesControllerProvider, deviceContactsControllerProvider, androidControllerProvider));
     this.mobileServicesIntroPresenterProvider = payment.DetailFactory.create(sessionManagerProvider, mobileServicesControllerProvider);
     this.rechargePresenterProvider = TabsFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, deviceContactsControllerProvider, productListControllerProvider, screenListenerProvider, commitFingerprintControllerProvider, mobileServicesPrepaidKeyProvider, productsScreenPresenterProvider, securedAccessibilityDelegateProvider, keyboardChangedControllerProvider, screenFlowControllerProvider, errorDialogPresenterProvider, secretReaderProvider);
     this.paymentPresenterProvider = payment.PaymentPresenterFactory.create(sessionManagerProvider, mobileServicesControllerProvider, androidControllerProvider, productListControllerProvider, productsScreenPresenterProvider, invoiceFormFragmentProvider, phoneNumberConfirmPresenterProvider, commitFingerprintControllerProvider, mobileServicesInvoiceKeyProvider, securedAccessibilityDelegateProvider, secretReaderProvider);
@@ -14429,6 +14434,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OtpCodeScreen injectOtpCodeScreen(OtpCodeScreen instance) {
+    app.injection.members.OtpCodeScreenMembersInjector.injectPresenter(instance, otpCodePresenterProvider.get());
     return instance;
   }
 
@@ -14438,6 +14444,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.OverviewFragment injectOverviewFragment(app.injection.members.OverviewFragment instance) {
+    app.injection.members.OverviewFragmentMembersInjector.injectPresenter(instance, aboutPresenterProvider.get());
     return instance;
   }
 
@@ -19754,6 +19761,46 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private LorraVikRegistrationController newLorraVikRegistrationController() {
     LorraVikRegistrationController instance = new LorraVikRegistrationController(sessionManagerProvider.get());
+    instance.setIntroScreenInvoker(screenPresenter(new lorravik.IntroCheckpointFlow(), lorravik.IntroCheckpointFlow.IntroCheckpoint::new));
+    instance.setAboutScreenInvoker(screenPresenter(new lorravik.AboutScreenInvoker(), lorravik.AboutScreenInvoker.AboutScreen::new));
+    instance.setSecurityScreenInvoker(screenPresenter(new lorravik.SecurityCheckpointFlow(), lorravik.SecurityCheckpointFlow.SecurityCheckpoint::new));
+    instance.setPhoneNumberScreenInvoker(screenPresenter(new lorravik.PhoneNumberScreenInvoker(), lorravik.PhoneNumberScreenInvoker.PhoneNumberScreen::new));
+    instance.setPairAccountScreenInvoker(lorravik.DataFactory.create(screenFlowControllerProvider, lorravik.BuilderFactory.create()).get());
+    instance.setManagementListScreenInvoker(app.zenbeto.CardFactory.create(screenFlowControllerProvider, app.zenbeto.CardDetailFactory.create(settingsSettingsScreenProvider)).get());
+    instance.setOverviewProcessor$main(fragmentbinding.ServiceProviderFactory2.newInstance(listenerModule, app.feature.launch.AppScreenFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, lorraVikApiProvider).get()));
+    instance.setRequestProcessor$main(fragmentbinding.ServiceProviderFactory4.newInstance(listenerModule, app.feature.launch.SettingsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, softValidationsControllerProvider, lorraVikApiProvider).get()));
+    instance.setCoroutineScopeProvider$main(appCoroutineScopeProvider.get());
+    instance.setClientsController$main(clientSelectionControllerProvider.get());
+    instance.setErrorDialogController$main(errorDialogPresenterProvider.get());
+    instance.setProgressIndicatorController$main(progressDialogControllerProvider.get());
+    instance.setRemoveController$main(lorraVikRemoveControllerProvider.get());
+    instance.setRegistrationValidationController$main(otpValidationPresenterProvider.get());
+    return instance;
+  }
+
+  /** A screen invoker of the payment contact registration: the navigation and a new screen each time. */
+  private <T extends app.navigation.TaggedScreen, P extends app.checkpoint.ScreenPresenter<T>> P screenPresenter(P instance, Provider<T> screen) {
+    instance.setScreenFlowController(screenFlowControllerProvider.get());
+    instance.setScreenProvider(screen);
+    return instance;
+  }
+
+  /** The registration's code check: its request, the result (the overview reloaded) and the code screen. */
+  private lorravik.OtpValidationPresenter newOtpValidationPresenter() {
+    lorravik.OtpValidationPresenter instance = new lorravik.OtpValidationPresenter(sessionManagerProvider.get());
+    instance.setValidationProcessor(otpValidationProcessorProvider.get());
+    instance.setProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    lorravik.ValidationResultFlow result = new lorravik.ValidationResultFlow();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(result, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(result, lorravik.SettingsFactory.create(lorraVikRegistrationControllerProvider));
+    instance.setResultScreenInvoker(result);
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
+    instance.setOtpVerificationScreenInvoker(screenPresenter(new lorravik.OtpVerificationFlow(), () -> {
+      lorravik.OtpVerificationFlow.OtpVerificationCheckpoint screen = new lorravik.OtpVerificationFlow.OtpVerificationCheckpoint();
+      screen.setValidationController(otpValidationPresenterProvider.get());
+      return screen;
+    }));
     return instance;
   }
 

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import payment.MobileServicesPrepaidFragment;
 import payment.MobileServicesResultFragment;
+import payment.TabsFragment;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -28,7 +29,8 @@ import stubs.server.BankServer;
  * C8: the prepaid top-up of a phone from the account detail's actions sheet (the operator from
  * the bank's list, the number typed twice, the amount, the password): the account pays the
  * operator; then the rule it rests on: a number of the wrong form is refused on the form and
- * nothing is charged.
+ * nothing is charged. The operator's invoice from the same sheet: the number, amount and invoice
+ * number on the invoice tab, the password; the account pays the invoicing operator.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -44,6 +46,7 @@ public class MobileServicesTest {
                 .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         server.bank().allowActions(account, "mobile_topup", "do_invoice_payment");
         server.bank().addOperator("T", "T-Mobile", "1234567890", "0100");
+        server.bank().addOperator("V", "Vodafone", "2345678901", "0300");
     }
 
     @AfterClass
@@ -70,6 +73,29 @@ public class MobileServicesTest {
     }
 
     @Test
+    public void operatorInvoiceIsPaidFromTheAccount() {
+        BigDecimal before = account.balance;
+        int booked = account.transactions().size();
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View tabs = openAction(main, app.resources2.Resources2.ResourceIds.mobileServicesAction, TabsFragment.class).requireView();
+        View invoice = ProgramRun.awaitOnMainLooper("the invoice page", () -> {
+            View page = tabs.findViewById(R.id.invoiceIdInput);
+            return page != null && page.isShown() ? (View) page.getParent() : null;
+        });
+
+        UserActions.type(invoice.findViewById(R.id.phoneNumber), "603123456");
+        ((TextInputLayout) invoice.findViewById(R.id.amount)).getEditText().setText("450");
+        UserActions.type(invoice.findViewById(R.id.invoiceIdInput), "8800123");
+        sign(tabs, SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("the invoice paid", () -> account.transactions().size() == booked + 1 ? true : null);
+        assertEquals(0, account.balance.compareTo(before.subtract(new BigDecimal("450"))));
+        Bank.Transaction payment = account.transactions().get(0);
+        assertEquals("2345678901", payment.counterAccount);
+        assertEquals("Vodafone", payment.counterName);
+    }
+
+    @Test
     public void numberOfTheWrongFormIsRefusedOnTheForm() {
         BigDecimal before = account.balance;
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -85,6 +111,14 @@ public class MobileServicesTest {
 
     /** The account detail's actions sheet and its top-up entry; the form once the operators are in. */
     static View openTopUp(IndividualMainActivity main) {
+        View form = openAction(main, app.resources2.Resources2.ResourceIds.mobileServicesSettingsAction, MobileServicesPrepaidFragment.class).requireView();
+        android.widget.Spinner operators = form.findViewById(R.id.provider);
+        ProgramRun.awaitOnMainLooper("the operators", () -> operators.getAdapter() != null && operators.getAdapter().getCount() > 0 ? true : null);
+        return form;
+    }
+
+    /** The account detail's actions sheet and the entry of the given title; the screen it opens. */
+    static <F extends androidx.fragment.app.Fragment> F openAction(IndividualMainActivity main, int title, Class<F> screen) {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         View more = ProgramRun.awaitOnMainLooper("the more actions button", () -> PayeeTemplatesTest.find(
                 detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView && v.isShown()
@@ -92,16 +126,13 @@ public class MobileServicesTest {
         more.performClick();
         Dialog sheet = ProgramRun.awaitOnMainLooper("the actions sheet", () -> ShadowDialog.getLatestDialog());
         View item = PayeeTemplatesTest.find(sheet.getWindow().getDecorView(), v -> v instanceof TextView
-                && main.getString(app.resources2.Resources2.ResourceIds.mobileServicesSettingsAction).contentEquals(((TextView) v).getText()));
+                && main.getString(title).contentEquals(((TextView) v).getText()));
         assertNotNull(item);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
         item.performClick();
-        View form = ProgramRun.awaitScreen(main, MobileServicesPrepaidFragment.class).requireView();
-        android.widget.Spinner operators = form.findViewById(R.id.provider);
-        ProgramRun.awaitOnMainLooper("the operators", () -> operators.getAdapter() != null && operators.getAdapter().getCount() > 0 ? true : null);
-        return form;
+        return ProgramRun.awaitScreen(main, screen);
     }
 
     static void fill(View form, String phone, String confirm, String amount) {
