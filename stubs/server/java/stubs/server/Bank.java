@@ -1947,4 +1947,107 @@ public final class Bank {
         directDebitFrequencies.put("365", "Yearly");
         directDebitFrequencies.put("OTHER", "Other");
     }
+
+    // Investment questionnaires: MiFID and target market (FundQuestionnaireEndpoints).
+
+    /** The questionnaires by type (mifidQuestionnaire, adhdQuestionnaire). */
+    public final Map<String, Questionnaire> questionnaires = new HashMap<>();
+    /** Each client's signed MiFID investor profile. */
+    public final Map<Client, InvestorProfile> investorProfiles = new HashMap<>();
+    /** Each client's answered (not yet signed) MiFID questionnaire, by its document code. */
+    final Map<Client, InvestorProfile> pendingProfiles = new HashMap<>();
+    /** Each client's target-market answers: the highest fund risk that suits them. */
+    public final Map<Client, Integer> targetMarkets = new HashMap<>();
+
+    public synchronized Questionnaire addQuestionnaire(String type) {
+        Questionnaire questionnaire = new Questionnaire(type);
+        questionnaires.put(type, questionnaire);
+        return questionnaire;
+    }
+
+    public synchronized InvestorProfile investorProfile(String userName) {
+        return investorProfiles.get(clients.get(userName));
+    }
+
+    /** Gives the client a signed profile of the risk class, as if they had filled in the questionnaire. */
+    public synchronized InvestorProfile signInvestorProfile(String userName, int riskClass) {
+        InvestorProfile profile = new InvestorProfile(Map.of(), riskClass, "MIFID-" + nextId());
+        profile.signed = LocalDate.now();
+        investorProfiles.put(clients.get(userName), profile);
+        return profile;
+    }
+
+    /** A questionnaire: its questions in order; each answer carries points towards a risk class. */
+    public static final class Questionnaire {
+        public final String type;
+        public final List<Question> questions = new ArrayList<>();
+
+        Questionnaire(String type) {
+            this.type = type;
+        }
+
+        /** A single-choice question; each answer as "id:text:points". */
+        public Questionnaire single(String id, String text, String... answers) {
+            Question question = new Question(id, text);
+            for (String answer : answers) {
+                String[] part = answer.split(":");
+                question.answers.put(part[0], new String[] {part[1], part[2]});
+            }
+            questions.add(question);
+            return this;
+        }
+
+        Question question(String id) {
+            for (Question question : questions) {
+                if (question.id.equals(id)) {
+                    return question;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class Question {
+        public final String id;
+        public final String text;
+        /** Answer id to its text and points, in order. */
+        final Map<String, String[]> answers = new LinkedHashMap<>();
+
+        Question(String id, String text) {
+            this.id = id;
+            this.text = text;
+        }
+    }
+
+    /** The answers chosen (question id to answer id) and the risk class (1 to 7) they give. */
+    public static final class InvestorProfile {
+        public final Map<String, String> answers;
+        public final int riskClass;
+        public final String documentCode;
+        public LocalDate signed;
+
+        InvestorProfile(Map<String, String> answers, int riskClass, String documentCode) {
+            this.answers = answers;
+            this.riskClass = riskClass;
+            this.documentCode = documentCode;
+        }
+    }
+
+    // One-time investments into funds (FundInvestEndpoints).
+
+    /** A fund's risk class (1 to 7); a fund not listed is of class 1. */
+    public final Map<Fund, Integer> fundRisks = new HashMap<>();
+    /** Validated one-time investments by the payment order that pays them. */
+    final Map<String, FundOrder> fundOrders = new HashMap<>();
+
+    /** An investment of a payment order into a fund of a contract, made when the order is booked. */
+    static final class FundOrder {
+        final FundContract contract;
+        final Fund fund;
+
+        FundOrder(FundContract contract, Fund fund) {
+            this.contract = contract;
+            this.fund = fund;
+        }
+    }
 }

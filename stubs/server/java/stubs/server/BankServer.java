@@ -124,6 +124,8 @@ public final class BankServer {
         new PensionEndpoints(bank).register(this);
         new DirectDebitEndpoints(bank).register(this);
         new CreditCardDrawingEndpoints(bank).register(this);
+        new FundQuestionnaireEndpoints(bank).register(this);
+        new FundInvestEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -234,6 +234,7 @@ final class BankingEndpoints {
                 throw new Refusal("INSUFFICIENT_FUNDS", "There is not enough money in the account.");
             }
             book(order);
+            FundInvestEndpoints.booked(bank, order);
             order.status = "PR";
         }
         return activeOperationResult(Xml.el("result").attr("ibTransactionId", order.transactionId)

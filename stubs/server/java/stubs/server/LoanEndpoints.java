@@ -62,6 +62,8 @@ final class LoanEndpoints {
         } else if ("TD-TERMS".equals(code)) {
             call.file = Bank.pdf("Term deposit terms");
             call.fileName = "Term deposit terms.pdf";
+        } else if (FundQuestionnaireEndpoints.document(bank, call)) {
+            return null;
         } else if (DebitCardEndpoints.document(bank, call)) {
             return null;
         } else {

@@ -8924,7 +8924,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pdfViewerKeyProvider = DoubleCheck.provider(NavigatorFactoryProvider.getInstance());
     this.pdfViewerScreenProvider = DoubleCheck.provider(NavigatorProvider.create(screenFlowControllerProvider, pdfViewerKeyProvider));
     this.pdfViewerPresenterProvider = DoubleCheck.provider(app.main.di.AppComponentProvider.create(sessionManagerProvider, pdfViewerScreenProvider, processingRequesterProvider, errorDialogPresenterProvider, androidControllerProvider, browsingControllerProvider, schedulerProvider, progressDialogControllerProvider));
-    this.documentHashRequestProvider = DoubleCheck.provider(app.seldelin.StoreFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
+    this.documentHashRequestProvider = DoubleCheck.provider(app.seldelin.StoreFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, documentApiProvider, hasher2Provider));
     this.seldeLinDocumentProcessorProvider = (Provider) documentHashRequestProvider;
   }
 
@@ -16515,6 +16515,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private FundValidationFragment injectFundValidationFragment2(FundValidationFragment instance) {
     RensaLixDetailsMembersInjector.injectPresenter(instance, rensaLixDetailsPresenterProvider.get());
+    app.torlerex.BaseAccountFormMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -16524,6 +16525,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private InfoDialogFragment injectInfoDialogFragment2(InfoDialogFragment instance) {
+    instance.presenter = app.torlerex.SummaryPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider).get();
     return instance;
   }
 
@@ -16543,6 +16545,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OneTimeCommitFragment injectOneTimeCommitFragment2(OneTimeCommitFragment instance) {
+    instance.rensaLixCommitPresenter = app.torlerex.ConfirmFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider).get();
     return instance;
   }
 
@@ -16562,6 +16565,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PortfolioFragment injectPortfolioFragment2(PortfolioFragment instance) {
+    instance.presenter = app.torlerex.RensaLixSummaryPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider).get();
     return instance;
   }
 
@@ -16581,6 +16585,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RegularCommitFragment injectRegularCommitFragment2(RegularCommitFragment instance) {
+    instance.rensaLixCommitPresenter = app.torlerex.PaymentFormPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider).get();
     return instance;
   }
 
@@ -16620,6 +16625,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RensaLixStepFragment injectRensaLixStepFragment2(RensaLixStepFragment instance) {
+    instance.presenter = app.torlerex.TransferFactory.create(sessionManagerProvider, rensaLixScreenProvider, androidControllerProvider).get();
     return instance;
   }
 
@@ -16630,6 +16636,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RensaLixValidationFragment injectRensaLixValidationFragment2(RensaLixValidationFragment instance) {
     RensaLixValidationInjector.injectPresenter(instance, rensaLixValidationPresenterProvider.get());
+    app.torlerex.BaseAccountFormMembersInjector.injectHelper(instance, passwordInputViewProvider.get());
     return instance;
   }
 
@@ -18117,6 +18124,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private intro.IntroFragment injectIntroFragment(intro.IntroFragment instance) {
+    intro.IntroPresenter presenter = new intro.IntroPresenter(sessionManagerProvider.get());
+    presenter.questionnaireController = targetMarketQuestionnaireControllerProvider.get();
+    instance.presenter = presenter;
     return instance;
   }
 
@@ -19488,6 +19498,32 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private QuestionnaireController newQuestionnaireController() {
     QuestionnaireController instance = new QuestionnaireController(sessionManagerProvider.get());
+    instance.coroutineScopeProvider = appCoroutineScopeProvider.get();
+    questionnaire.QuestionnaireRepository repository = restJob(new questionnaire.QuestionnaireRepository());
+    repository.resource = retrofitProvider.get().create(questionnaire.QuestionnaireResource.class);
+    instance.questionnaireProcessor = repository;
+    instance.indeterminateProgressIndicatorController = progressDialogControllerProvider.get();
+    instance.errorDialogController = errorDialogPresenterProvider.get();
+    instance.androidController = androidControllerProvider.get();
+    instance.screenFlowController = screenFlowControllerProvider.get();
+    // One screen of each question kind; the invokers show these same screens.
+    questionnaire3.QuestionnaireSingleChoiceFeature.SingleChoiceScreen single = new questionnaire3.QuestionnaireSingleChoiceFeature.SingleChoiceScreen();
+    single.controller = questionnaireControllerProvider;
+    questionnaire3.QuestionnaireMultipleChoiceScreen multiple = new questionnaire3.QuestionnaireMultipleChoiceScreen();
+    multiple.controller = questionnaireControllerProvider;
+    questionnaire3.OpenQuestionScreenInvoker.OpenQuestionScreen open = new questionnaire3.OpenQuestionScreenInvoker.OpenQuestionScreen();
+    open.controller = questionnaireControllerProvider;
+    instance.singleChoiceQuestionScreen = single;
+    instance.multipleChoiceQuestionScreen = multiple;
+    instance.openQuestionScreen = open;
+    questionnaire3.QuestionnaireSingleChoiceFeature singleInvoker = new questionnaire3.QuestionnaireSingleChoiceFeature();
+    singleInvoker.screenFlowController = screenFlowControllerProvider.get();
+    singleInvoker.screenProvider = () -> single;
+    instance.singleChoiceQuestionScreenInvoker = singleInvoker;
+    questionnaire3.OpenQuestionScreenInvoker openInvoker = new questionnaire3.OpenQuestionScreenInvoker();
+    openInvoker.screenFlowController = screenFlowControllerProvider.get();
+    openInvoker.screenProvider = () -> open;
+    instance.openQuestionScreenInvoker = openInvoker;
     return instance;
   }
 
@@ -19661,6 +19697,20 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TargetMarketQuestionnaireController newTargetMarketQuestionnaireController() {
     TargetMarketQuestionnaireController instance = new TargetMarketQuestionnaireController(sessionManagerProvider.get());
+    instance.questionsController = questionnaireControllerProvider.get();
+    instance.indeterminateProgressIndicatorController = progressDialogControllerProvider.get();
+    instance.errorDialogController = errorDialogPresenterProvider.get();
+    instance.platformController = androidControllerProvider.get();
+    instance.screenFlowController = screenFlowControllerProvider.get();
+    cz.kb.mba.individual.targetmarketquestionnaire.dataaccess.TargetMarketQuestionnaireCommitDataAccess commit = restJob(new cz.kb.mba.individual.targetmarketquestionnaire.dataaccess.TargetMarketQuestionnaireCommitDataAccess());
+    commit.resource = retrofitProvider.get().create(cz.kb.mba.individual.targetmarketquestionnaire.dataaccess.TargetMarketQuestionnaireResource.class);
+    instance.targetMarketQuestionnaireCommitProcessor = commit;
+    app.targetmarket.QuestionnaireIntroScreenInvoker intro = new app.targetmarket.QuestionnaireIntroScreenInvoker();
+    intro.screenFlowController = screenFlowControllerProvider.get();
+    app.targetmarket.QuestionnaireIntroScreenInvoker.IntroCheckpoint introScreen = new app.targetmarket.QuestionnaireIntroScreenInvoker.IntroCheckpoint();
+    intro.screenProvider = () -> introScreen;
+    instance.questionnaireIntroScreenInvoker = intro;
+    instance.coroutineScopeProvider = appCoroutineScopeProvider.get();
     return instance;
   }
 
