@@ -24,8 +24,8 @@ import stubs.server.BankServer;
 /**
  * F4, a loan contract to sign among the documents: the client opens it from the documents; signing
  * waits until its pre-contract information and the contract are read (each opens in the viewer);
- * then signing fetches the files' PDF hashes and opens the agreement asking for the password. Or
- * the client rejects the contract.
+ * then signing fetches the files' PDF hashes and opens the agreement asking for the password; the
+ * password signs it and the program returns to the documents. Or the client rejects the contract.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
@@ -44,7 +44,7 @@ public class LoanContractSigningTest {
     }
 
     @Test
-    public void loanContractIsReadThenSigningAsksForThePassword() {
+    public void loanContractIsReadThenSignedWithThePassword() {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
         Bank.LoanContract loan = server.bank().offerLoanContract(SignedIn.USER, "Consumer loan", new java.math.BigDecimal("150000"));
@@ -63,6 +63,12 @@ public class LoanContractSigningTest {
         View agreement = ProgramRun.awaitScreen(main, app.insurance.InsuranceNoticeDialog.class).requireView();
         assertEquals(View.VISIBLE, agreement.findViewById(R.id.password).getVisibility());
         assertEquals("WC", loan.status());
+        UserActions.type(agreement.findViewById(R.id.password), SignedIn.PASSWORD);
+        agreement.findViewById(R.id.next).performClick();
+        // The bank checks the hashes and the password; the result opens and the program returns
+        // to the reloaded documents.
+        ProgramRun.awaitOnMainLooper("the contract signed", () -> "PR".equals(loan.status()) ? true : null);
+        ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class);
     }
 
     @Test
