@@ -16,6 +16,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
+import app.payment.DomesticPaymentCommitFragment;
 import app.payment.LabelFragment;
 import app.products.list.ProductListFragment;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -70,7 +71,7 @@ public class PhoneContactPaymentTest {
 
         ProgramRun.awaitOnMainLooper("the booked payment",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("700"))) == 0 ? true : null);
-        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
         Bank.Transaction payment = account.transactions().get(0);
         assertEquals("2000145399", payment.counterAccount);
         assertEquals("0800", payment.counterBank);
