@@ -100,7 +100,8 @@ final class CreditCardDrawingEndpoints {
             target.balance = target.balance.add(order.amount);
         }
         return Xml.el("result").child("ibTransactionId", order.transactionId).child("instant", "false")
-                .add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The drawdown has been sent."));
+                .add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The drawdown has been sent."))
+                .add(Xml.el("transactionSubscribe").attr("status", "AU"));
     }
 
     private Bank.Account card(Call call, String field) throws Refusal {

@@ -72,7 +72,8 @@ public class CreditCardPaymentTest {
         DomesticPaymentTest.sign(recap, SignedIn.PASSWORD);
 
         View result = ProgramRun.awaitScreen(main, CreditCardPaymentOrderCommitView.class).requireView();
-        assertNotNull(ProgramRun.awaitOnMainLooper("the result told", () -> CardLimitsTest.find(result, "has been sent")));
+        // The result tells the state that the instant status check after the send answered.
+        assertNotNull(ProgramRun.awaitOnMainLooper("the result told", () -> CardLimitsTest.find(result, "The payment has been sent")));
         assertEquals(0, account.balance.compareTo(accountBefore.add(new BigDecimal("4000"))));
         assertEquals(0, card.balance.compareTo(cardBefore.subtract(new BigDecimal("4050"))));
         assertEquals(0, card.transactions().get(0).amount.compareTo(new BigDecimal("-4050")));
