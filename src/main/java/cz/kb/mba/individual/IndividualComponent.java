@@ -14425,6 +14425,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.injection.members.DocumentsFragment injectDocumentsFragment(app.injection.members.DocumentsFragment instance) {
+    app.injection.members.ResultFragmentBaseMembersInjector.injectPresenter(instance, app.injection.members.DocumentsPhoneFragmentFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, browsingControllerProvider, paymentOrderCoordinatorProvider, androidControllerProvider, otpValidationPresenterProvider).get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

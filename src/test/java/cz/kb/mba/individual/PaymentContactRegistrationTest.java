@@ -1,0 +1,106 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.inject.account.SettingsListFragment;
+import app.injection.members.DocumentsFragment;
+import app.injection.members.OtpCodeScreen;
+import app.injection.members.OverviewFragment;
+import app.injection.members.PairAccountFragment;
+import app.injection.members.PhoneNumberFragment;
+import app.injection.members.StartFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * D5: a payment contact registered from the settings: the intro, the security note, the client's
+ * phone number, the account to pair with its documents, the code sent by SMS; the bank pairs the
+ * number with the account and the result is shown. Then the rule it rests on: a wrong code is
+ * refused and nothing is paired.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentContactRegistrationTest {
+
+    private static BankServer server;
+    private static Bank.Account account;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().person(SignedIn.USER).operations = "pay_a_contact_administration_v2";
+        server.bank().person(SignedIn.USER).phone = "+420603555666";
+        server.bank().addClient("pkral", SignedIn.PASSWORD).addAccount("19-123457", "CZK", new BigDecimal("800.00"), "Everyday account");
+        server.bank().person("pkral").operations = "pay_a_contact_administration_v2";
+        server.bank().person("pkral").phone = "+420777123456";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void contactPhoneIsPairedWithTheChosenAccount() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View otp = requestCode(main, "666");
+
+        UserActions.type(otp.findViewById(R.id.otpCode), server.bank().paymentContactOtp(SignedIn.USER));
+        otp.findViewById(R.id.otpNext).performClick();
+
+        ProgramRun.awaitScreen(main, DocumentsFragment.class);
+        Bank.PaymentContact contact = server.bank().paymentContact("603555666");
+        assertNotNull(contact);
+        assertEquals(account.number, contact.accountNumber);
+        assertEquals(Bank.BANK_CODE, contact.bankCode);
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndNothingIsPaired() {
+        IndividualMainActivity main = SignedIn.signIn(server, "pkral", SignedIn.PASSWORD);
+        View otp = requestCode(main, "456");
+        String sent = server.bank().paymentContactOtp("pkral");
+
+        UserActions.type(otp.findViewById(R.id.otpCode), sent.equals("111111") ? "222222" : "111111");
+        otp.findViewById(R.id.otpNext).performClick();
+
+        ProgramRun.awaitOnMainLooper("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? CardLimitsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The code is not valid.") : null);
+        assertNull(server.bank().paymentContact("777123456"));
+    }
+
+    /** Settings, the payment contact item, the intro, the security note, the phone (ending so), the account; the code screen. */
+    static View requestCode(IndividualMainActivity main, String phoneEnd) {
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the payment contact item", () -> UserActions.findRow(settings, main.getString(R.string.lorraVikTitle)));
+        UserActions.tapRow(settings, main.getString(R.string.lorraVikTitle));
+
+        ProgramRun.awaitScreen(main, OverviewFragment.class).requireView().findViewById(R.id.overviewNext).performClick();
+        ProgramRun.awaitScreen(main, StartFragment.class).requireView().findViewById(R.id.startNext).performClick();
+        View phone = ProgramRun.awaitScreen(main, PhoneNumberFragment.class).requireView();
+        assertNotNull(CardLimitsTest.find(phone, phoneEnd));
+        phone.findViewById(R.id.phoneNumberSubmit).performClick();
+
+        View pair = ProgramRun.awaitScreen(main, PairAccountFragment.class).requireView();
+        ProgramRun.awaitOnMainLooper("the service's document", () -> CardLimitsTest.find(pair, "Payment contact terms"));
+        android.widget.Spinner accounts = pair.findViewById(R.id.accountSpinner);
+        ProgramRun.awaitOnMainLooper("the account to pair", () -> accounts.getAdapter() != null && accounts.getAdapter().getCount() > 0 ? true : null);
+        pair.findViewById(R.id.next).performClick();
+        return ProgramRun.awaitScreen(main, OtpCodeScreen.class).requireView();
+    }
+}
