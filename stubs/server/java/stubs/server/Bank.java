@@ -1947,4 +1947,48 @@ public final class Bank {
         directDebitFrequencies.put("365", "Yearly");
         directDebitFrequencies.put("OTHER", "Other");
     }
+
+    // Document types the client may upload and the documents uploaded (DocumentUploadEndpoints).
+    final List<DmsType> dmsTypes = new ArrayList<>();
+    final Map<Client, List<UploadedDocument>> uploads = new HashMap<>();
+
+    /** A type of document the bank takes from its clients: its code, name and instructions. */
+    public synchronized DmsType addDmsType(String type, String name, String instructions) {
+        DmsType dmsType = new DmsType(type, name, instructions);
+        dmsTypes.add(dmsType);
+        return dmsType;
+    }
+
+    /** The documents uploaded for the client, oldest first. */
+    public synchronized List<UploadedDocument> uploads(String userName) {
+        return new ArrayList<>(uploads.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    public static final class DmsType {
+        public final String type;
+        public final String name;
+        public final String instructions;
+
+        DmsType(String type, String name, String instructions) {
+            this.type = type;
+            this.name = name;
+            this.instructions = instructions;
+        }
+    }
+
+    public static final class UploadedDocument {
+        public final String id;
+        public final String type;
+        public final String fileName;
+        public final byte[] content;
+        public final String comment;
+
+        UploadedDocument(String id, String type, String fileName, byte[] content, String comment) {
+            this.id = id;
+            this.type = type;
+            this.fileName = fileName;
+            this.content = content;
+            this.comment = comment;
+        }
+    }
 }
