@@ -127,6 +127,7 @@ public final class BankServer {
         new PaymentContactEndpoints(bank).register(this);
         new FundQuestionnaireEndpoints(bank).register(this);
         new FundInvestEndpoints(bank).register(this);
+        new DocumentUploadEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
