@@ -11940,6 +11940,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TitledFragment injectTitledFragment(TitledFragment instance) {
     TitledFragmentInjector.setPresenter(instance, uiProgressPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

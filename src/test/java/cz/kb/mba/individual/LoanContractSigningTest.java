@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.documents2.DocumentsCommunicationItemDetailFragment;
 import app.documents2.DocumentsOverviewFragment;
 import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,6 +68,26 @@ public class LoanContractSigningTest {
         assertEquals("WC", loan.status());
     }
 
+    /**
+     * H8, the loan agreement signed: once read, the client signs the contract with the password;
+     * the bank checks the files' hashes and the password and marks the contract signed.
+     */
+    @Test
+    public void loanAgreementIsSignedAndTheResultShown() {
+        server.bank().addClient("jsvoboda", SignedIn.PASSWORD)
+                .addAccount("19-323457", "CZK", new java.math.BigDecimal("5000.00"), "Current account");
+        Bank.LoanContract loan = server.bank().offerLoanContract("jsvoboda", "Consumer loan", new java.math.BigDecimal("120000"));
+        IndividualMainActivity main = SignedIn.signIn(server, "jsvoboda", SignedIn.PASSWORD);
+
+        EditText password = ((TextInputLayout) openAgreement(main, "Consumer loan").findViewById(R.id.password)).getEditText();
+        password.setText(SignedIn.PASSWORD);
+        // The keyboard's send action submits the password.
+        password.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ProgramRun.awaitOnMainLooper("the contract signed", () -> "PR".equals(loan.status()) ? true : null);
+        // The result screen refreshes the documents, and the program goes back to their list.
+        ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class);
+    }
+
     @Test
     public void loanContractIsRejected() {
         server.bank().addClient("pdvorak", SignedIn.PASSWORD)
@@ -78,6 +101,18 @@ public class LoanContractSigningTest {
         reject.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgramRun.awaitOnMainLooper("the contract rejected", () -> "RJ".equals(loan.status()) ? true : null);
+    }
+
+
+    /** Opens the contract, reads its files and taps sign: the agreement asking for the password. */
+    private static View openAgreement(IndividualMainActivity main, String product) {
+        View page = openContract(main, product);
+        read(main, page, R.id.pre_info_item, true);
+        read(main, contractPage(main), R.id.contract, false);
+        View sign = contractPage(main).findViewById(R.id.sign);
+        ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
+        sign.performClick();
+        return ProgramRun.awaitScreen(main, app.insurance.InsuranceNoticeDialog.class).requireView();
     }
 
     /** Opens the file's card on the contract's page; the viewer shows it; back to the contract. */
