@@ -22,10 +22,11 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * F4, a loan contract to sign among the documents: the client opens it from the documents; signing
+ * F4 and H8, a loan contract to sign among the documents: the client opens it from the documents; signing
  * waits until its pre-contract information and the contract are read (each opens in the viewer);
  * then signing fetches the files' PDF hashes and opens the agreement asking for the password; the
- * password signs it and the program returns to the documents. Or the client rejects the contract.
+ * password signs it (its result screen refreshes the documents and the program returns to them).
+ * Or the client rejects the contract.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
