@@ -34,8 +34,8 @@ class BriviRenListPresenter(sessionController: SessionManager) :
      */
     override fun getErrorMessage() = Optional.absent<String>()
 
-    override fun loadData() {
-        super.loadData()
+    override fun onSubmitted() {
+        super.onSubmitted()
         // The report is continued only after the base loading has run.
         lifeInsuranceBriviRenController.continueReport()
     }
