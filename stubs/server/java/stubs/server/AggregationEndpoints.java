@@ -129,7 +129,8 @@ final class AggregationEndpoints {
                         .attr("formattedNum", account.number + "/" + other.bankCode).attr("bankId", other.bankId)
                         .attr("hiddenAccount", hidden).attr("upToDate", true)
                         .attr("updated", java.time.LocalDateTime.now().withNano(0).toString())
-                        .add(Xml.el("notifications")));
+                        .add(Xml.el("notifications").add(Xml.el("tokenExpiration")
+                                .attr("expirationDate", java.time.LocalDate.now().plusDays(90).toString()))));
             }
         }
         return Xml.el("aggregationAccounts").add(accounts);
@@ -146,7 +147,7 @@ final class AggregationEndpoints {
                         .attr("formated_account_number", account.number + "/" + other.bankCode)
                         .attr("acc_type", "MBP_PT_AGG_ACC").attr("categoryId", "MBP_PT_AGG_ACC")
                         .attr("currency", account.currency).attr("bank", other.bankCode).attr("alias", account.alias)
-                        .attr("actions", "history")
+                        .attr("actions", "history,agg_payment_from")
                         .child("balance", account.balance.toPlainString()).child("accNum", account.number)
                         .child("countryCode", "CZ"));
             }

@@ -1947,4 +1947,9 @@ public final class Bank {
         directDebitFrequencies.put("365", "Yearly");
         directDebitFrequencies.put("OTHER", "Other");
     }
+
+    /** Connects the client's accounts at the other bank, as its consent page would have allowed. */
+    public synchronized void connectBank(Client client, String bankId) {
+        connectedBanks.computeIfAbsent(client, c -> new HashSet<>()).add(bankId);
+    }
 }

@@ -11888,6 +11888,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AggregateProductOverviewFragment injectAggregateProductOverviewFragment(AggregateProductOverviewFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     PagerInjector.injectPresenter(instance, detailAggregateProductDetailPresenterProvider.get());
     return instance;
   }
