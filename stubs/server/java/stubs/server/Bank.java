@@ -2162,4 +2162,9 @@ public final class Bank {
             this.comment = comment;
         }
     }
+
+    /** Connects the client's accounts at the other bank, as its consent page would have allowed. */
+    public synchronized void connectBank(Client client, String bankId) {
+        connectedBanks.computeIfAbsent(client, c -> new HashSet<>()).add(bankId);
+    }
 }
