@@ -1947,4 +1947,53 @@ public final class Bank {
         directDebitFrequencies.put("365", "Yearly");
         directDebitFrequencies.put("OTHER", "Other");
     }
+
+    // Card payments in the accounts' histories and the claims filed against them (ClaimEndpoints).
+
+    /** The card details of the transactions that are card payments. */
+    final Map<Transaction, CardPayment> cardPayments = new HashMap<>();
+    /** The claim each session is filling in (by session id); filed (signed) claims. */
+    final Map<String, Claim> claimDrafts = new HashMap<>();
+    public final List<Claim> claims = new ArrayList<>();
+
+    public static final class CardPayment {
+        public final String rowId;
+        public final String cardNumber;
+        public final String city;
+
+        CardPayment(String rowId, String cardNumber, String city) {
+            this.rowId = rowId;
+            this.cardNumber = cardNumber;
+            this.city = city;
+        }
+    }
+
+    /** A claim of a card payment: the answers chosen, the payments added, the signed form. */
+    public static final class Claim {
+        public final Account account;
+        public final Transaction transaction;
+        public final List<String> answers = new ArrayList<>();
+        public final List<String> addedRows = new ArrayList<>();
+        /** The generated protocol's form (ClaimApi.fetchPdfDocument fields); null until generated. */
+        public Map<String, String> form;
+        public String requestId;
+
+        Claim(Account account, Transaction transaction) {
+            this.account = account;
+            this.transaction = transaction;
+        }
+    }
+
+    public synchronized CardPayment cardPayment(Transaction t) {
+        return cardPayments.get(t);
+    }
+
+    /** Books a card payment (a negative amount) at the shop to the account. */
+    public synchronized Transaction addCardPayment(Account account, BigDecimal amount, String shop, String city, String cardNumber) {
+        Transaction t = new Transaction("T" + nextId(), amount, account.currency, null, null, shop);
+        account.balance = account.balance.add(amount);
+        account.transactions.add(0, t);
+        cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
+        return t;
+    }
 }

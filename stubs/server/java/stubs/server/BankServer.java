@@ -124,6 +124,7 @@ public final class BankServer {
         new PensionEndpoints(bank).register(this);
         new DirectDebitEndpoints(bank).register(this);
         new CreditCardDrawingEndpoints(bank).register(this);
+        new ClaimEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

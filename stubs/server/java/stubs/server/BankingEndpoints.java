@@ -105,7 +105,7 @@ final class BankingEndpoints {
         Xml history = Xml.el("history");
         int end = Math.min(list.size(), page * PAGE_SIZE);
         for (int i = (page - 1) * PAGE_SIZE; i < end; i++) {
-            history.add(transaction(account, list.get(i)));
+            history.add(ClaimEndpoints.withCard(bank, list.get(i), transaction(account, list.get(i))));
         }
         return history.attr("next_page", end < list.size() ? String.valueOf(page + 1) : null)
                 .attr("prev_page", page > 1 ? String.valueOf(page - 1) : null);

@@ -9323,7 +9323,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimListenerProvider = DoubleCheck.provider(SyncProviderFactory.create(claimGatewayAdapters, claimSignRepositoryProvider));
     this.claimAdditionalInputFetcherProvider = DoubleCheck.provider(app.claim4.ViewModelFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, claimApiProvider));
     this.claimAdditionalInfoListenerProvider = DoubleCheck.provider(DataSourceProviderFactory.create(claimGatewayAdapters, claimAdditionalInputFetcherProvider));
-    this.claimPdfRepositoryProvider = DoubleCheck.provider(app.claim4.ProviderFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, claimApiProvider));
+    this.claimPdfRepositoryProvider = DoubleCheck.provider(app.claim4.ProviderFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, claimApiProvider));
     this.claimContactListenerProvider = DoubleCheck.provider(MapperProviderFactory.create(claimGatewayAdapters, claimPdfRepositoryProvider));
     this.claimSignKeyProvider = DoubleCheck.provider(BusFactory.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.claimResultScreenProvider = DoubleCheck.provider(app.claim2.ViewModelFactory.create(solnoRaControllerProvider, commitFingerprintControllerProvider, claimSignKeyProvider, claimFlowControllerProvider));
@@ -12378,6 +12378,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private ClaimUploadFragment injectClaimUploadFragment(ClaimUploadFragment instance) {
     ClaimPresenterInjector.injectView(instance, claimResultPresenterProvider.get());
     ClaimPresenterInjector.injectNavigator(instance, securedAccessibilityDelegateProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

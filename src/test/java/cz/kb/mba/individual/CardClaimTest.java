@@ -1,0 +1,143 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.format.ToolbarTitleFragment;
+import app.resources2.ViewIds;
+import app.screens.SettingsFragment;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * E6: a card payment in the account's history is claimed from its detail: the wizard's questions,
+ * the payments added to the claim, the contact, a note, the protocol (PDF) and the signature.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class CardClaimTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void aDoubleCardPaymentIsClaimedAndSigned() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Person person = server.bank().person(SignedIn.USER);
+        person.firstName = "Jana";
+        person.surname = "Novakova";
+        person.birthDate = "1980-05-01";
+        person.email = "jana@example.com";
+        server.bank().addCardPayment(account, new BigDecimal("-85.00"), "Bakery", "Brno", "516844******1234");
+        Bank.Transaction first = server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
+        Bank.Transaction second = server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        // The user lets the app store the claim's protocol.
+        org.robolectric.Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        View pager = detail.requireView().findViewById(R.id.view_pager);
+        View shop = ProgramRun.awaitOnMainLooper("the card payment in the history",
+                () -> ProductListTest.findText(pager, "Electro shop"));
+        View row = (View) shop.getParent();
+        while (row.findViewById(R.id.container) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.container).performClick();
+        ToolbarTitleFragment payment = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
+        TextView claim = ProgramRun.awaitOnMainLooper("the claim action", () -> {
+            TextView action = payment.requireView().findViewById(R.id.action_1);
+            return action != null && action.isShown() ? action : null;
+        });
+        claim.performClick();
+
+        app.claim3.ClaimListFragment question = ProgramRun.awaitScreen(main, app.claim3.ClaimListFragment.class);
+        RecyclerView answers = ProgramRun.awaitOnMainLooper("the answers", () -> OutstandingPaymentsTest.findList(question.requireView()));
+        UserActions.tapRow(answers, "I was charged more than once");
+
+        // The card's payments are offered; the claimed one is fixed, the other charge is added.
+        Fragment overview = ProgramRun.awaitScreen(main, app.claim3.ClaimOverviewFragment.class);
+        RecyclerView offered = ProgramRun.awaitOnMainLooper("the card's payments", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(overview.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Brno") != null ? r : null;
+        });
+        android.widget.CheckBox other = null;
+        for (int i = 0; i < offered.getChildCount(); i++) {
+            View offer = offered.getChildAt(i);
+            if (ProductListTest.findText(offer, "Praha") != null) {
+                android.widget.CheckBox box = checkBox(offer);
+                if (box != null && box.isEnabled() && box.isShown()) {
+                    other = box;
+                }
+            }
+        }
+        assertNotNull("the other charge is offered", other);
+        other.performClick();
+        overview.requireView().findViewById(R.id.add_button).performClick();
+
+        // The contact: the holder's data come from the bank; the phone is typed.
+        Fragment contact = ProgramRun.awaitScreen(main, app.claim3.ContactFragment.class);
+        UserActions.type(contact.requireView().findViewById(R.id.phone_number), "+420 777 123 456");
+        UserActions.type(contact.requireView().findViewById(R.id.post_street), "Dlouha 5");
+        UserActions.type(contact.requireView().findViewById(R.id.post_city), "Praha");
+        UserActions.type(contact.requireView().findViewById(R.id.post_zip), "11000");
+        contact.requireView().findViewById(R.id.fab).performClick();
+        Fragment note = ProgramRun.awaitScreen(main, app.claim3.ClaimNoteFragment.class);
+        UserActions.type(note.requireView().findViewById(R.id.note), "Charged twice at the till");
+        note.requireView().findViewById(R.id.saveButton).performClick();
+
+        // The protocol is generated and shown for signing.
+        Fragment signing = ProgramRun.awaitScreen(main, app.claim3.PasswordInputFragment.class);
+        ProgramRun.awaitOnMainLooper("the claim's protocol", () -> ProductListTest.findText(signing.requireView(), ".pdf"));
+        com.google.android.material.textfield.TextInputLayout password = signing.requireView().findViewById(ViewIds.password);
+        password.getEditText().setText(SignedIn.PASSWORD);
+        signing.requireView().findViewById(ViewIds.next).performClick();
+
+        ProgramRun.awaitScreen(main, app.claim3.ClaimUploadFragment.class);
+        List<Bank.Claim> claims = server.bank().claims;
+        assertEquals(1, claims.size());
+        assertEquals(second, claims.get(0).transaction);
+        assertEquals(List.of("DOUBLE"), claims.get(0).answers);
+        assertEquals(List.of(server.bank().cardPayment(first).rowId), claims.get(0).addedRows);
+        assertEquals("Charged twice at the till", claims.get(0).form.get("note"));
+        assertEquals("Jana", claims.get(0).form.get("name"));
+    }
+
+    private static android.widget.CheckBox checkBox(View view) {
+        if (view instanceof android.widget.CheckBox) {
+            return (android.widget.CheckBox) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.CheckBox found = checkBox(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
