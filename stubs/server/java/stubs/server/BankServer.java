@@ -128,6 +128,7 @@ public final class BankServer {
         new FundQuestionnaireEndpoints(bank).register(this);
         new FundInvestEndpoints(bank).register(this);
         new DocumentUploadEndpoints(bank).register(this);
+        new ClaimEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
