@@ -9877,7 +9877,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.conditionDetailPresenterProvider = app.injection.screens.ScreenFactory.create(sessionManagerProvider, mortgageLoanConditionDetailControllerProvider, androidControllerProvider);
     this.seldeLinIntroPresenterProvider = app.injection2.HolderFactory.create(sessionManagerProvider, seldeLinControllerProvider);
     this.seldeLinResultPresenterProvider = app.injection2.ControllerFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, seldeLinControllerProvider, androidControllerProvider);
-    this.seldeLinSignaturePresenterProvider = app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider);
+    this.seldeLinSignaturePresenterProvider = DoubleCheck.provider(app.injection2.RouterFactory.create(sessionManagerProvider, seldeLinControllerProvider, androidControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, seldeLinPreferenceControllerProvider, signatureScreenProvider, screenFlowControllerProvider));
     this.alviVanContributionChangeConfigProvider = DoubleCheck.provider(ProfileSupplier.instance());
     this.alviVanContributionChangeCheckpointProvider = DoubleCheck.provider(ProfileSessionFactory.create(screenFlowControllerProvider, alviVanContributionChangeConfigProvider));
     this.alviVanContributionChangeValidationConfigProvider = DoubleCheck.provider(ListSupplier.instance());
@@ -14560,6 +14560,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SeldeLinResultFragment injectSeldeLinResultFragment(SeldeLinResultFragment instance) {
     app.injection2.ViewMembersInjector.injectPresenter(instance, seldeLinResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -1,5 +1,7 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -7,24 +9,34 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.injection2.SeldeLinIntroFragment;
+import app.injection2.SeldeLinResultFragment;
+import app.injection2.SeldeLinSignatureFragment;
 import app.products.list.ProductListFragment;
+import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import fund.presentation.FundPortfolioOverviewFragment;
 import injection2.RadioQuestionFragment;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.Bank;
+import stubs.pdf.PdfRendererStandIn;
 import stubs.server.BankServer;
 
 /**
  * G4: a client who has not yet filled in the investment (MiFID) questionnaire wants to invest from
- * their fund contract; the app asks for the questionnaire first and the bank checks the answers.
+ * their fund contract; the app asks for the questionnaire first: the client answers its questions,
+ * opens the document of their answers and signs it with the password; the bank keeps the answers
+ * and the risk class they give.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
 public class InvestmentQuestionnaireTest {
 
     private static BankServer server;
@@ -75,6 +87,42 @@ public class InvestmentQuestionnaireTest {
             }
         }
         view.findViewById(R.id.next).performClick();
+    }
+
+    @Test
+    public void theQuestionnaireIsAnsweredSignedAndKept() {
+        Bank bank = server.bank();
+        bank.addClient(SignedIn.USER, SignedIn.PASSWORD).addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Fund equity = bank.addFund("30", "KB Equity Fund", "CZK", "EQUITY", "100.00");
+        bank.invest(bank.addFundContract(SignedIn.USER, "1401400", "My funds", false), equity, new BigDecimal("1000"));
+        addMifidQuestionnaire(bank);
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        investFromContract(main, "My funds");
+        ProgramRun.awaitScreen(main, SeldeLinIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        answer(main, "How long do you want to invest?", "Over five years");
+        answer(main, "What would you do after a 20% loss?", "Buy more");
+
+        // The document of the answers is opened (its hash is what is signed), then the password.
+        CardServicesTest.clickable(ProgramRun.awaitScreen(main, SeldeLinSignatureFragment.class).requireView().findViewById(R.id.fund_questionnaire)).performClick();
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+        main.onBackPressed();
+        View signature = ProgramRun.awaitScreen(main, SeldeLinSignatureFragment.class).requireView();
+        View hash = signature.findViewById(R.id.document_hash);
+        ProgramRun.awaitOnMainLooper("the document opened", () -> hash.isEnabled() ? true : null);
+        ((TextInputLayout) signature.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        signature.findViewById(R.id.next).performClick();
+
+        View result = ProgramRun.awaitScreen(main, SeldeLinResultFragment.class).requireView();
+        ArrayList<View> shown = new ArrayList<>();
+        result.findViewsWithText(shown, "Your investment questionnaire is signed: risk class 6.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        Bank.InvestorProfile profile = bank.investorProfile(SignedIn.USER);
+        assertNotNull(profile);
+        assertEquals(Map.of("Q1", "H2", "Q2", "L2"), profile.answers);
+        assertEquals(6, profile.riskClass);
     }
 
     /** A question left unanswered: the bank refuses the questionnaire, naming the question, and keeps nothing. */
