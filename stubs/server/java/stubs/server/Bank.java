@@ -2216,4 +2216,52 @@ public final class Bank {
         cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
         return t;
     }
+
+    /** Each card's place in mobile wallets: whether it may be added, and its tokens. */
+    final Map<Card, CardTokenization> cardTokenizations = new HashMap<>();
+
+    public synchronized CardTokenization tokenization(Card card) {
+        return cardTokenizations.computeIfAbsent(card, c -> new CardTokenization());
+    }
+
+    /** Makes a token of the card in a mobile wallet (walletProvider as DigitalWalletAdapter reads it). */
+    public synchronized CardToken addToken(Card card, String walletProvider, String deviceModel, String deviceType) {
+        CardToken token = new CardToken("DNITHE" + nextId(), walletProvider, deviceModel, deviceType);
+        tokenization(card).tokens.add(token);
+        return token;
+    }
+
+    /**
+     * Whether a card may go to a mobile wallet, its card scheme code, and its tokens in the order
+     * made; a token lock or stoplist waits here between its recapitulation and its signed submit.
+     */
+    public static final class CardTokenization {
+        /** Set by the tests: no card may go to a wallet until then. */
+        public boolean tokenizable;
+        public String association = "ECMC";
+        public final List<CardToken> tokens = new ArrayList<>();
+        /** The lock (true) or unlock (false) asked for by token, until signed. */
+        final Map<CardToken, Boolean> pendingLocks = new HashMap<>();
+        final Set<CardToken> pendingStoplists = new HashSet<>();
+
+        public CardToken token(String tokenReferenceId) {
+            return tokens.stream().filter(t -> t.tokenReferenceId.equals(tokenReferenceId)).findFirst().orElse(null);
+        }
+    }
+
+    /** A card's token in a wallet: active (A), locked (S) or stoplisted for good (D). */
+    public static final class CardToken {
+        public final String tokenReferenceId;
+        public final String walletProvider;
+        public final String deviceModel;
+        public final String deviceType;
+        public String status = "A";
+
+        CardToken(String tokenReferenceId, String walletProvider, String deviceModel, String deviceType) {
+            this.tokenReferenceId = tokenReferenceId;
+            this.walletProvider = walletProvider;
+            this.deviceModel = deviceModel;
+            this.deviceType = deviceType;
+        }
+    }
 }

@@ -11,8 +11,8 @@ import stubs.server.BankServer.Refusal;
  * and the change of their settings (lock, weekly limits, internet payments, phone), validated and
  * then signed. Paths and fields from CardsResource; replies from PaymentCardsResultDto/
  * PaymentCardDto, PaymentCardDetailResultDto/PaymentCardSettingsDto,
- * PaymentCardSettingsValidationResultDto, PaymentCardSettingsCommitResultDto and
- * PaymentCardTokensDto.
+ * PaymentCardSettingsValidationResultDto and PaymentCardSettingsCommitResultDto (tokens:
+ * TokenEndpoints).
  */
 final class CardEndpoints {
 
@@ -25,7 +25,6 @@ final class CardEndpoints {
     void register(BankServer server) {
         server.on("5.1/secured/paymentcards/", SECURED, this::cards);
         server.on("5.1/secured/paymentcards/detail", SECURED, this::detail);
-        server.on("5.0/secured/card/tokenization/detail", SECURED, this::tokens);
         server.on("5.2/secured/paymentcards/settings/recap", SECURED, this::recap);
         server.on("5.1/secured/paymentcards/settings/send", SECURED, this::send);
     }
@@ -68,12 +67,10 @@ final class CardEndpoints {
                 .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
                 .attr("locking", card.locked ? "unlocking_enabled" : "locking_enabled")
                 .attr("showPin", "true")
+                .attr("tokenizable", bank.tokenization(card).tokenizable).attr("cardAssociationCode", bank.tokenization(card).association)
+                .attr("currentlyTokenizable", TokenEndpoints.declineReason(bank, card) == null)
+                .attr("currentlyTokenizableDeclineReason", TokenEndpoints.declineReason(bank, card))
                 .add(settings).add(CardServiceEndpoints.services(bank, card));
-    }
-
-    private Xml tokens(Call call) throws Refusal {
-        ownCard(call, "cardId");
-        return Xml.el("cardTokenizationDetail");
     }
 
     /**

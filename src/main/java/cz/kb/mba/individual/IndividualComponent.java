@@ -16170,6 +16170,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.screens2.PaymentCardTokenLockCommitScreen injectPaymentCardTokenLockCommitScreen(app.screens2.PaymentCardTokenLockCommitScreen instance) {
+    instance.paymentCardTokenLockCommitPresenter = app.screens2.PaymentCardTokenLockCommitPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, paymentCardsPresenter2Provider).get();
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
