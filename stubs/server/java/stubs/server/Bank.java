@@ -2216,4 +2216,18 @@ public final class Bank {
         cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
         return t;
     }
+
+    /**
+     * The device's signals that each user's last sign-in carried (SignInEndpoints.login): the
+     * sign-in form without the credentials, as the bank's risk check receives it.
+     */
+    public final Map<String, Map<String, String>> signInDevices = new HashMap<>();
+
+    synchronized void recordSignInDevice(String userName, Map<String, String> form) {
+        Map<String, String> signals = new LinkedHashMap<>(form);
+        signals.remove("userName");
+        signals.remove("passHash");
+        signals.remove("qrCode");
+        signInDevices.put(userName, signals);
+    }
 }

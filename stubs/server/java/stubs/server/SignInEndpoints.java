@@ -112,6 +112,7 @@ final class SignInEndpoints {
                 || !loginMatches(call.get("passHash"), client.passwordHash, client.salt, nonce)) {
             throw new Refusal("LOGIN_FAILED", "Wrong user name or password.");
         }
+        bank.recordSignInDevice(userName, call.form);
         Bank.Session session = new Bank.Session(client, client.passwordHash == null);
         bank.sessions.put(session.id, session);
         bank.sessionInstallations.put(session.id, installationId);
