@@ -1,29 +1,36 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.discount3.CategoryListFragment;
+import app.discount3.DiscountDetailFragment;
 import app.discount3.DiscountOverviewFragment;
+import app.discount3.ShopListFragment;
 import app.discount3.ShopsFragment;
-import app.resources2.BaseMainActivity;
+import app.newproduct.offer.NewProductFragment;
 import eu.inmite.prj.kb.mobilbank.R;
-import java.lang.reflect.Method;
+import java.util.Arrays;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import stubs.server.BankServer;
 
 /**
- * K2, merchant discounts: the bank's link to the discount programme opens its overview; the client
- * looks through the categories and the shops taking part, as the bank lists them.
+ * K2, merchant discounts: the new-product menu opens the discount programme's overview; the client
+ * looks through the categories and the shops taking part, a shop's places nearest them and one
+ * place's detail, as the bank lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsTest {
@@ -46,10 +53,12 @@ public class DiscountsTest {
     }
 
     @Test
-    public void linkOpensDiscountsWithTheirCategoriesAndShops() throws Exception {
+    public void newProductMenuOpensDiscountsWithTheirCategoriesShopsAndDetail() throws Exception {
         IndividualMainActivity main = SignedIn.signIn(server);
 
-        openLink(main, "exampleapp://slevy");
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
         View overview = ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView();
         overview.findViewById(R.id.discount_search_category).performClick();
         RecyclerView categories = ProgramRun.awaitScreen(main, CategoryListFragment.class).requireView().findViewById(R.id.recyclerView);
@@ -62,13 +71,23 @@ public class DiscountsTest {
         ProgramRun.awaitOnMainLooper("the shops", () -> shops.getAdapter() == null ? null : UserActions.findRow(shops, "Bistro Vltava"));
         assertNotNull(UserActions.findRow(shops, "Sportisimo"));
         assertNull(UserActions.findRow(shops, "Restaurants"));
-    }
 
-    /** The system hands the running program a link (a new intent for its single activity). */
-    static void openLink(IndividualMainActivity main, String link) throws Exception {
-        Method onNewIntent = BaseMainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(main, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        // The user keeps their location to themselves: the places nearest the map's default place
+        // (Prague) come first.
+        UserActions.tapRow(shops, "Bistro Vltava");
+        ShadowActivity.PermissionsRequest asked = ProgramRun.awaitOnMainLooper("the location asked", () -> {
+            ShadowActivity.PermissionsRequest last = shadowOf(main).getLastRequestedPermission();
+            return last != null && Arrays.asList(last.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION) ? last : null;
+        });
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        RecyclerView nearest = ProgramRun.awaitScreen(main, ShopListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the nearest shops", () -> nearest.getAdapter() == null || nearest.getAdapter().getItemCount() < 2 ? null : nearest);
+        assertEquals(2, nearest.getAdapter().getItemCount());
+        UserActions.tapRow(nearest, "Bistro Vltava");
+        View detail = ProgramRun.awaitScreen(main, DiscountDetailFragment.class).requireView();
+        assertEquals("Bistro Vltava", ((TextView) detail.findViewById(R.id.name)).getText().toString());
     }
 
     private static void back(IndividualMainActivity main) {
