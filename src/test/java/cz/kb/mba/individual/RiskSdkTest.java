@@ -1,0 +1,120 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import analytics3.AnalyticsFacade;
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Process;
+import android.view.KeyEvent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bootstrap.LoginFragment;
+import app.di.cardfactory.PermissionsScreen;
+import app.discount3.CategoryListFragment;
+import app.discount3.DiscountOverviewFragment;
+import app.feature.screens.OptionsFragment;
+import app.newproduct.offer.NewProductFragment;
+import app.products.list.ProductListFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import sdk.config.SdkNotActiveException;
+import stubs.server.BankServer;
+import stubs.server.RiskSdkServer;
+
+/**
+ * L2, the risk SDK: the app starts it with the program (a visit on the SDK's server), the visit's
+ * device tag and id go with the sign-in, the first sign-in without the phone state shows the SDK's
+ * permission intro, the screens the user leaves are tracked in the visit, and signing out stops the
+ * SDK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiskSdkTest {
+
+    private static BankServer server;
+    private static RiskSdkServer risk;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server = ProgramRun.startServer();
+        risk = new RiskSdkServer().start();
+        System.setProperty("mobilbank.belteTraUrl", risk.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty("mobilbank.belteTraUrl");
+        risk.stop();
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void sdkVisitGoesWithTheSignInAfterItsIntroAndEndsWithTheSignOut() {
+        // The SDK is started once per process: end the run an earlier test in this JVM left.
+        try {
+            AnalyticsFacade.flush();
+        } catch (SdkNotActiveException e) {
+            // not running
+        }
+        SignedIn.activateDevice(server, SignedIn.USER, SignedIn.PASSWORD);
+        // The user allowed notifications and usage access before, not the phone state.
+        Application app = IndividualApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        IndividualMainActivity main = ProgramRun.launch();
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+        RiskSdkServer.Visit visit = ProgramRun.awaitOnMainLooper("the risk SDK's visit", () -> risk.lastVisit());
+        SignedIn.submit(login, SignedIn.USER, SignedIn.PASSWORD);
+
+        View intro = ProgramRun.awaitScreen(main, PermissionsScreen.class).requireView();
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.permission_phone).getVisibility());
+        intro.findViewById(R.id.confirm).performClick();
+        DocumentsTest.allowAskedPermission(main, Manifest.permission.READ_PHONE_STATE);
+        ProgramRun.awaitOnMainLooper("the home screen", () -> {
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+            if (shown instanceof OptionsFragment && shown.isResumed()) {
+                shown.requireView().findViewById(ViewIds.third_button).performClick();
+            }
+            return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
+        });
+        Map<String, String> signIn = server.bank().signInDevices.get(SignedIn.USER);
+        assertEquals(visit.deviceTag, signIn.get("tmDeviceTag"));
+        assertEquals(visit.id, signIn.get("tmVisitSid"));
+
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
+        ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_category).performClick();
+        ProgramRun.awaitScreen(main, CategoryListFragment.class);
+        // The SDK is told of the screen the user leaves: the discount overview's code (CodeRegistry).
+        ProgramRun.awaitOnMainLooper("the tracked overview " + visit.screens, () -> visit.screens.contains("MBF10003") ? true : null);
+
+        // Back through the screens to the home screen, whose Back asks whether to sign out.
+        AlertDialog dialog = ProgramRun.awaitOnMainLooper("the sign-out question", () -> {
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                return (AlertDialog) ShadowDialog.getLatestDialog();
+            }
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return null;
+        });
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the visit's end", () -> visit.closed ? true : null);
+        assertFalse(server.bank().hasSession(SignedIn.USER));
+    }
+}
