@@ -171,12 +171,18 @@ final class FundInvestEndpoints {
         order.constantSymbol = call.get("ks");
         order.specificSymbol = call.get("ss");
         bank.validatedStandingOrders.put(order.id, order);
-        return Xml.el("standingOrderRecap").attr("ibAdtStorderId", order.id).attr("accNum", source.number)
-                .attr("contraAccNum", order.targetAccount).attr("bcd", order.targetBank).attr("amount", amount.toPlainString())
+        return Xml.el("standingOrderRecap").attr("ibAdtStorderId", order.id).attr("accNum", digits(source.number))
+                .attr("contraAccNum", digits(order.targetAccount)).attr("bcd", order.targetBank).attr("amount", amount.toPlainString())
                 .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                 .attr("ownDesc", order.messageForSender).attr("curr", source.currency).attr("valueDate", first.toString())
                 .attr("nextDt", first.toString()).attr("expireDt", expiration == null ? null : expiration.toString())
                 .attr("frequency", order.frequency);
+    }
+
+    /** The account number as its 16 digits, prefix and number padded with zeros ("19-123457" is "0000190000123457"). */
+    private static String digits(String number) {
+        String[] parts = number.contains("-") ? number.split("-", 2) : new String[] {"", number};
+        return "0".repeat(6 - parts[0].length()) + parts[0] + "0".repeat(10 - parts[1].length()) + parts[1];
     }
 
     /** A booked payment order that pays an investment buys the fund's shares into the contract. */

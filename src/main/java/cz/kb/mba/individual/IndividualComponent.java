@@ -10454,7 +10454,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.transferValidationKeyProvider = DoubleCheck.provider(new app.rensalix.HistoryPresenterFactory(preferencesProcessorProvider, preferencesProcessorProvider));
     this.fundTransferValidationPresenterProvider = app.torlerex.FundScreenFactory.create(sessionManagerProvider, fundTransferControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, transferValidationKeyProvider, secretReaderProvider, fundTransferValidationEntry2Provider, screenFlowControllerProvider);
     this.rensaLixDetailsPresenterProvider = RensaLixDetailsPresenterFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixScreenProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, rensaLixKeyProvider, secretReaderProvider);
-    this.contractTabsPresenterProvider = app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider);
+    this.contractTabsPresenterProvider = DoubleCheck.provider(app.torlerex.RensaLixPresenterFactory.create(sessionManagerProvider, rensaLixScreenProvider, productListControllerProvider, securedAccessibilityDelegateProvider));
     this.fundPaymentPresenterProvider = app.torlerex.ScreenPresenterFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, instantPaymentExchangeRateControllerProvider, productListControllerProvider, androidControllerProvider, quadeNiaControllerProvider, businessDaysController2Provider);
     this.torlerexProductListPresenterProvider = ProductListFactory.create(sessionManagerProvider, androidControllerProvider, productListControllerProvider, rensaLixCoordinatorProvider);
     this.regularInvestmentPresenterProvider = WalletFactory.create(sessionManagerProvider, deviceContactsControllerProvider, contractTabsPresenterProvider, rensaLixScreenProvider, browsingControllerProvider, androidControllerProvider, paymentSymbolsPresenterMembersInjectorProvider, accountNumberPresenterMembersInjectorProvider, quadeNiaControllerProvider);
@@ -16563,6 +16563,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private OneTimeCommitFragment injectOneTimeCommitFragment2(OneTimeCommitFragment instance) {
     instance.rensaLixCommitPresenter = app.torlerex.ConfirmFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider).get();
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -16603,6 +16604,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RegularCommitFragment injectRegularCommitFragment2(RegularCommitFragment instance) {
     instance.rensaLixCommitPresenter = app.torlerex.PaymentFormPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, solnoRaControllerProvider, rensaLixScreenProvider, fundDetailShareControllerProvider).get();
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

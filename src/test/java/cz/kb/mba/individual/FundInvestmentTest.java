@@ -1,0 +1,168 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.torlerex.FundValidationFragment;
+import app.torlerex.InputOverviewFragment;
+import app.torlerex.OneTimeCommitFragment;
+import app.torlerex.OneTimeRensaLixInputFragment;
+import app.torlerex.RegularCommitFragment;
+import app.torlerex.RegularRensaLixInputFragment;
+import app.torlerex.RensaLixValidationFragment;
+import app.torlerex.SelectFundOverviewFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import eu.inmite.prj.kb.mobilbank.R;
+import intro.IntroFragment;
+import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * G3: a client with a signed investment questionnaire invests from their fund contract: the app
+ * asks the target-market questions, lists the funds open to investment, and the client invests a
+ * one-time amount from their account into a fund, signed with the password; the account pays it
+ * and the contract holds the fund's shares. A regular investment becomes a standing order to the
+ * fund.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FundInvestmentTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    /** A client with an account for investments, a contract holding the equity fund and a signed questionnaire. */
+    private static Bank.FundContract clientWithContract(Bank bank, String user, String number) {
+        Bank.Account account = bank.addClient(user, SignedIn.PASSWORD)
+                .addAccount(user.equals(SignedIn.USER) ? "19-123457" : "19-223458", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.allowActions(account, "account_for_investment");
+        Bank.Fund equity = bank.addFund("30", "KB Equity Fund", "CZK", "EQUITY", "100.00");
+        equity.account = "2000100019/0100";
+        Bank.Fund bond = bank.addFund("31", "KB Bond Fund", "CZK", "BOND", "50.00");
+        bond.account = "2000100027/0100";
+        bank.fundRisks.put(equity, 5);
+        Bank.FundContract contract = bank.addFundContract(user, number, "My funds", false);
+        bank.invest(contract, equity, new BigDecimal("1000"));
+        bank.signInvestorProfile(user, 6);
+        bank.addQuestionnaire("adhdQuestionnaire")
+                .single("T1", "Do you know how funds work?", "K1:No:0", "K2:Yes:4");
+        return contract;
+    }
+
+    /** From the contract's invest action through the target-market questions to the equity fund's form. */
+    private static InputOverviewFragment chooseEquityFund(IndividualMainActivity main) {
+        InvestmentQuestionnaireTest.investFromContract(main, "My funds");
+        ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        InvestmentQuestionnaireTest.answer(main, "Do you know how funds work?", "Yes");
+        View overview = ProgramRun.awaitScreen(main, SelectFundOverviewFragment.class).requireView();
+        View row = ProgramRun.awaitOnMainLooper("the equity fund", () -> fundRow(overview.findViewById(R.id.pager), "KB Equity Fund"));
+        row.findViewById(R.id.container).performClick();
+        return ProgramRun.awaitScreen(main, InputOverviewFragment.class);
+    }
+
+    /** The shown form page of the given type. */
+    private static View page(InputOverviewFragment inputs, Class<? extends Fragment> type) {
+        return ProgramRun.awaitOnMainLooper(type.getSimpleName(), () -> {
+            for (Fragment page : inputs.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page) && page.getView() != null) {
+                    return page.getView();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Types the amount, agrees with the fund's documents and goes on. */
+    private static void submit(View form, String amount) {
+        UserActions.type(form.findViewById(R.id.amount), amount);
+        CardServicesTest.clickable(form.findViewById(R.id.fund_agreement)).performClick();
+        form.findViewById(R.id.next).performClick();
+    }
+
+    private static void sign(View validation) {
+        ((TextInputLayout) validation.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        validation.findViewById(R.id.next).performClick();
+    }
+
+    @Test
+    public void aOneTimeInvestmentBuysTheFundsShares() {
+        Bank bank = server.bank();
+        Bank.FundContract contract = clientWithContract(bank, SignedIn.USER, "1401400");
+        Bank.Account account = bank.client(SignedIn.USER).accounts().get(0);
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        InputOverviewFragment inputs = chooseEquityFund(main);
+        assertEquals(Integer.valueOf(5), bank.targetMarkets.get(bank.client(SignedIn.USER)));
+        submit(page(inputs, OneTimeRensaLixInputFragment.class), "5000");
+        sign(ProgramRun.awaitScreen(main, RensaLixValidationFragment.class).requireView());
+
+        ProgramRun.awaitScreen(main, OneTimeCommitFragment.class);
+        // Paid on its due date, the closest business day: today on a working day.
+        DayOfWeek day = LocalDate.now().getDayOfWeek();
+        if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
+            assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
+            assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
+            assertEquals(0, new BigDecimal("60").compareTo(contract.holdings.get(0).shares));
+        } else {
+            List<BigDecimal> waiting = bank.waitingInvestments(contract);
+            assertEquals(1, waiting.size());
+            assertEquals(0, new BigDecimal("5000").compareTo(waiting.get(0)));
+        }
+    }
+
+    @Test
+    public void aRegularInvestmentIsAStandingOrderToTheFund() {
+        Bank bank = server.bank();
+        clientWithContract(bank, "jnovak", "1401500");
+        Bank.Account account = bank.client("jnovak").accounts().get(0);
+
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+        InputOverviewFragment inputs = chooseEquityFund(main);
+        ((TabLayout) inputs.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+        submit(page(inputs, RegularRensaLixInputFragment.class), "1000");
+        sign(ProgramRun.awaitScreen(main, FundValidationFragment.class).requireView());
+
+        ProgramRun.awaitScreen(main, RegularCommitFragment.class);
+        List<Bank.StandingOrder> orders = bank.standingOrders(account);
+        assertEquals(1, orders.size());
+        assertEquals("2000100019", orders.get(0).targetAccount);
+        assertEquals(0, new BigDecimal("1000").compareTo(orders.get(0).amount));
+        assertEquals("month", orders.get(0).frequency);
+    }
+
+    /** The row showing the text in any of the fund lists under the view. */
+    static View fundRow(View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            return UserActions.findRow((RecyclerView) view, text);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = fundRow(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
