@@ -2108,18 +2108,6 @@ public final class Bank {
     /** Validated one-time investments by the payment order that pays them. */
     final Map<String, FundOrder> fundOrders = new HashMap<>();
 
-    /** The amounts of the contract's signed one-time investments waiting for their due date. */
-    public synchronized List<BigDecimal> waitingInvestments(FundContract contract) {
-        List<BigDecimal> amounts = new ArrayList<>();
-        fundOrders.forEach((id, investment) -> {
-            Order order = orders.get(id);
-            if (investment.contract == contract && order != null && "AU".equals(order.status)) {
-                amounts.add(order.amount);
-            }
-        });
-        return amounts;
-    }
-
     /** An investment of a payment order into a fund of a contract, made when the order is booked. */
     static final class FundOrder {
         final FundContract contract;
@@ -2227,5 +2215,17 @@ public final class Bank {
         account.transactions.add(0, t);
         cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
         return t;
+    }
+
+    /** The amounts of the contract's signed one-time investments waiting for their due date. */
+    public synchronized List<BigDecimal> waitingInvestments(FundContract contract) {
+        List<BigDecimal> amounts = new ArrayList<>();
+        fundOrders.forEach((id, investment) -> {
+            Order order = orders.get(id);
+            if (investment.contract == contract && order != null && "AU".equals(order.status)) {
+                amounts.add(order.amount);
+            }
+        });
+        return amounts;
     }
 }
