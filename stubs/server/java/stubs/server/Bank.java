@@ -2278,4 +2278,16 @@ public final class Bank {
         signals.remove("qrCode");
         signInDevices.put(userName, signals);
     }
+
+    /** The amounts of the contract's signed one-time investments waiting for their due date. */
+    public synchronized List<BigDecimal> waitingInvestments(FundContract contract) {
+        List<BigDecimal> amounts = new ArrayList<>();
+        fundOrders.forEach((id, investment) -> {
+            Order order = orders.get(id);
+            if (investment.contract == contract && order != null && "AU".equals(order.status)) {
+                amounts.add(order.amount);
+            }
+        });
+        return amounts;
+    }
 }

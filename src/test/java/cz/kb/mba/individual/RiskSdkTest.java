@@ -1,7 +1,6 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics3.AnalyticsFacade;
@@ -115,6 +114,6 @@ public class RiskSdkTest {
         });
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProgramRun.awaitOnMainLooper("the visit's end", () -> visit.closed ? true : null);
-        assertFalse(server.bank().hasSession(SignedIn.USER));
+        ProgramRun.awaitOnMainLooper("the sign-out", () -> server.bank().hasSession(SignedIn.USER) ? null : true);
     }
 }
