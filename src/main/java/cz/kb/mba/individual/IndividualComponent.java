@@ -13210,7 +13210,31 @@ public final class IndividualComponent implements IndividualMainInjector {
     injectDiscountMapFragment(instance);
   }
 
+  /** The discount map's category filters (one for the program, made on the map's first injection). */
+  private app.discount2.FilterRepository discountFilterRepository;
+
   private DiscountMapFragment injectDiscountMapFragment(DiscountMapFragment instance) {
+    if (discountFilterRepository == null) {
+      discountFilterRepository = new app.discount2.FilterRepository(discountCategoriesControllerProvider.get());
+    }
+    cz.kb.mba.individual.poi.discount.dataaccess.DiscountMapDataSource within = new cz.kb.mba.individual.poi.discount.dataaccess.DiscountMapDataSource();
+    app.rest.BaseInjector.injectRestJobExecutor(within, executorProvider.get());
+    app.rest.BaseInjector.injectCallbackExecutor(within, mainThreadExecutorProvider.get());
+    app.rest.BaseInjector.injectController(within, androidControllerProvider.get());
+    app.rest.BaseInjector.injectResources(within, resourcesProvider.get());
+    app.rest.BaseInjector.injectCrashLogger(within, crashLoggerProvider.get());
+    within.setDiscountResource(discountApiProvider.get());
+    app.discount2.DiscountMapPresenter shops = app.discount2.DiscountShopsScreenFactory.create(screenFlowControllerProvider, progressDialogControllerProvider, permissionDeniedDialogControllerProvider, locationControllerProvider, addressSearchProcessorProvider, androidControllerProvider, mapInitializerProvider, discountMapControllerProvider, discountDetailMapperProvider, () -> discountFilterRepository, discountDetailCheckpointProvider, () -> within, discountNearestShopsDataSourceProvider).get();
+    app.discount3.AdviserMeetingCreateProcessor presenter = new app.discount3.AdviserMeetingCreateProcessor(sessionManagerProvider.get());
+    app.map4.ComponentInjector.injectModel(presenter, shops);
+    app.map4.ComponentInjector.injectRepository(presenter, permissionDeniedDialogControllerProvider.get());
+    app.map4.ComponentInjector.injectDispatcher(presenter, errorDialogProvider.get());
+    app.map4.ComponentInjector.injectImageLoader(presenter, schedulerProvider.get());
+    app.map4.ComponentInjector.injectController(presenter, androidControllerProvider.get());
+    app.map4.ComponentInjector.injectEventBus(presenter, locationControllerProvider.get());
+    app.map4.ComponentInjector.injectHelper(presenter, servicesAvailabilityProvider.get());
+    app.map4.ComponentInjector.injectAndInit(presenter);
+    app.map4.ModelInjector.injectModel(instance, presenter);
     return instance;
   }
 

@@ -13,10 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.discount3.CategoryListFragment;
 import app.discount3.DiscountDetailFragment;
+import app.discount3.DiscountMapFragment;
 import app.discount3.DiscountOverviewFragment;
 import app.discount3.ShopListFragment;
 import app.discount3.ShopsFragment;
 import app.newproduct.offer.NewProductFragment;
+import app.resources2.ViewIds;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.util.Arrays;
 import org.junit.AfterClass;
@@ -88,6 +90,19 @@ public class DiscountsTest {
         UserActions.tapRow(nearest, "Bistro Vltava");
         View detail = ProgramRun.awaitScreen(main, DiscountDetailFragment.class).requireView();
         assertEquals("Bistro Vltava", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+    }
+
+    /** The shops' map opens from the overview, its presenter and map ready for the user. */
+    @Test
+    public void overviewOpensTheShopsMap() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
+        ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_show_map).performClick();
+        DiscountMapFragment map = ProgramRun.awaitScreen(main, DiscountMapFragment.class);
+        ProgramRun.awaitOnMainLooper("the map", () -> map.presenter.getMapPoiController().isReady()
+                && map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment) != null ? true : null);
     }
 
     private static void back(IndividualMainActivity main) {
