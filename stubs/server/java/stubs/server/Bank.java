@@ -2216,4 +2216,72 @@ public final class Bank {
         cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
         return t;
     }
+
+    // H3, credit card application (CreditCardApplicationEndpoints)
+
+    /** The yearly interest rate of credit cards, in percent. */
+    public volatile BigDecimal creditCardRate = new BigDecimal("20.9");
+    /** Each client's credit card demand: started by its parameters, filled by the signed submit. */
+    final Map<String, CreditCardDemand> creditCardDemands = new HashMap<>();
+
+    public synchronized CreditCardDemand creditCardDemand(String userName) {
+        return creditCardDemands.get(userName);
+    }
+
+    public static final class CreditCardDemand {
+        public final String id;
+        /** PE (personal) or PR (prestigious). */
+        public final String cardType;
+        public final LoanOffer offer;
+        /** The limit last priced by the offer call. */
+        public volatile BigDecimal offeredLimit;
+        /** The submitted application; null until submitted. */
+        public volatile BigDecimal cardLimit;
+        public volatile Account account;
+        public volatile boolean autoRepayment;
+        public volatile LocalDate signingDay;
+        public volatile String maritalStatus;
+        public volatile String educationType;
+        public volatile String livingType;
+        public volatile int childrenUnder10;
+        public volatile int childrenOver10;
+        /** The incomes by their form field (tfEmploymentIncome ...), and the expenses' sum. */
+        public volatile Map<String, BigDecimal> incomes;
+        public volatile BigDecimal expenses;
+        /** OK when approved, RJ when rejected. */
+        public volatile String result;
+
+        CreditCardDemand(String id, String cardType, LoanOffer offer) {
+            this.id = id;
+            this.cardType = cardType;
+            this.offer = offer;
+        }
+    }
+
+    /** What the bank knows of each client's identity beyond their personal data (the card application's personal info). */
+    final Map<String, Identity> identities = new HashMap<>();
+
+    public synchronized Identity identity(String userName) {
+        return identities.computeIfAbsent(userName, k -> new Identity());
+    }
+
+    public static final class Identity {
+        public volatile String birthNumber;
+        public volatile String birthPlace;
+        public volatile String citizenship;
+        public volatile String sex;
+        /** The identity card: its type, number, issuer and dates. */
+        public volatile String cardType;
+        public volatile String cardNumber;
+        public volatile String issuer;
+        public volatile LocalDate issued;
+        public volatile LocalDate validTo;
+        /** The country of permanent residence (code and name). */
+        public volatile String country;
+        public volatile String countryName;
+        /** The codes the client last gave (CreditCardApplicationEndpoints' choices). */
+        public volatile String maritalStatus;
+        public volatile String educationType;
+        public volatile String livingType;
+    }
 }

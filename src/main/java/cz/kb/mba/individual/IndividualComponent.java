@@ -8831,7 +8831,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.submitPreferenceProvider = DoubleCheck.provider(ConfigModuleProvider.create(preferencesProcessorProvider, preferencesProcessorProvider));
     this.resultStepProvider = DoubleCheck.provider(ResultStepFactory.create(gartaRixPresenterProvider, submitPreferenceProvider, solnoRaControllerProvider, commitFingerprintControllerProvider));
     this.resultScreenProvider = DoubleCheck.provider(ResultScreenFactory.create(screenFlowControllerProvider, resultStepProvider));
-    DelegateFactory.setDelegate(gartaRixPresenterProvider, GartaRixPresenterFactory.create(sessionManagerProvider, gartaRixSubmitProcessorProvider, resultScreenProvider, clientSelectionControllerProvider, productListControllerProvider, productScreenNavigatorProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider));
+    DelegateFactory.setDelegate(gartaRixPresenterProvider, DoubleCheck.provider(GartaRixPresenterFactory.create(sessionManagerProvider, gartaRixSubmitProcessorProvider, resultScreenProvider, clientSelectionControllerProvider, productListControllerProvider, productScreenNavigatorProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider)));
     this.gartaRixWizardControllerProvider = DoubleCheck.provider(app.gartarix.ContextProvider.create(sessionManagerProvider, gartaRixParametersProcessorProvider, personalIntroCheckpointProvider, prestigiousIntroCheckpointProvider, aboutCheckpointProvider, progressDialogControllerProvider, errorDialogPresenterProvider, appCoroutineScopeProvider, creditCardOfferScreenProvider, gartaRixPresenterProvider));
     DelegateFactory.setDelegate(productsScreenPresenterProvider, TransactionProvider.create(tachometerBindings, loanProductListControllerProvider));
     DelegateFactory.setDelegate(productsListScreenProvider, DoubleCheck.provider(ProductsListScreenFactory.create(productsScreenPresenterProvider)));
@@ -12572,6 +12572,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private DemandResultFragment injectDemandResultFragment(DemandResultFragment instance) {
     DemandResultFragmentInjector.injectPresenter(instance, demandResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -12638,6 +12639,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonalIntroFragment injectPersonalIntroFragment(PersonalIntroFragment instance) {
+    app.credit.demand.GenericInjector.setListener(instance, menuHandlerProvider.get());
     app.credit.demand.ProfileInjector.setModel(instance, personalIntroPresenterProvider.get());
     return instance;
   }
@@ -12648,6 +12650,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PrestigiousIntroFragment injectPrestigiousIntroFragment(PrestigiousIntroFragment instance) {
+    app.credit.demand.GenericInjector.setListener(instance, menuHandlerProvider.get());
     app.credit.demand.ViewModelInjector.setModel(instance, prestigiousIntroPresenterProvider.get());
     return instance;
   }

@@ -45,13 +45,13 @@ class GartaRixParametersDto {
     @field:ElementList(name = "accountsForLoan", entry = "accountForLoan", empty = false)
     var accountForLoanDtoList: List<AccountForLoanDto> = ArrayList()
         private set
-    @field:ElementList(name = "livingTypes", entry = "livingType", empty = false)
+    @field:ElementList(name = "livingTypes", entry = "livingType", empty = false, type = IdCodeNameDto::class)
     var livingTypeDtoList: List<IdCodeNameDto> = ArrayList()
         private set
-    @field:ElementList(name = "maritalStatuses", entry = "maritalStatus", empty = false)
+    @field:ElementList(name = "maritalStatuses", entry = "maritalStatus", empty = false, type = IdCodeNameDto::class)
     var maritalStatusDtoList: List<IdCodeNameDto> = ArrayList()
         private set
-    @field:ElementList(name = "educationTypes", entry = "educationType", empty = false)
+    @field:ElementList(name = "educationTypes", entry = "educationType", empty = false, type = IdCodeNameDto::class)
     var educationTypeDtoList: List<IdCodeNameDto> = ArrayList()
         private set
     /**
@@ -60,7 +60,7 @@ class GartaRixParametersDto {
     @field:ElementList(name = "proposalSigningDays", entry = "proposalSigningDay", empty = false)
     var proposalSigningDateDtoList: List<String> = ArrayList()
         private set
-    @field:ElementList(name = "dmsFiles", entry = "dmsFile", empty = false)
+    @field:ElementList(name = "dmsFiles", entry = "dmsFile", empty = false, type = IdCodeNameDto::class)
     var dmsFileDtoList: List<IdCodeNameDto> = ArrayList()
         private set
 }
