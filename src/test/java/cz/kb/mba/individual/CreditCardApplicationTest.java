@@ -92,6 +92,68 @@ public class CreditCardApplicationTest {
         assertEquals("OWN", demand.livingType);
     }
 
+    /**
+     * The rules the application rests on: the marital status, education and housing are required
+     * (none known to the bank: the program says so and stays), so is the signing day, and an
+     * application whose incomes less the expenses do not cover the card's minimum repayment is
+     * rejected.
+     */
+    @Test
+    public void personalChoicesAndSigningDayAreRequiredAndAShortfallIsRejected() {
+        Bank bank = server.bank();
+        client(bank, "jnovak", "19-223458");
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+
+        View modelation = openOffer(main);
+        UserActions.type(modelation.findViewById(R.id.credit_card_demand_modelation_amount), "50000");
+        ProgramRun.awaitOnMainLooper("the offer priced", () -> bank.creditCardDemand("jnovak").offeredLimit);
+        modelation.findViewById(R.id.credit_card_demand_modelation_continue).performClick();
+        incomesAndExpenses(main, "10000", "5000");
+        View personal = ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView();
+        personal.findViewById(R.id.next).performClick();
+        assertErrorShown(String.format(main.getString(R.string.credit_card__ui__demand_personal_info_mandatory_field),
+                main.getString(R.string.credit_card__ui__demand_personal_info_marital_status)));
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class);
+        choose(personal.findViewById(R.id.marital_status), 0);
+        choose(personal.findViewById(R.id.education), 0);
+        choose(personal.findViewById(R.id.living_type), 0);
+        personal.findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand__card_settings_submit).performClick();
+        ProgramRun.awaitScreen(main, CardPaymentSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand_payment_settings_submit).performClick();
+        ProgramRun.awaitScreen(main, AddressFragment.class).requireView().findViewById(R.id.next).performClick();
+        View signing = ProgramRun.awaitScreen(main, SigningDayFragment.class).requireView();
+        signing.findViewById(R.id.next).performClick();
+        assertErrorShown(main.getString(R.string.credit_card__ui__demand_sign_signing_date_error_message));
+        choose(signing.findViewById(R.id.signing_day), 1);
+        signing.findViewById(R.id.next).performClick();
+        sign(ProgramRun.awaitScreen(main, GartaRixSummaryFragment.class).requireView());
+
+        assertShows(ProgramRun.awaitScreen(main, DemandResultFragment.class).requireView(), "Your incomes do not cover the card's minimum monthly repayment.");
+        Bank.CreditCardDemand demand = bank.creditCardDemand("jnovak");
+        assertEquals("RJ", demand.result);
+        assertEquals("S", demand.maritalStatus);
+        assertEquals(0, new BigDecimal("8000").compareTo(demand.expenses));
+    }
+
+    /** Waits for the error dialog with the message, and closes it with its button as the user would. */
+    static void assertErrorShown(String message) {
+        android.app.Dialog dialog = ProgramRun.awaitOnMainLooper("the error " + message, () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) {
+                return null;
+            }
+            ArrayList<View> found = new ArrayList<>();
+            shown.getWindow().getDecorView().findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : shown;
+        });
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            dialog.getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton).performClick();
+        }
+        ProgramRun.awaitOnMainLooper("the error closed", () -> dialog.isShowing() ? null : true);
+    }
+
     /** A client of the stand-in with a current account, personal data, identity card and a card offer of 50 000 CZK. */
     static Bank.Account client(Bank bank, String userName, String accountNumber) {
         Bank.Account account = bank.addClient(userName, SignedIn.PASSWORD)
