@@ -18352,6 +18352,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.OfferFragment injectOfferFragment(misalix.OfferFragment instance) {
+    misalix.ListenerMembersInjector.injectPresenter(instance, offerConsentPresenterProvider.get());
+    misalix.ListenerMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 
