@@ -130,6 +130,7 @@ public final class BankServer {
         new DocumentUploadEndpoints(bank).register(this);
         new ClaimEndpoints(bank).register(this);
         new TokenEndpoints(bank).register(this);
+        new CreditCardApplicationEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
