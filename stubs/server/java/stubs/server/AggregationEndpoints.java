@@ -74,6 +74,10 @@ final class AggregationEndpoints {
             throw new Refusal("INVALID_CALLBACK", "The connection could not be finished.");
         }
         Map<String, String> query = BankServer.parseForm(URI.create(callbackUrl).getRawQuery() == null ? "" : URI.create(callbackUrl).getRawQuery());
+        Xml payment = AggregatePaymentEndpoints.callback(bank, call, query);
+        if (payment != null) {
+            return payment;
+        }
         String pending = bank.pendingConnections.remove(query.getOrDefault("state", ""));
         if (pending == null || !pending.startsWith(call.session.client.userName + " ")) {
             throw new Refusal("INVALID_STATE", "The connection could not be finished.");

@@ -2216,4 +2216,31 @@ public final class Bank {
         cardPayments.put(t, new CardPayment("R" + nextId(), cardNumber, city));
         return t;
     }
+    // Payments from connected accounts at other banks (AggregatePaymentEndpoints), by id.
+    final Map<String, AggregatePayment> aggregatePayments = new LinkedHashMap<>();
+    static final class AggregatePayment {
+        final String id;
+        final Client client;
+        final Account source;
+        final String targetIban;
+        final String targetBank;
+        final BigDecimal amount;
+        final String currency;
+        String message;
+        /** The one-time state the other bank's page sends back with its answer. */
+        String state;
+        /** AggregateAccountPaymentStateMapper's codes. */
+        String status = "AUTHORIZATION_REQUIRED";
+
+        AggregatePayment(String id, Client client, Account source, String targetIban, String targetBank,
+                BigDecimal amount, String currency) {
+            this.id = id;
+            this.client = client;
+            this.source = source;
+            this.targetIban = targetIban;
+            this.targetBank = targetBank;
+            this.amount = amount;
+            this.currency = currency;
+        }
+    }
 }

@@ -129,6 +129,7 @@ public final class BankServer {
         new FundInvestEndpoints(bank).register(this);
         new DocumentUploadEndpoints(bank).register(this);
         new ClaimEndpoints(bank).register(this);
+        new AggregatePaymentEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

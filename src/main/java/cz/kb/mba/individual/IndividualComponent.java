@@ -8577,7 +8577,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.resultMessageRequestProvider = DoubleCheck.provider((Provider<ResultMessageRequest>) this::newResultMessageRequest);
     this.connectionEventListenerProvider = (Provider) resultMessageRequestProvider;
     this.businessDaysControllerProvider = DoubleCheck.provider((Provider<BusinessDaysController>) () -> networkDiNetworkModule.bindApiRepository(app.businessdays2.ServiceFactory.create(sessionManagerProvider, businessDaysProcessorProvider, appCoroutineScopeProvider).get()));
-    DelegateFactory.setDelegate(aggregateAccountPaymentOrderPresenterProvider, PaymentOrderScreenProvider.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, recipientsPresenterProvider, paymentTemplatePresenterProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, aggregateOverviewScreenProvider, sepaPaymentOrderValidatorProvider, counterpartyLookupProvider, domesticTemplateGatewayProvider, aggregateAccountPaymentOrderValidationCheckpointProvider, errorDialogPresenterProvider, androidControllerProvider, analyticsManagerProvider, schedulerProvider, browsingControllerProvider, aggregateAccountPaymentOrderResultScreenProvider, productListControllerProvider, connectionEventListenerProvider));
+    DelegateFactory.setDelegate(aggregateAccountPaymentOrderPresenterProvider, DoubleCheck.provider(PaymentOrderScreenProvider.create(sessionManagerProvider, screenFlowControllerProvider, progressDialogControllerProvider, callbackRegistryProvider, businessDaysControllerProvider, domesticPayeesControllerProvider, recipientsPresenterProvider, paymentTemplatePresenterProvider, appCoroutineScopeProvider, productsListScreenProvider, domesticPaymentOrderControllerProvider, aggregateOverviewScreenProvider, sepaPaymentOrderValidatorProvider, counterpartyLookupProvider, domesticTemplateGatewayProvider, aggregateAccountPaymentOrderValidationCheckpointProvider, errorDialogPresenterProvider, androidControllerProvider, analyticsManagerProvider, schedulerProvider, browsingControllerProvider, aggregateAccountPaymentOrderResultScreenProvider, productListControllerProvider, connectionEventListenerProvider)));
     this.clipboardManagerProvider = DoubleCheck.provider((Provider<ClipboardManager>) () -> systemServicesModule.getClipboardManager());
     this.clipboardAccountIdentifierReaderProvider = DoubleCheck.provider(ClipboardHelperFactory.create(clipboardManagerProvider));
     this.localAccountIdentifierProviderProvider = (Provider) clipboardAccountIdentifierReaderProvider;
@@ -15247,6 +15247,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PaymentOrderFragment2 injectPaymentOrderFragment2(PaymentOrderFragment2 instance) {
     app.payment.PresenterMembersInjector.injectHelper(instance, aggregatePaymentStatusPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -1,13 +1,19 @@
 package cz.kb.mba.individual;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import aggregate.product.detail.AggregateProductOverviewFragment;
+import app.payment.PaymentOrderDetailFragment;
+import app.payment.PaymentOrderFragment2;
+import app.payment.PaymentOrderTabsFragment;
+import app.payment.PaymentTemplateFragment;
 import app.products.list.ProductListFragment;
+import app.web.WebFragment;
+import cz.kb.components.inputs.DuoInputView;
+import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
@@ -20,8 +26,9 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * C4 (the way in so far): a connected account at another bank opens from the home screen; its
- * detail offers the payment from it. The payment form itself is not reached yet.
+ * C4: a payment from a connected account at another bank: the account's detail, its payment
+ * action, the form, the recap, the other bank's page where the payment is authorised (shown in
+ * the app's browser), the result; the other bank's account is charged, the own account credited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -40,12 +47,12 @@ public class OtherBankPaymentTest {
     }
 
     @Test
-    public void theOtherBanksAccountOffersAPaymentFromIt() {
+    public void paymentFromTheOtherBanksAccountIsAuthorisedThereAndBooked() {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
-        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Account own = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         server.bank().person(SignedIn.USER).operations = "agg_product_display";
         Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
-        other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+        Bank.Account elsewhere = other.addAccount(SignedIn.USER, "2900123451", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
         server.bank().connectBank(client, "OTHERBANK");
 
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -53,13 +60,33 @@ public class OtherBankPaymentTest {
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         View row = ProgramRun.awaitOnMainLooper("the other bank's account", () -> UserActions.findRow(rows, "Savings elsewhere"));
         CardServicesTest.clickable(row).performClick();
-
-        ProgramRun.awaitScreen(main, AggregateProductOverviewFragment.class);
         String action = main.getString(R.string.aggregate_action_payment_order);
-        assertNotNull(ProgramRun.awaitOnMainLooper("the payment action", () -> {
+        ProgramRun.awaitOnMainLooper("the payment action", () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             return shown == null || shown.getView() == null ? null : PayeeTemplatesTest.find(shown.getView(),
                     v -> v instanceof TextView && v.isShown() && action.contentEquals(((TextView) v).getText()));
-        }));
+        }).performClick();
+
+        PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
+        View form = ProgramRun.awaitOnMainLooper("the payment form", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof PaymentTemplateFragment && f.getView() != null && f.getView().isShown()) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText("19-123457");
+        target.getRightInput().getInput().setText("0100");
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("2000");
+        form.findViewById(R.id.submitButton).performClick();
+        ProgramRun.awaitScreen(main, PaymentOrderDetailFragment.class).requireView().findViewById(R.id.submit).performClick();
+
+        OtherBanksTest.OtherBankPage.approve(ProgramRun.awaitScreen(main, WebFragment.class));
+
+        ProgramRun.awaitScreen(main, PaymentOrderFragment2.class);
+        ProgramRun.awaitOnMainLooper("the payment booked", () -> own.balance.compareTo(new BigDecimal("27000.00")) == 0 ? true : null);
+        assertEquals(0, elsewhere.balance.compareTo(new BigDecimal("10000.00")));
     }
 }
