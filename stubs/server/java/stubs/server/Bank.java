@@ -2243,4 +2243,33 @@ public final class Bank {
             this.currency = currency;
         }
     }
+
+    // Direct-debit advices waiting for the client's answer (DirectDebitAdviceEndpoints), by id.
+    final Map<String, DirectDebitAdvice> directDebitAdvices = new LinkedHashMap<>();
+
+    /** An advice of a debit from the account that waits for a change of the permission (WAITINGFOREDITING). */
+    public synchronized DirectDebitAdvice addDirectDebitAdvice(DirectDebit permission, BigDecimal amount, LocalDate dueDate) {
+        DirectDebitAdvice advice = new DirectDebitAdvice("V" + nextId(), permission, amount, dueDate);
+        directDebitAdvices.put(advice.id, advice);
+        return advice;
+    }
+
+    /** Clients whose direct debits are served online (VeltaRexDto.kbiOnline), which lets them decline advices. */
+    public final Set<Client> directDebitsOnline = new HashSet<>();
+
+    public static final class DirectDebitAdvice {
+        public final String id;
+        public final DirectDebit permission;
+        public final BigDecimal amount;
+        public final LocalDate dueDate;
+        /** Set once the client declines the advice. */
+        public boolean declined;
+
+        DirectDebitAdvice(String id, DirectDebit permission, BigDecimal amount, LocalDate dueDate) {
+            this.id = id;
+            this.permission = permission;
+            this.amount = amount;
+            this.dueDate = dueDate;
+        }
+    }
 }

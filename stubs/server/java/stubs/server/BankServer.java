@@ -130,6 +130,7 @@ public final class BankServer {
         new DocumentUploadEndpoints(bank).register(this);
         new ClaimEndpoints(bank).register(this);
         new AggregatePaymentEndpoints(bank).register(this);
+        new DirectDebitAdviceEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

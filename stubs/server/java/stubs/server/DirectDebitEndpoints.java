@@ -38,7 +38,8 @@ final class DirectDebitEndpoints {
                     .attr("status", "ACTIVE").attr("canEdit", String.valueOf(!"SEPA".equals(permission.type)))
                     .attr("canDelete", "true"));
         }
-        return list.child("kbiOnline", "false");
+        DirectDebitAdviceEndpoints.addAdvices(bank, account, list);
+        return list.child("kbiOnline", String.valueOf(bank.directDebitsOnline.contains(call.session.client)));
     }
 
     /** Checks the permission (a new one, or a change of ddsDirectDebitId's) and keeps it under a validation id. */

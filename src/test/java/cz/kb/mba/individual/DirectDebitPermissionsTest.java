@@ -7,6 +7,7 @@ import accountdetail3.MoneyFieldFragment;
 import accountdetail3.PaymentFragment;
 import accountdetail3.PaymentListFragment;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.screens.SettingsFragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -27,7 +29,8 @@ import stubs.server.BankServer;
  * D3: the direct-debit permissions of an account, from its detail's direct debits tab: the tab
  * lists the permissions the bank keeps; a permission's edit action opens the form, the changed
  * limit is validated and signed with the password, and the bank keeps the new limit; a limit of
- * zero is refused by the form.
+ * zero is refused by the form; an advice waiting in the list opens its detail, whose decline the
+ * bank records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -80,6 +83,23 @@ public class DirectDebitPermissionsTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the limit refused", () -> amount.getLayout().getError()));
         assertEquals(0, water.limit.compareTo(new BigDecimal("900")));
     }
+
+    @Test
+    public void anAdviceIsDeclinedFromItsDetail() {
+        Bank.DirectDebit gas = server.bank().addDirectDebit(account, "GENERAL", "2000145436", "0800",
+                new BigDecimal("1000"), 30, "Gas supplier");
+        Bank.DirectDebitAdvice advice = server.bank().addDirectDebitAdvice(gas, new BigDecimal("1400"), java.time.LocalDate.now().plusDays(3));
+        server.bank().directDebitsOnline.add(server.bank().client(SignedIn.USER));
+        IndividualMainActivity main = SignedIn.signIn(server);
+        CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "2000145436/0800")).performClick();
+        View detail = ProgramRun.awaitScreen(main, accountdetail3.PaymentDetailFragment.class).requireView();
+        detail.findViewById(resources.Resources2ViewIds.actionButton).performClick();
+        ProgramRun.awaitOnMainLooper("the decline question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the advice declined at the bank", () -> advice.declined ? true : null);
+    }
+
 
     private static PaymentListFragment openPermissions(IndividualMainActivity main) {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
