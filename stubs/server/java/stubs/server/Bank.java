@@ -2358,4 +2358,61 @@ public final class Bank {
         public volatile String educationType;
         public volatile String livingType;
     }
+
+    // Payments from connected accounts at other banks (AggregatePaymentEndpoints), by id.
+    final Map<String, AggregatePayment> aggregatePayments = new LinkedHashMap<>();
+    static final class AggregatePayment {
+        final String id;
+        final Client client;
+        final Account source;
+        final String targetIban;
+        final String targetBank;
+        final BigDecimal amount;
+        final String currency;
+        String message;
+        /** The one-time state the other bank's page sends back with its answer. */
+        String state;
+        /** AggregateAccountPaymentStateMapper's codes. */
+        String status = "AUTHORIZATION_REQUIRED";
+
+        AggregatePayment(String id, Client client, Account source, String targetIban, String targetBank,
+                BigDecimal amount, String currency) {
+            this.id = id;
+            this.client = client;
+            this.source = source;
+            this.targetIban = targetIban;
+            this.targetBank = targetBank;
+            this.amount = amount;
+            this.currency = currency;
+        }
+    }
+
+    // Direct-debit advices waiting for the client's answer (DirectDebitAdviceEndpoints), by id.
+    final Map<String, DirectDebitAdvice> directDebitAdvices = new LinkedHashMap<>();
+
+    /** An advice of a debit from the account that waits for a change of the permission (WAITINGFOREDITING). */
+    public synchronized DirectDebitAdvice addDirectDebitAdvice(DirectDebit permission, BigDecimal amount, LocalDate dueDate) {
+        DirectDebitAdvice advice = new DirectDebitAdvice("V" + nextId(), permission, amount, dueDate);
+        directDebitAdvices.put(advice.id, advice);
+        return advice;
+    }
+
+    /** Clients whose direct debits are served online (VeltaRexDto.kbiOnline), which lets them decline advices. */
+    public final Set<Client> directDebitsOnline = new HashSet<>();
+
+    public static final class DirectDebitAdvice {
+        public final String id;
+        public final DirectDebit permission;
+        public final BigDecimal amount;
+        public final LocalDate dueDate;
+        /** Set once the client declines the advice. */
+        public boolean declined;
+
+        DirectDebitAdvice(String id, DirectDebit permission, BigDecimal amount, LocalDate dueDate) {
+            this.id = id;
+            this.permission = permission;
+            this.amount = amount;
+            this.dueDate = dueDate;
+        }
+    }
 }

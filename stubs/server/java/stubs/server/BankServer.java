@@ -131,6 +131,8 @@ public final class BankServer {
         new ClaimEndpoints(bank).register(this);
         new TokenEndpoints(bank).register(this);
         new CreditCardApplicationEndpoints(bank).register(this);
+        new AggregatePaymentEndpoints(bank).register(this);
+        new DirectDebitAdviceEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
