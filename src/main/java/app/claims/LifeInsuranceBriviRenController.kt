@@ -114,6 +114,7 @@ class LifeInsuranceBriviRenController(
 
     private fun loadAndOpenReport(reportType: InsuranceCaseType) {
         coroutineScopeProvider.launchWithErrorHandler({ onError(it) }) {
+            requestPersonalInfoAndRemoteConfig {
             withContext(coroutineScopeProvider.backgroundDispatcher) {
                 // INCAPACITY loads no documents yet, since they depend on the insured's income
                 // type chosen later in loadAttachmentsForInsured.
@@ -123,6 +124,7 @@ class LifeInsuranceBriviRenController(
                 ) {
                     attachments = parametersProcessor.awaitCallbacks(reportType)
                 }
+            }
             }
 
             // Runs after withContext completes, so attachments are already set when the screen

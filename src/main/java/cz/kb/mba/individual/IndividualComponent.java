@@ -11281,7 +11281,12 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.biometricMigrationPresenterProvider = DoubleCheck.provider(biometric.ui.ControllerFactory.create(sessionManagerProvider, biometricsMigrationControllerProvider, androidControllerProvider, fingerprintActivationPresenterProvider, detailFingerprintActivationPresenterProvider));
     this.passwordInputPresenterProvider2 = DoubleCheck.provider(biometric.ui.ScreenFactory.create(sessionManagerProvider, signInControllerProvider, loginBiometricPresenterProvider, screenFlowControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, fingerprintPasswordEncryptedPreferenceProvider));
     this.bravoLorPresenter2Provider = DoubleCheck.provider(bravolor.ProcessorFactory.create(sessionManagerProvider, cookiesConsentControllerProvider));
-    this.lifeInsuranceReportInfoProvider = DoubleCheck.provider((Provider<app.terms.LifeInsuranceReportInfo>) () -> new app.terms.LifeInsuranceReportInfo());  // app/terms/LifeInsuranceReportInfo.kt
+    this.lifeInsuranceReportInfoProvider = DoubleCheck.provider((Provider<app.terms.LifeInsuranceReportInfo>) () -> {  // app/terms/LifeInsuranceReportInfo.kt
+      app.terms.LifeInsuranceReportInfo info = new app.terms.LifeInsuranceReportInfo();
+      info.screenFlowController = screenFlowControllerProvider.get();
+      info.screenProvider = app.terms.LifeInsuranceReportInfo.LifeInsuranceReportInfoEntry::new;
+      return info;
+    });
     this.lifeInsuranceBriviRenPresenterProvider = DoubleCheck.provider(briviren.LifeInsuranceBriviRenPresenterFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, productListControllerProvider, securedAccessibilityDelegateProvider, lifeInsuranceReportInfoProvider, lifeInsuranceBriviRenControllerProvider, productsScreenPresenterProvider));
     this.propertyBriviRenScreenProvider = DoubleCheck.provider(briviren.ResultScreenFactory.create(sessionManagerProvider, attachmentPickerProvider, androidControllerProvider, errorDialogPresenterProvider, velsaTorBriviRenControllerProvider, reportResultSourceProvider, productListControllerProvider, amountInputPresenterMembersInjectorProvider));
     this.adviserMeetingsPresenterProvider = DoubleCheck.provider(adviser3.MeetingDetailPresenterFactory.create(sessionManagerProvider, adviserMeetingsControllerProvider, adviserRecommendPresenterProvider, adviserMeetingScreenProvider));

@@ -117,8 +117,13 @@ public class InsuranceClaimTest {
 
     /** Taps "attach a file" and answers the file picker the program starts with the file. */
     static void attach(IndividualMainActivity main, View form, File file) {
+        attachBy(main, form.findViewById(R.id.pick_file), file);
+    }
+
+    /** Taps the given "attach a file" view and answers the file picker with the file. */
+    static void attachBy(IndividualMainActivity main, View pick, File file) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        form.findViewById(R.id.pick_file).performClick();
+        pick.performClick();
         ShadowActivity.IntentForResult picker = ProgramRun.awaitOnMainLooper("the file picker",
                 () -> shadowOf(main).getNextStartedActivityForResult());
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
