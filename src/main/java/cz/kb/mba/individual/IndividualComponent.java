@@ -9569,14 +9569,14 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private void initialize10() {
     this.documentsCallbackProvider = DoubleCheck.provider(MapperProvider.create(injectionDocumentsServiceModule, documentsActionHandlerProvider));
-    this.documentsImageOptimizerProvider = DoubleCheck.provider(app.documents.StorageProvider.create(sessionManagerProvider, contentResolverProvider, executorProvider, executorProvider, applicationProvider, documentsCallbackProvider, screenFlowControllerProvider));
+    this.documentsImageOptimizerProvider = DoubleCheck.provider(app.documents.StorageProvider.create(sessionManagerProvider, contentResolverProvider, mainThreadExecutorProvider, executorProvider, applicationProvider, documentsCallbackProvider, screenFlowControllerProvider));
     this.documentsOptimizerProvider = DoubleCheck.provider(app.injection.documents.ValidatorProvider.create(injectionDocumentsServiceModule, documentsImageOptimizerProvider));
-    this.uploadDialogProvider = UploadDialogProvider.create(sessionManagerProvider, loadingViewProvider);
+    this.uploadDialogProvider = DoubleCheck.provider(UploadDialogProvider.create(sessionManagerProvider, app.injection.documents.NotifierProvider.create(injectionDocumentsServiceModule, DoubleCheck.provider(cz.kb.mba.core.documents.dataaccess.ComponentFactory.create(androidControllerProvider)))));
     this.documentsUploadResultScreenProvider = DoubleCheck.provider(app.documents.ItemProvider.create(uploadPresenterProvider, solnoRaControllerProvider));
     this.documentsUploadResultFlowProvider = DoubleCheck.provider(DocumentDetailFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, documentsUploadResultScreenProvider));
     this.documentsCommunicationUploadControllerProvider = DoubleCheck.provider(app.documents.SettingsFactory.create(sessionManagerProvider, documentsPresenterProvider, screenFlowControllerProvider, appCoroutineScopeProvider, progressDialogControllerProvider, errorDialogPresenterProvider, loanContractsControllerProvider));
     this.uploadRequestExecutorProvider = DoubleCheck.provider(app.injection.documents.DocumentAccessProvider.create(documentModule, cz.kb.mba.core.documents.dataaccess.DocumentsUploadTaskFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider)));
-    DelegateFactory.setDelegate(uploadPresenterProvider, app.documents.MainScreenFactory.create(sessionManagerProvider, androidControllerProvider, permissionsControllerProvider, contentResolverProvider, filePickerProvider, resultCallbackProvider, uploadRequestExecutorProvider, actionCallbackProvider, documentsPresenterProvider, documentsOptimizerProvider, uploadDialogProvider, progressDialogControllerProvider, documentsUploadResultFlowProvider, permissionDeniedDialogControllerProvider, documentsCommunicationUploadControllerProvider));
+    DelegateFactory.setDelegate(uploadPresenterProvider, DoubleCheck.provider(app.documents.MainScreenFactory.create(sessionManagerProvider, androidControllerProvider, permissionsControllerProvider, contentResolverProvider, filePickerProvider, resultCallbackProvider, uploadRequestExecutorProvider, actionCallbackProvider, documentsPresenterProvider, documentsOptimizerProvider, uploadDialogProvider, progressDialogControllerProvider, documentsUploadResultFlowProvider, permissionDeniedDialogControllerProvider, documentsCommunicationUploadControllerProvider)));
     this.contactDetailPresenterProvider = ContactDetailPresenterFactory.create(sessionManagerProvider, androidControllerProvider, documentsPresenterProvider, uploadPresenterProvider);
     this.documentsArchivesDataAccessProvider = DoubleCheck.provider(ArchiveDocumentsFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, documentApiProvider));
     this.documentsCommunicationUploadInteractorProvider = DoubleCheck.provider(DocumentsCommunicationUploadInteractorFactory.create(documentModule, documentsArchivesDataAccessProvider));
@@ -13509,6 +13509,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.documents2.RenraNiaFragment injectRenraNiaFragment(app.documents2.RenraNiaFragment instance) {
     RenraNiaFragmentMembersInjector.injectPresenter(instance, successMessagePresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

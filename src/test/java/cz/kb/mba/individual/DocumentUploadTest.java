@@ -28,7 +28,7 @@ import stubs.server.BankServer;
 /**
  * F2, a document for the bank: from the documents the client starts an upload, chooses the type
  * of document (its instructions show) and takes a photo of it with the camera; the photo is listed
- * for sending.
+ * and sent: optimised, it reaches the bank under the chosen type, and the result shows its success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentUploadTest {
@@ -46,7 +46,7 @@ public class DocumentUploadTest {
     }
 
     @Test
-    public void photoOfADocumentIsTakenForTheChosenType() throws Exception {
+    public void photoOfADocumentIsTakenAndSentForTheChosenType() throws Exception {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
         server.bank().person(SignedIn.USER).operations = "upload_file";
@@ -91,5 +91,16 @@ public class DocumentUploadTest {
         }
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
         ProgramRun.awaitOnMainLooper("the photo listed", () -> files.getAdapter().getItemCount() == 2 ? true : null);
+
+        // Sent: the photo, optimised, reaches the bank under the chosen type.
+        form.findViewById(R.id.submit_button).performClick();
+        ProgramRun.awaitOnMainLooper("the upload stored", () -> server.bank().uploads(SignedIn.USER).size() == 1 ? true : null);
+        stubs.server.Bank.UploadedDocument stored = server.bank().uploads(SignedIn.USER).get(0);
+        assertEquals("PRIJEM", stored.type);
+        Bitmap sent = android.graphics.BitmapFactory.decodeByteArray(stored.content, 0, stored.content.length);
+        assertEquals(64, sent.getWidth());
+        // The result: the upload's success.
+        View result = ProgramRun.awaitScreen(main, app.documents2.RenraNiaFragment.class).requireView();
+        ProgramRun.awaitOnMainLooper("the success shown", () -> CardLimitsTest.find(result, main.getString(R.string.documents_success_message)));
     }
 }
