@@ -149,7 +149,7 @@ abstract class PushSettingsController protected constructor(
             action = {
                 Logger2.log("Aggregate product connection")
 
-                aggregateProductConnectionController.requestConnectBank(true)
+                aggregateProductConnectionController.apply { requestAggregatableBanks(false) { requestConnectBank(true) } }
             }
     )
 

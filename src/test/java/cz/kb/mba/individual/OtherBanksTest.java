@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.inject.account.SettingsListFragment;
 import app.products.list.ProductListFragment;
+import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import app.web.WebFragment;
 import bank.accounts.ui.AggregatableBanksFragment;
@@ -85,6 +87,34 @@ public class OtherBanksTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the connected account on the home screen",
                 () -> ProductListTest.findText(home.requireView(), "Savings elsewhere")));
         assertNotNull(ProductListTest.findText(home.requireView(), "Current account"));
+    }
+
+    /** The same connection started from the settings' item for accounts at other banks. */
+    @Test
+    public void connectionStartsFromTheSettings() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().person(SignedIn.USER).operations = "agg_product_display";
+        server.bank().grantConsent(SignedIn.USER, "MKT_KB_AG_DATA_VER");
+        Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
+        other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(ResourceIds.aggregateProductConnectionTitle));
+
+        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
+        RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Other Bank") != null ? r : null;
+        });
+        UserActions.tapRow(bankList, "Other Bank");
+        OtherBankPage.approve(ProgramRun.awaitScreen(main, WebFragment.class));
+
+        ProgramRun.awaitScreen(main, ConnectionResultFragment.class);
+        assertTrue(server.bank().connectedBanksOf(client).contains("OTHERBANK"));
     }
 
     /** Refused on the other bank's page: the result screen says the connection failed, nothing is connected. */
