@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -22,6 +23,8 @@ import stubs.server.BankServer;
  * detail, its lock signed with the password.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the card detail's header leaves every device row of the list laid out.
+@Config(qualifiers = "w360dp-h1280dp")
 public class CardTokensTest {
 
     private static BankServer server;
@@ -44,8 +47,7 @@ public class CardTokensTest {
         IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
 
         Fragment tokens = openTokens(main, card);
-        ProgramRun.awaitOnMainLooper("the phone's token", () -> CardLimitsTest.find(tokens.requireView(), "iPhone 13"));
-        tap(CardLimitsTest.find(tokens.requireView(), "Forerunner 255"));
+        tap(ProgramRun.awaitOnMainLooper("the watch's token", () -> CardLimitsTest.find(tokens.requireView(), "Forerunner 255")));
         Fragment detail = ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenDetailFragment.class);
         detail.requireView().findViewById(ViewIds.lock).performClick();
         sign(ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenLockFragment.class));
