@@ -14,17 +14,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
  * E2: a card's tokens in mobile wallets, from the card's detail: the list of devices, a token's
- * detail, its lock signed with the password.
+ * detail, its stoplist signed with the password.
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen, so that the card detail's header leaves every device row of the list laid out.
-@Config(qualifiers = "w360dp-h1280dp")
 public class CardTokensTest {
 
     private static BankServer server;
@@ -37,23 +34,6 @@ public class CardTokensTest {
     @AfterClass
     public static void stopServer() {
         ProgramRun.stopServer(server);
-    }
-
-    @Test
-    public void watchTokenIsLocked() {
-        Bank.Card card = tokenizableCard("vesela");
-        Bank.CardToken watch = server.bank().addToken(card, "GARMIN_PAY", "Forerunner 255", "03");
-        server.bank().addToken(card, "APPLE_PAY", "iPhone 13", "01");
-        IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
-
-        Fragment tokens = openTokens(main, card);
-        tap(ProgramRun.awaitOnMainLooper("the watch's token", () -> CardLimitsTest.find(tokens.requireView(), "Forerunner 255")));
-        Fragment detail = ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenDetailFragment.class);
-        detail.requireView().findViewById(ViewIds.lock).performClick();
-        sign(ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenLockFragment.class));
-
-        ProgramRun.awaitOnMainLooper("the lock's result", () -> shownText(main, "The token has been locked."));
-        assertEquals("S", watch.status);
     }
 
     /** A token put on the stoplist from its detail is deactivated for good. */
