@@ -55,7 +55,8 @@ public final class Bank {
         }
         // StaticActivationCode.isValid: 3, 6 or 9 letters and digits.
         String code = UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
-        String smsCode = String.format("%06d", new BigInteger(1, ServerCrypto.random(4)).mod(BigInteger.valueOf(1000000)));
+        // Nine digits, as the app reads the code from the SMS (SmsCodeExtractor).
+        String smsCode = String.format("%09d", new BigInteger(1, ServerCrypto.random(8)).mod(BigInteger.valueOf(1000000000)));
         Activation activation = new Activation(code, smsCode, client);
         activations.put(code, activation);
         return activation;
@@ -127,9 +128,9 @@ public final class Bank {
             return payee;
         }
 
-        /** Registers a device as if activated, and returns its installation id. */
+        /** Registers a device as if activated, and returns its installation id (its push key after the X). */
         public String addInstallation() {
-            String id = UUID.randomUUID().toString();
+            String id = UUID.randomUUID() + "X" + PushEndpoints.hex(ServerCrypto.random(32));
             installations.add(id);
             return id;
         }
@@ -424,6 +425,7 @@ public final class Bank {
         }
         Message message = new Message(String.valueOf(nextId()), subject, sender, text);
         messages.computeIfAbsent(client, c -> new ArrayList<>()).add(message);
+        push(client, "MSGBOX", sender, subject, null);
         return message;
     }
 
@@ -2414,5 +2416,22 @@ public final class Bank {
             this.amount = amount;
             this.dueDate = dueDate;
         }
+    }
+
+    // Pushes as the push service hands them to each device, by installation id (PushEndpoints).
+    final Map<String, List<Map<String, String>>> pushes = new HashMap<>();
+
+    /** Sends a push of a type (the app's p1) to each of the client's devices, encrypted for each. */
+    public synchronized void push(Client client, String type, String title, String body, Map<String, String> navigation) {
+        for (String installation : client.installations) {
+            pushes.computeIfAbsent(installation, i -> new ArrayList<>())
+                    .add(PushEndpoints.encrypted(installation, type, title, body, navigation));
+        }
+    }
+
+    /** The data of the pushes sent to a device since the last call, oldest first. */
+    public synchronized List<Map<String, String>> takePushes(String installationId) {
+        List<Map<String, String>> sent = pushes.remove(installationId);
+        return sent == null ? List.of() : sent;
     }
 }
