@@ -2415,4 +2415,13 @@ public final class Bank {
             this.dueDate = dueDate;
         }
     }
+
+    // The symbols and message a booked payment carries, as a QR payment's test reads them.
+    public String variableSymbolOf(Transaction t) {
+        return t.variableSymbol;
+    }
+
+    public String messageForRecipientOf(Transaction t) {
+        return t.messageForRecipient;
+    }
 }
