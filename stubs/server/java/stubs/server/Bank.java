@@ -2434,4 +2434,13 @@ public final class Bank {
         List<Map<String, String>> sent = pushes.remove(installationId);
         return sent == null ? List.of() : sent;
     }
+
+    // The symbols and message a booked payment carries, as a QR payment's test reads them.
+    public String variableSymbolOf(Transaction t) {
+        return t.variableSymbol;
+    }
+
+    public String messageForRecipientOf(Transaction t) {
+        return t.messageForRecipient;
+    }
 }
