@@ -2,17 +2,25 @@ package analytics3;
 
 import android.view.InputEvent;
 
+import app.cookies2.CookieRepository;
+import app.cookies2.Cookies;
+import app.cookies2.CookiesPreferencesStore;
+import app.cookies2.HttpApi;
+import app.cookies2.RequestFactory;
+import app.crypto.EncryptionManager;
+import app.crypto.SessionKeyEncryptionManager;
+import app.telemetry.ContextRepository;
+import app.telemetry.HeartbeatScheduler;
+import app.telemetry.SdkInstance;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,10 +34,12 @@ import sdk.config.StartParameters;
 
 /**
  * Stand-in for the behavioural-analytics SDK's entry point, which the registry does not serve.
- * It keeps the active state. With a server URL it posts the start, each tracked screen and the
- * stop to that server (a form POST each, in order, on its own thread), keeps the cookies the
- * server sets and hands the start's cookies to the start callback. Without a URL it sends
- * nothing and never calls the callback. Input events are not sent.
+ * It keeps the active state. With a server URL it starts the SDK's own classes (app.cookies2,
+ * app.telemetry): their init request (its session key encrypted with the public key of the key
+ * file in the assets) returns the cookies, which CookieRepository keeps and the start callback
+ * gets, and the heartbeats the server asks for follow. Each tracked screen and the stop are form
+ * POSTs to the server's "screen" and "stop" with the kept cookies (in order, on its own thread).
+ * Without a URL it sends nothing and never calls the callback. Input events are not sent.
  */
 public final class AnalyticsFacade {
 
@@ -39,7 +49,8 @@ public final class AnalyticsFacade {
         return thread;
     });
 
-    private static final Map<String, String> cookies = new LinkedHashMap<>();
+    private static CookieRepository cookieRepository;
+    private static HeartbeatScheduler heartbeats;
     private static boolean active;
     private static String url = "";
     private static TrustManager trustManager;
@@ -55,18 +66,21 @@ public final class AnalyticsFacade {
         url = parameters.getUrl();
         trustManager = parameters.getTrustManager();
         if (!url.isEmpty()) {
-            SENDER.execute(() -> {
-                if (post("start", "")) {
-                    parameters.getCallback().onCookiesReceived(currentCookies());
-                }
-            });
+            SENDER.execute(() -> start(parameters));
         }
     }
 
     public static synchronized void flush() {
         checkActive();
         active = false;
-        send("stop", "");
+        if (!url.isEmpty()) {
+            SENDER.execute(() -> {
+                if (heartbeats != null) {
+                    heartbeats.stop();
+                }
+                post("stop", "");
+            });
+        }
     }
 
     public static synchronized void trackScreen(String screenCode) {
@@ -90,8 +104,27 @@ public final class AnalyticsFacade {
         }
     }
 
-    private static synchronized Map<String, String> currentCookies() {
-        return new LinkedHashMap<>(cookies);
+    /** Sends the init request through the SDK's classes, keeps its cookies and hands them on. */
+    private static void start(StartParameters parameters) {
+        EncryptionManager encryption;
+        try (InputStream key = parameters.getContext().getAssets().open(parameters.getKeyFilename())) {
+            encryption = SessionKeyEncryptionManager.fromPem(new String(key.readAllBytes(), StandardCharsets.US_ASCII));
+        } catch (IOException e) {
+            return;
+        }
+        CookieRepository repository = new CookieRepository(new CookiesPreferencesStore(new ContextRepository(parameters.getContext())));
+        HeartbeatScheduler scheduler = new HeartbeatScheduler();
+        RequestFactory requests = new RequestFactory(new HttpApi(new SdkInstance(parameters, repository), encryption), scheduler, encryption);
+        scheduler.setHeartbeatSender(requests.createStreamSender());
+        synchronized (AnalyticsFacade.class) {
+            cookieRepository = repository;
+            heartbeats = scheduler;
+        }
+        Cookies cookies = requests.createInitializer().sendInitRequest();
+        if (!cookies.isEmpty()) {
+            repository.storeCookies(cookies);
+            parameters.getCallback().onCookiesReceived(repository.getCookies().getCookies());
+        }
     }
 
     /** Posts the form to the path under the server URL; true when the server answered 200. */
@@ -100,11 +133,11 @@ public final class AnalyticsFacade {
         try {
             String base;
             TrustManager trust;
-            StringBuilder cookieHeader = new StringBuilder();
+            String cookieHeader;
             synchronized (AnalyticsFacade.class) {
                 base = url;
                 trust = trustManager;
-                cookies.forEach((name, value) -> cookieHeader.append(cookieHeader.length() == 0 ? "" : "; ").append(name).append('=').append(value));
+                cookieHeader = cookieRepository == null ? "" : cookieRepository.getCookies().toRawString();
             }
             connection = (HttpURLConnection) new URL(new URL(base), path).openConnection();
             if (connection instanceof HttpsURLConnection) {
@@ -115,25 +148,13 @@ public final class AnalyticsFacade {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (cookieHeader.length() > 0) {
-                connection.setRequestProperty("Cookie", cookieHeader.toString());
+            if (!cookieHeader.isEmpty()) {
+                connection.setRequestProperty("Cookie", cookieHeader);
             }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
-            int status = connection.getResponseCode();
-            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
-                if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
-                    for (String value : header.getValue()) {
-                        for (HttpCookie cookie : HttpCookie.parse(value)) {
-                            synchronized (AnalyticsFacade.class) {
-                                cookies.put(cookie.getName(), cookie.getValue());
-                            }
-                        }
-                    }
-                }
-            }
-            return status == HttpURLConnection.HTTP_OK;
+            return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
         } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
             return false;
         } finally {

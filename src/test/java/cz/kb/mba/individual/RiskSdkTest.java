@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics3.AnalyticsFacade;
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
+import android.app.Instrumentation;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import sdk.config.SdkNotActiveException;
 import stubs.server.BankServer;
 import stubs.server.RiskSdkServer;
@@ -39,7 +42,8 @@ import stubs.server.RiskSdkServer;
  * L2, the risk SDK: the app starts it with the program (a visit on the SDK's server), the visit's
  * device tag and id go with the sign-in, the first sign-in without the phone state shows the SDK's
  * permission intro, the screens the user leaves are tracked in the visit, and signing out stops the
- * SDK.
+ * SDK. L3, the SDK's own protocol: its start's cookies are kept (a restart carries the device tag)
+ * and its heartbeats reach the server with the visit's cookies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RiskSdkTest {
@@ -59,6 +63,32 @@ public class RiskSdkTest {
         System.clearProperty("mobilbank.belteTraUrl");
         risk.stop();
         ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void heartbeatsGoWithTheVisitAndARestartKeepsTheDeviceTag() {
+        try {
+            AnalyticsFacade.flush();
+        } catch (SdkNotActiveException e) {
+            // not running
+        }
+        RiskSdkServer.Visit earlier = risk.lastVisit();
+        IndividualMainActivity main = ProgramRun.launch();
+        RiskSdkServer.Visit visit = ProgramRun.awaitOnMainLooper("the SDK's visit", () -> risk.lastVisit() != earlier ? risk.lastVisit() : null);
+        ProgramRun.awaitOnMainLooper("a heartbeat of the visit", () -> visit.heartbeats.get() > 0 ? true : null);
+
+        // The user leaves the app (the SDK stops) and comes back (it starts again).
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        ProgramRun.awaitOnMainLooper("the visit's end", () -> visit.closed ? true : null);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        RiskSdkServer.Visit next = ProgramRun.awaitOnMainLooper("the next visit", () -> risk.lastVisit() != visit ? risk.lastVisit() : null);
+        assertEquals(visit.deviceTag, next.deviceTag);
+        ProgramRun.awaitOnMainLooper("a heartbeat of the next visit", () -> next.heartbeats.get() > 0 ? true : null);
+        assertTrue(visit.closed);
     }
 
     @Test
