@@ -2415,4 +2415,49 @@ public final class Bank {
             this.dueDate = dueDate;
         }
     }
+
+    // Opening a fund contract (FundContractEndpoints).
+
+    /** Fund contract applications validated and waiting for the client's signature, by the signed-in user. */
+    final Map<Client, FundContractApplication> fundContractApplications = new HashMap<>();
+    /** The accounts each opened fund contract pays from and to, as the client chose them. */
+    public final Map<FundContract, List<Account>> fundContractAccounts = new HashMap<>();
+
+    /** A validated application: the client it is for, the chosen accounts, the contact and its documents by DMS code. */
+    static final class FundContractApplication {
+        final Client client;
+        final List<Account> accounts;
+        final String email;
+        final String phone;
+        final Map<String, String> documents = new LinkedHashMap<>();
+
+        FundContractApplication(Client client, List<Account> accounts, String email, String phone) {
+            this.client = client;
+            this.accounts = accounts;
+            this.email = email;
+            this.phone = phone;
+        }
+    }
+
+    // Transfers between the funds of a contract (FundTransferEndpoints).
+
+    /** Validated transfers waiting for the client's signature, by command id. */
+    final Map<String, FundTransfer> fundTransfers = new HashMap<>();
+
+    /** Shares of one fund of a contract to sell and buy another fund with. */
+    static final class FundTransfer {
+        final Client client;
+        final FundContract contract;
+        final Fund from;
+        final Fund to;
+        final BigDecimal shares;
+
+        FundTransfer(Client client, FundContract contract, Fund from, Fund to, BigDecimal shares) {
+            this.client = client;
+            this.contract = contract;
+            this.from = from;
+            this.to = to;
+            this.shares = shares;
+        }
+    }
 }

@@ -133,6 +133,8 @@ public final class BankServer {
         new CreditCardApplicationEndpoints(bank).register(this);
         new AggregatePaymentEndpoints(bank).register(this);
         new DirectDebitAdviceEndpoints(bank).register(this);
+        new FundContractEndpoints(bank).register(this);
+        new FundTransferEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

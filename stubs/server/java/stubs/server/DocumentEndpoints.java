@@ -124,6 +124,9 @@ final class DocumentEndpoints {
 
     private Xml pdfHashes(Call call) throws Refusal {
         Xml hashes = Xml.el("pdfHashes");
+        if ("FUND_CONTRACT".equals(call.get("flowType"))) {
+            return FundContractEndpoints.pdfHash(bank, call);
+        }
         if (call.get("loanId") != null) {
             // A loan contract's files, by their id in the sign detail.
             Bank.LoanContract loan = loan(call, call.get("loanId"));

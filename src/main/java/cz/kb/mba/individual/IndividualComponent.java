@@ -15540,6 +15540,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenbeRenResultFragment injectRenbeRenResultFragment2(RenbeRenResultFragment instance) {
     ActivityMembersInjector.injectView(instance, renbeRenResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -16742,6 +16743,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.torlerex.TransferResultFragment injectTransferResultFragment2(app.torlerex.TransferResultFragment instance) {
     StatusMembersInjector.injectProvider(instance, fundTransferResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
