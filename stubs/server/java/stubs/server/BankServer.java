@@ -134,6 +134,8 @@ public final class BankServer {
         new AggregatePaymentEndpoints(bank).register(this);
         new DirectDebitAdviceEndpoints(bank).register(this);
         new PushEndpoints(bank).register(this);
+        new FundContractEndpoints(bank).register(this);
+        new FundTransferEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
