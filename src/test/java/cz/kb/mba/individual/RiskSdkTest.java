@@ -1,7 +1,6 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics3.AnalyticsFacade;
@@ -88,7 +87,9 @@ public class RiskSdkTest {
         RiskSdkServer.Visit next = ProgramRun.awaitOnMainLooper("the next visit", () -> risk.lastVisit() != visit ? risk.lastVisit() : null);
         assertEquals(visit.deviceTag, next.deviceTag);
         ProgramRun.awaitOnMainLooper("a heartbeat of the next visit", () -> next.heartbeats.get() > 0 ? true : null);
-        assertTrue(visit.closed);
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        ProgramRun.awaitOnMainLooper("the next visit's end", () -> next.closed ? true : null);
     }
 
     @Test
