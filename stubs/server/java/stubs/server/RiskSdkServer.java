@@ -100,7 +100,7 @@ public final class RiskSdkServer {
     }
 
     /** How long the SDK sleeps between heartbeats (ms), as the init's reply tells it. */
-    public volatile long heartbeatSleep = 200;
+    static final long HEARTBEAT_SLEEP = 200;
 
     private final List<Visit> visits = new ArrayList<>();
     private ServerSocket socket;
@@ -213,7 +213,7 @@ public final class RiskSdkServer {
                             replyHeaders.add("X-Checksum-NG: " + Base64.getEncoder().encodeToString(
                                     MessageDigest.getInstance("SHA-512").digest(DEVICE_TAG.getBytes(StandardCharsets.UTF_8))));
                             reply[0] = aes(Cipher.ENCRYPT_MODE, visit.key, ("{\"c1\":[{\"c4\":\"a2\",\"c2\":{\"c6\":\""
-                                    + visit.heartbeatId + "\",\"c7\":" + heartbeatSleep + "}}]}").getBytes(StandardCharsets.UTF_8));
+                                    + visit.heartbeatId + "\",\"c7\":" + HEARTBEAT_SLEEP + "}}]}").getBytes(StandardCharsets.UTF_8));
                         } else if (visit == null || visit.closed) {
                             status = 403;
                         } else {
