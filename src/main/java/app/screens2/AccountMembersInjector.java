@@ -30,6 +30,7 @@ public final class AccountMembersInjector {
      */
     public static void onCreated(PaymentCardListPresenter presenter) {
         presenter.createTokenStatusAdapter();
+        presenter.listenToTokens();
     }
 
     public static void setAnalytics(PaymentCardListPresenter presenter, ProfilePresenter profilePresenter) {

@@ -106,4 +106,9 @@ class PaymentCardListPresenter(sessionController: SessionManager) : ListPresente
     fun createTokenStatusAdapter() {
         paymentCardTokenStatusUiAdapter = CardStatusMapper(androidController.resources)
     }
+
+    /** The list is shown again whenever the card's tokens change (loaded, locked, stoplisted). */
+    fun listenToTokens() {
+        cardsController.addTokenListener(resetCallback)
+    }
 }
