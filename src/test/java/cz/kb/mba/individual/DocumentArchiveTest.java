@@ -99,6 +99,34 @@ public class DocumentArchiveTest {
         assertEquals(filter, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
     }
 
+    /**
+     * F3, the archive's filter: a date range keeps the documents made within it; the list shows
+     * only those.
+     */
+    @Test
+    public void dateRangeNarrowsTheArchive() {
+        server.bank().addClient("jdvorak", SignedIn.PASSWORD)
+                .addAccount("19-423457", "CZK", new java.math.BigDecimal("1000.00"), "Current account");
+        server.bank().archiveDocument("jdvorak", "Account statement March", "Current account", LocalDate.of(2026, 3, 31));
+        server.bank().archiveDocument("jdvorak", "Loan contract", "Consumer loan", LocalDate.of(2025, 6, 2));
+        server.bank().archiveDocument("jdvorak", "Account statement January", "Current account", LocalDate.of(2026, 1, 31));
+        IndividualMainActivity main = SignedIn.signIn(server, "jdvorak", SignedIn.PASSWORD);
+        openArchive(main, "Loan contract");
+
+        app.documents2.DocumentsArchivesFilterFragment filter = openFilter(main);
+        pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 1, 1);
+        pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 2, 28);
+        filter.requireView().findViewById(R.id.apply).performClick();
+
+        RecyclerView narrowed = ProgramRun.awaitOnMainLooper("the archive narrowed", () -> {
+            View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
+            RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
+            return list != null && UserActions.findRow(list, "Account statement January") != null
+                    && UserActions.findRow(list, "Loan contract") == null ? list : null;
+        });
+        assertNull(UserActions.findRow(narrowed, "Account statement March"));
+    }
+
     /** The archive's filter, from its toolbar's filter action. */
     private static app.documents2.DocumentsArchivesFilterFragment openFilter(IndividualMainActivity main) {
         Toolbar toolbar = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).requireView().findViewById(R.id.toolbar);
@@ -137,9 +165,11 @@ public class DocumentArchiveTest {
         });
     }
 
+
     private static boolean shows(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(v -> v instanceof TextView && v.isShown());
     }
 }
+
