@@ -6,7 +6,8 @@ package client
 class Kyc(
     val isCompleted: Boolean,
     val isOriginCompleted: Boolean,
-    val isMessageSet: Boolean,
+    /** A KYC message is set for the client (kycMsgId 1). */
+    val isActive: Boolean,
     val isInOffboarding: Boolean,
     val kycMessageId: KycMessage,
     val migrationStatus: MigrationStatus

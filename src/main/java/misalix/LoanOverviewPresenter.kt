@@ -26,10 +26,10 @@ class LoanOverviewPresenter(
     override fun getFilterText(): Optional<String> = Optional.absent()
 
     /**
-     * The loan list is requested again on every start.
+     * The submit goes on to the other loans.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onSubmitted() {
+        super.onSubmitted()
         loadLoans()
     }
 

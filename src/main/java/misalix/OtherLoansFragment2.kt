@@ -25,9 +25,9 @@ class OtherLoansFragment2(sessionController: SessionManager) : ListPresenter<Ixn
     @Inject
     lateinit var calculationController: CalculationController
 
-    override fun onStart() {
-        super.onStart()
-        // Each time the screen starts, the calculation is reset to start fresh.
+    override fun onSubmitted() {
+        super.onSubmitted()
+        // The calculation is reset to start fresh; its screen opens once calculated.
         refreshCalculation()
     }
 

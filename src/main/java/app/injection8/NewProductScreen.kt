@@ -202,7 +202,7 @@ class NewProductScreen(
 
   private fun hasNoActiveProduct(): Boolean {
     // Also true when there are no clients at all, since none on an empty list is true.
-    return clientsController.clients.none { it.kyc.isCompleted }
+    return clientsController.clients.none { it.kyc.isActive }
   }
 
   private fun hasCreditCard(): Boolean {

@@ -84,7 +84,7 @@ class TravelInsuranceOfferPresenter {
                 travelInsuranceOfferScreenInvoker.show()
                 adviserMeetingsController.saveResultCheckpoint()
             } else {
-                travelInsuranceIntroScreenInvokerProvider.invokeShow()
+                travelInsuranceIntroScreenInvokerProvider.invokeResume()
             }
         }
     }
@@ -133,6 +133,6 @@ class TravelInsuranceOfferPresenter {
     }
 
     fun showIntroScreen() {
-        travelInsuranceIntroScreenInvokerProvider.invokeShow()
+        travelInsuranceIntroScreenInvokerProvider.invokeResume()
     }
 }

@@ -2415,4 +2415,62 @@ public final class Bank {
             this.dueDate = dueDate;
         }
     }
+
+
+    // H2, loan consolidation (LoanConsolidationEndpoints): each client's demand, from the detail to the signed application.
+    final Map<String, ConsolidationDemand> consolidationDemands = new HashMap<>();
+    /** The clients the bank has scored already: their application asks for no employment details. */
+    public final Set<String> consolidationScored = new HashSet<>();
+    /** The yearly interest rate of a consolidation loan, in percent. */
+    public volatile BigDecimal consolidationRate = new BigDecimal("5.9");
+
+    public synchronized ConsolidationDemand consolidationDemand(String userName) {
+        return consolidationDemands.get(userName);
+    }
+
+    public static final class ConsolidationDemand {
+        public final String id;
+        public final LoanOffer offer;
+        /** The last calculation: the client's loans at the bank and at other banks that the new loan pays off. */
+        public List<Account> currentLoans;
+        public List<OtherLoan> otherLoans;
+        public BigDecimal payoff;
+        public BigDecimal additionalAmount;
+        public int years;
+        public BigDecimal loanAmount;
+        public BigDecimal instalment;
+        /** The signed application. */
+        public Account account;
+        public String maritalStatus;
+        public String educationType;
+        public String livingType;
+        public int childrenUnder10;
+        public int childrenOver10;
+        public String employer;
+        /** The incomes by their field (employmentIncome1, incomeFromRent, ...). */
+        public Map<String, BigDecimal> incomes;
+        public BigDecimal expenses;
+        /** OK or RJ once signed. */
+        public String result;
+
+        ConsolidationDemand(String id, LoanOffer offer) {
+            this.id = id;
+            this.offer = offer;
+        }
+    }
+
+    /** A loan at another bank: its type (LoanProductType's value), payoff, monthly instalment and yearly rate. */
+    public static final class OtherLoan {
+        public final int type;
+        public final BigDecimal payoff;
+        public final BigDecimal monthly;
+        public final BigDecimal rate;
+
+        OtherLoan(int type, BigDecimal payoff, BigDecimal monthly, BigDecimal rate) {
+            this.type = type;
+            this.payoff = payoff;
+            this.monthly = monthly;
+            this.rate = rate;
+        }
+    }
 }

@@ -133,6 +133,8 @@ public final class BankServer {
         new CreditCardApplicationEndpoints(bank).register(this);
         new AggregatePaymentEndpoints(bank).register(this);
         new DirectDebitAdviceEndpoints(bank).register(this);
+        new LoanConsolidationEndpoints(bank).register(this);
+        new AdditionalServiceListEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -204,7 +204,9 @@ final class CreditCardApplicationEndpoints {
      * identity (Bank.Identity), whose dates the app requires.
      */
     private Xml personalInfo(Call call) throws Refusal {
-        demand(call);
+        if (bank.consolidationDemand(call.session.client.userName) == null) {
+            demand(call); // the loan consolidation (H2) asks for it too
+        }
         Bank.Person person = bank.person(call.session.client.userName);
         Bank.Identity identity = bank.identity(call.session.client.userName);
         if (person.birthDate == null || identity.issued == null || identity.validTo == null) {

@@ -18347,6 +18347,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private IxneMexResultFragment injectIxneMexResultFragment(IxneMexResultFragment instance) {
     misalix.SettingsMembersInjector.injectPresenter(instance, loanResultFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18419,6 +18420,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private misalix.PersonalInfoFragment injectPersonalInfoFragment(misalix.PersonalInfoFragment instance) {
+    misalix.ViewMembersInjector.injectPresenter(instance, personalInfoPresenterProvider2.get());
+    misalix.ViewMembersInjector.injectScreenshotMenuActionViewDelegate(instance, menuHandlerProvider.get());
     return instance;
   }
 

@@ -1,9 +1,23 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import misalix.IncomeFragment;
+import misalix.IxneMexAccountFragment;
+import misalix.IxneMexCalculationFragment;
+import misalix.IxneMexIntroFragment;
+import misalix.IxneMexResultFragment;
+import misalix.LoanExpensesFragment;
+import misalix.LoanListFragment;
 import misalix.OfferFragment;
+import misalix.OtherLoansFragment;
+import misalix.PersonalInfoFragment;
+import misalix.ValidationOverviewFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,8 +28,11 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * H2, loan consolidation application (partly): the bank offers the client a consolidation loan;
- * from the loans of the new-product tab the client opens it and the offer's consent screen shows.
+ * H2, loan consolidation application: the bank offers the client a consolidation loan of up to
+ * 300 000 CZK; from the loans of the new-product tab the client opens the offer, picks the
+ * consumer loan at the bank (120 000 CZK owed), has the new loan calculated (the bank prices it
+ * over five years), gives the incomes and expenses, keeps the personal data the bank knows and
+ * the account, and signs the application with the password: the bank stores and accepts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -34,15 +51,59 @@ public class LoanConsolidationTest {
     }
 
     @Test
-    public void consolidationOfferOpensFromTheLoans() {
+    public void loansAreConsolidatedAppliedForAndAccepted() {
         Bank bank = server.bank();
-        bank.addClient(SignedIn.USER, SignedIn.PASSWORD).addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        bank.offer(SignedIn.USER, "MBP_OPTIMAL_LOAN", "Loan consolidation", new BigDecimal("300000"), false).operations = "optimal_loan_request";
+        Bank.Account current = client(bank, SignedIn.USER, "19-123457");
+        Bank.Account loan = bank.addConsumerLoan(bank.client(SignedIn.USER), "27-2000015", new BigDecimal("120000"),
+                new BigDecimal("4200"), new BigDecimal("9.9"), LocalDate.now().plusYears(3), "Consumer loan");
         IndividualMainActivity main = SignedIn.signIn(server);
 
         UserActions.tapRow(NewProductOffersTest.openLoans(main), "Loan consolidation");
-        View offer = ProgramRun.awaitScreen(main, OfferFragment.class).requireView();
-        CreditCardApplicationTest.assertShows(offer, main.getString(R.string.optimal_loan__ui__offer_consent));
-        org.junit.Assert.assertNotNull(offer.findViewById(R.id.optimal_loan_offer_submit));
+        ProgramRun.awaitScreen(main, OfferFragment.class).requireView().findViewById(R.id.optimal_loan_offer_submit).performClick();
+        View kbLoans = ProgramRun.awaitScreen(main, LoanListFragment.class).requireView();
+        UserActions.tapRow(kbLoans.findViewById(R.id.recyclerView), "Consumer loan");
+        kbLoans.findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, OtherLoansFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View calculation = ProgramRun.awaitScreen(main, IxneMexCalculationFragment.class).requireView();
+        Bank.ConsolidationDemand demand = bank.consolidationDemand(SignedIn.USER);
+        assertEquals(java.util.List.of(loan), demand.currentLoans);
+        assertEquals(5, demand.years);
+        calculation.findViewById(R.id.optimal_loan_calculation_submit).performClick();
+
+        ProgramRun.awaitScreen(main, IxneMexIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        View incomes = ProgramRun.awaitScreen(main, IncomeFragment.class).requireView();
+        UserActions.type(incomes.findViewById(R.id.employment_income), "45000");
+        incomes.findViewById(R.id.income_in_kb_positive).performClick();
+        incomes.findViewById(R.id.next).performClick();
+        View expenses = ProgramRun.awaitScreen(main, LoanExpensesFragment.class).requireView();
+        UserActions.type(expenses.findViewById(R.id.rent_expenses), "9000");
+        UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
+        expenses.findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, IxneMexAccountFragment.class).requireView().findViewById(R.id.next).performClick();
+        CreditCardApplicationTest.sign(ProgramRun.awaitScreen(main, ValidationOverviewFragment.class).requireView());
+
+        CreditCardApplicationTest.assertShows(ProgramRun.awaitScreen(main, IxneMexResultFragment.class).requireView(),
+                "The application has been received.");
+        assertEquals("OK", demand.result);
+        assertEquals(current, demand.account);
+        assertEquals(0, new BigDecimal("120000").compareTo(demand.loanAmount));
+        assertEquals(0, new BigDecimal("45000").compareTo(demand.incomes.get("employmentIncome1")));
+        assertEquals(0, new BigDecimal("12000").compareTo(demand.expenses));
+        assertEquals("M", demand.maritalStatus);
+        assertEquals("U", demand.educationType);
+        assertEquals("OWN", demand.livingType);
+    }
+
+    /** A client of the stand-in with a current account, personal data the bank knows and a consolidation offer of 300 000 CZK. */
+    static Bank.Account client(Bank bank, String userName, String accountNumber) {
+        Bank.Account account = CreditCardApplicationTest.client(bank, userName, accountNumber);
+        bank.offer(userName, "MBP_OPTIMAL_LOAN", "Loan consolidation", new BigDecimal("300000"), false).operations = "optimal_loan_request";
+        bank.consolidationScored.add(userName);
+        Bank.Identity identity = bank.identity(userName);
+        identity.maritalStatus = "M";
+        identity.educationType = "U";
+        identity.livingType = "OWN";
+        return account;
     }
 }

@@ -68,6 +68,39 @@ public class TravelInsuranceTest {
         assertNotNull(persons.requireView().findViewById(R.id.account_number));
     }
 
+    /**
+     * From the new-product menu: the client has no card with travel insurance, so the item opens
+     * the travel insurance intro, whose next step is the trip.
+     */
+    @Test
+    public void tripIsInsuredFromTheNewProductMenu() {
+        Bank bank = server.bank();
+        Bank.Client client = bank.addClient("jnovak", SignedIn.PASSWORD);
+        client.addAccount("19-223458", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.kycCompleted.add(client);
+        Bank.Person person = bank.person("jnovak");
+        person.firstName = "Jan";
+        person.surname = "Novak";
+        person.birthDate = "1980-06-02";
+        person.street = "Na Prikope 33";
+        person.city = "Praha";
+        person.zip = "11000";
+        person.email = "jan@example.com";
+        person.operations = "travel_insurance";
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+
+        UserActions.tapTab(main, R.id.menu_new_product);
+        androidx.recyclerview.widget.RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class)
+                .requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__travel_insurance_title));
+        ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, ConfigurationInputFragment.class).requireView().findViewById(R.id.next).performClick();
+        Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
+        risks.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
+    }
+
     /** Opens a link of the bank's, as the system hands it to the running program. */
     static void open(IndividualMainActivity main, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

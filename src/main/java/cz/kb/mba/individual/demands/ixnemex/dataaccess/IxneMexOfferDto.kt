@@ -25,19 +25,19 @@ class IxneMexOfferDto {
      * These code lists share IdCodeNameDto and differ only in wrapper and entry names. Those names
      * must match the XML exactly.
      */
-    @field:ElementList(name = "maritalStatuses", entry = "maritalStatus", required = false)
+    @field:ElementList(name = "maritalStatuses", entry = "maritalStatus", required = false, type = IdCodeNameDto::class)
     var maritalStatuses: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @field:ElementList(name = "educationTypes", entry = "educationType", required = false)
+    @field:ElementList(name = "educationTypes", entry = "educationType", required = false, type = IdCodeNameDto::class)
     var educationTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @field:ElementList(name = "livingTypes", entry = "livingType", required = false)
+    @field:ElementList(name = "livingTypes", entry = "livingType", required = false, type = IdCodeNameDto::class)
     var livingTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @field:ElementList(name = "employmentTypes", entry = "employmentType", required = false)
+    @field:ElementList(name = "employmentTypes", entry = "employmentType", required = false, type = IdCodeNameDto::class)
     var employmentTypes: List<IdCodeNameDto> = mutableListOf()
         private set
 
@@ -49,11 +49,11 @@ class IxneMexOfferDto {
     var additionalIncomes: List<IxneMexOfferAdditionalIncomeDto> = mutableListOf()
         private set
 
-    @field:ElementList(name = "isics", entry = "isic", required = false)
+    @field:ElementList(name = "isics", entry = "isic", required = false, type = IdCodeNameDto::class)
     var isics: List<IdCodeNameDto> = mutableListOf()
         private set
 
-    @field:ElementList(name = "dmsFiles", entry = "dmsFile", required = false)
+    @field:ElementList(name = "dmsFiles", entry = "dmsFile", required = false, type = IdCodeNameDto::class)
     var dmsFiles: List<IdCodeNameDto> = mutableListOf()
         private set
 }
