@@ -136,6 +136,8 @@ public final class BankServer {
         new PushEndpoints(bank).register(this);
         new FundContractEndpoints(bank).register(this);
         new FundTransferEndpoints(bank).register(this);
+        new LoanConsolidationEndpoints(bank).register(this);
+        new AdditionalServiceListEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
