@@ -2486,8 +2486,8 @@ public final class Bank {
             this.from = from;
             this.to = to;
             this.shares = shares;
+        }
     }
-
 
     // H2, loan consolidation (LoanConsolidationEndpoints): each client's demand, from the detail to the signed application.
     final Map<String, ConsolidationDemand> consolidationDemands = new HashMap<>();
