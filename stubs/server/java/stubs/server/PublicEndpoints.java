@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import stubs.server.BankServer.Call;
@@ -63,13 +64,31 @@ final class PublicEndpoints {
         double lonMax = number(call, "lonMax");
         double latMin = number(call, "latMin");
         double latMax = number(call, "latMax");
-        Xml results = Xml.el("results");
+        Map<String, List<Bank.Poi>> places = new LinkedHashMap<>();
         for (Bank.Poi poi : bank.pois) {
             if (poi.lon >= lonMin && poi.lon <= lonMax && poi.lat >= latMin && poi.lat <= latMax && matches(poi, call.form.get("filter"))) {
-                results.add(poi(poi, false));
+                places.computeIfAbsent(poi.lat + "," + poi.lon, k -> new ArrayList<>()).add(poi);
             }
         }
+        Xml results = Xml.el("results");
+        for (List<Bank.Poi> place : places.values()) {
+            results.add(place.size() == 1 ? poi(place.get(0), false) : group(place));
+        }
         return results;
+    }
+
+    /**
+     * Several POIs at one place are one group (GroupDto): its id is the branch's if there is one
+     * (its detail lists the place), its children the GroupMapper codes of each POI.
+     */
+    private static Xml group(List<Bank.Poi> place) {
+        Bank.Poi first = place.stream().filter(p -> "B".equals(p.kind)).findFirst().orElse(place.get(0));
+        Xml group = Xml.el("group").attr("id", first.id).attr("lat", first.lat).attr("lon", first.lon).attr("children", place.size());
+        for (Bank.Poi poi : place) {
+            group.child("child", "B".equals(poi.kind) ? "B"
+                    : !Bank.BANK_CODE.equals(poi.bankCode) ? "A" : "A" + (poi.features.contains("500") ? "500" : "200") + (poi.features.contains("D") ? "D" : ""));
+        }
+        return group.child("address", first.address);
     }
 
     /** The nearest matches to a point, nearest first, {@code limit} a page. */
@@ -92,16 +111,14 @@ final class PublicEndpoints {
         return results;
     }
 
-    /** An ATM's detail, or a branch's with the ATMs at its place. */
+    /** An ATM's or a branch's detail, with the other ATMs at its place. */
     private Xml poiDetail(Call call) throws Refusal {
         Bank.Poi poi = bank.pois.stream().filter(p -> p.id.equals(call.get("id"))).findFirst()
                 .orElseThrow(() -> new Refusal("POI_NOT_FOUND", "No ATM or branch has this id."));
         Xml results = Xml.el("results").add(poi(poi, true));
-        if ("B".equals(poi.kind)) {
-            for (Bank.Poi other : bank.pois) {
-                if ("A".equals(other.kind) && other.lat == poi.lat && other.lon == poi.lon) {
-                    results.add(poi(other, true));
-                }
+        for (Bank.Poi other : bank.pois) {
+            if (other != poi && "A".equals(other.kind) && other.lat == poi.lat && other.lon == poi.lon) {
+                results.add(poi(other, true));
             }
         }
         return results;

@@ -10509,7 +10509,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.addressSearchProcessorProvider = DoubleCheck.provider(PoiAccountProvider.create(poiDataModule, geocoderServiceProvider));
     this.mapInitializerProvider = DoubleCheck.provider(app.map3.AppStateProvider.create(appCoroutineScopeProvider, applicationProvider));
     this.poiFilterViewModelProvider = DoubleCheck.provider(PoiFilterViewModelFactory.create(screenFlowControllerProvider));
-    this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, retrofitProvider));
+    this.poiApiProvider = DoubleCheck.provider(PoiStoreProvider.create(poiDataModule, unsecuredRetrofitProvider));
     this.poiInitDataAccessProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.CoreComponentFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));
     this.poiMapViewProvider = PoiRecordProvider.create(dataAccessMappers, poiInitDataAccessProvider);
     this.poiRemoteSourceProvider = DoubleCheck.provider(cz.kb.mba.core.poi.dataaccess.PresenterFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, poiApiProvider));

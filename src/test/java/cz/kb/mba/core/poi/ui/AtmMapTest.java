@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.pelnovan.PoiMapPresenter;
+import app.telrevel.AtmMarker;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 import cz.kb.mba.individual.IndividualMainActivity;
@@ -19,20 +24,25 @@ import cz.kb.mba.individual.SignedIn;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.time.Duration;
 import maps.wrapper.ExtendedMap;
-import maps.wrapper.LatLng;
 import maps.wrapper.SupportMapFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.geocoder.GeocoderStandIn;
 import stubs.server.BankServer;
 
 /**
  * K1, the ATM and branch map, from the login screen's ATM button: the map loads the bank's ATMs
- * and branches around the place shown once the user pans it, and a tapped ATM opens its detail.
+ * and branches around the place shown once the user pans it; an address the user looks for takes
+ * the map to the POIs nearest it, a place holding several lists them and a listed ATM opens its
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GeocoderStandIn.class)
 public class AtmMapTest {
 
     private static BankServer server;
@@ -44,6 +54,7 @@ public class AtmMapTest {
         server.bank().addPoi("A", "Wenceslas Square", "0800", 50.0818, 14.4268, "Vaclavske namesti 19, Praha 1", "500");
         server.bank().addPoi("B", "Pobocka Vaclavske namesti", "0100", 50.0813, 14.4270, "Vaclavske namesti 42, Praha 1", "B");
         server.bank().addPoi("B", "Pobocka Smichov", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "B");
+        server.bank().addPoi("A", "Plzenska", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "200", "D");
     }
 
     @AfterClass
@@ -52,7 +63,7 @@ public class AtmMapTest {
     }
 
     @Test
-    public void loginScreenAtmButtonOpensMapAndAtmDetail() {
+    public void loginScreenMapFindsAnAddressListsThePlaceAndOpensAnAtm() {
         PoiMapFragment map = openMap();
         ExtendedMap googleMap = mapOf(map);
         View canvas = canvasOf(map);
@@ -60,13 +71,30 @@ public class AtmMapTest {
         PoiMapPresenter pois = map.presenter.getMapPoiController();
         ProgramRun.awaitOnMainLooper("the ATMs in view", () -> pois.getPoiMarkers().size() == 3 ? true : null);
 
-        Point atm = googleMap.getProjection().toScreenLocation(new LatLng(50.0815, 14.4272));
-        tap(canvas, atm);   // the marker's info window
-        tap(canvas, atm);   // the info window: the detail
+        // The user looks for an address; the map goes to the POIs nearest the chosen place.
+        GeocoderStandIn.addPlace("Plzenska 10, Praha 5", 50.0712, 14.4035);
+        androidx.appcompat.widget.Toolbar toolbar = map.requireView().findViewById(ViewIds.toolbar);
+        MenuItem search = toolbar.getMenu().findItem(ViewIds.actionSearch);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("Plzenska", true);
+        AlertDialog choices = ProgramRun.awaitOnMainLooper("the found addresses", () ->
+                ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        choices.getListView().performItemClick(null, 0, 0);
+        AtmMarker place = ProgramRun.awaitOnMainLooper("the branch's place", () -> (AtmMarker) pois.getPoiMarkers().stream()
+                .filter(m -> m instanceof AtmMarker).findFirst().orElse(null));
+
+        // The place of a branch and an ATM lists both; the ATM's row opens its detail.
+        Point at = googleMap.getProjection().toScreenLocation(place.getPosition());
+        tap(canvas, at);   // the marker's info window
+        tap(canvas, at);   // the info window: the place's list
+        RecyclerView list = ProgramRun.awaitScreen(main, GroupListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the place's list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null);
+        list.scrollToPosition(1);
+        ProgramRun.awaitOnMainLooper("the ATM's row", () -> list.findViewHolderForAdapterPosition(1)).itemView.performClick();
         PoiDetailFragment detail = ProgramRun.awaitScreen(main, PoiDetailFragment.class);
         View view = detail.requireView();
-        assertEquals("Vaclavske namesti", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
-        assertEquals("Vaclavske namesti 42, Praha 1", ((TextView) view.findViewById(ViewIds.actionItem).findViewById(R.id.label)).getText().toString());
+        assertEquals("Plzenska", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
+        assertEquals("Plzenska 8, Praha 5", ((TextView) view.findViewById(ViewIds.actionItem).findViewById(R.id.label)).getText().toString());
         assertTrue(pois.getSelectedAtm().isPresent());
     }
 
