@@ -124,8 +124,8 @@ public abstract class PushSettingsPresenter extends AbstractSessionListener {
   public void fetchSettings(final boolean navigateAfter) {
     Logger2.info("Request get settings");
     tracker.show();
-    // The get request takes no input, so null is passed.
-    repository.execute(null, new BaseResultCallback<PushNotificationSettingResult>() {
+    // The get request takes no input: Unit (the loader's Kotlin input type refuses null).
+    repository.execute(kotlin.Unit.INSTANCE, new BaseResultCallback<PushNotificationSettingResult>() {
       @Override
       public void handleError(Optional<String> errorMessage) {
         Preconditions.checkNotNull(errorMessage);

@@ -3149,7 +3149,7 @@ public final class ResourceIds {
     public static final int notification_type_outgoing_payment = R.string.notification_type_outgoing_payment;
     public static final int notification_type_tips_and_tricks = R.string.notification_type_tips_and_tricks;
     public static final int notification_type_unprocessed_payment = R.string.notification_type_unprocessed_payment;
-    public static final int notifications_screen = R.string.notifications_screen;
+    public static final int notifications_screen = R.layout.notifications_screen;
     public static final int notifications_title = R.string.notifications_title;
     public static final int ok = R.string.ok;
     public static final int okButton = R.string.okButton;

@@ -2423,10 +2423,30 @@ public final class Bank {
 
     /** Sends a push of a type (the app's p1) to each of the client's devices, encrypted for each. */
     public synchronized void push(Client client, String type, String title, String body, Map<String, String> navigation) {
+        if (pushGroupsOff(client).contains(type)) {
+            return;
+        }
         for (String installation : client.installations) {
             pushes.computeIfAbsent(installation, i -> new ArrayList<>())
                     .add(PushEndpoints.encrypted(installation, type, title, body, navigation));
         }
+    }
+
+    /** A push to one device. */
+    synchronized void pushTo(String installation, String type, String title, String body) {
+        pushes.computeIfAbsent(installation, i -> new ArrayList<>())
+                .add(PushEndpoints.encrypted(installation, type, title, body, null));
+    }
+
+    // The push groups each client turned off in the app's settings (PushEndpoints).
+    private final Map<Client, Set<String>> pushGroupsOff = new HashMap<>();
+
+    public synchronized Set<String> pushGroupsOff(Client client) {
+        return new HashSet<>(pushGroupsOff.getOrDefault(client, Set.of()));
+    }
+
+    synchronized void setPushGroupsOff(Client client, Set<String> off) {
+        pushGroupsOff.put(client, new HashSet<>(off));
     }
 
     /** The data of the pushes sent to a device since the last call, oldest first. */
