@@ -3116,6 +3116,7 @@ import app.torlerex.RensaLixDetailsPresenter;
 import app.torlerex.RensaLixDetailsPresenterFactory;
 import app.torlerex.RensaLixFilterPresenter;
 import app.torlerex.RensaLixFragmentPresenterMembersInjector;
+import app.torlerex.BasePresenterFragmentMembersInjector;
 import app.torlerex.RensaLixListInjector;
 import app.torlerex.RensaLixNavigationInjector;
 import app.torlerex.RensaLixPaymentPresenter;
@@ -18063,6 +18064,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SelectFundTransferFromListFragment injectSelectFundTransferFromListFragment(SelectFundTransferFromListFragment instance) {
     SelectFundTransferFromListFragmentMembersInjector.injectPresenter(instance, fundSelectPresenterProvider.get());
+    BasePresenterFragmentMembersInjector.injectTracker(instance, fundPortfolioPresenterProvider.get());
     return instance;
   }
 
@@ -18073,6 +18075,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SelectFundTransferToListFragment injectSelectFundTransferToListFragment(SelectFundTransferToListFragment instance) {
     RensaLixListInjector.injectListAdapter(instance, fundTransferFundListPresenterProvider.get());
+    BasePresenterFragmentMembersInjector.injectTracker(instance, fundPortfolioPresenterProvider.get());
     return instance;
   }
 
