@@ -68,6 +68,9 @@ public class LoanConsolidationTest {
         Bank.ConsolidationDemand demand = bank.consolidationDemand(SignedIn.USER);
         assertEquals(java.util.List.of(loan), demand.currentLoans);
         assertEquals(5, demand.years);
+        android.widget.TextView payment = ProgramRun.awaitOnMainLooper("the instalment shown",
+                () -> InsuranceDetailTest.find(calculation.findViewById(R.id.optimal_loan_calculation_overview_1), "CZK"));
+        assertEquals(demand.instalment.toPlainString().replaceAll("\\D", ""), payment.getText().toString().replaceAll("\\D", ""));
         calculation.findViewById(R.id.optimal_loan_calculation_submit).performClick();
 
         ProgramRun.awaitScreen(main, IxneMexIntroFragment.class).requireView().findViewById(R.id.next).performClick();
