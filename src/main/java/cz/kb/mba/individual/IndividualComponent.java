@@ -16432,6 +16432,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.tachometer.ui.TachometerResultPresenter presenter = new app.tachometer.ui.TachometerResultPresenter(sessionManagerProvider.get());
     presenter.setSecuredTachometerController(tachometerPresenterProvider.get());
     presenter.setAndroidController(androidControllerProvider.get());
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
     instance.presenter = presenter;
     instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;

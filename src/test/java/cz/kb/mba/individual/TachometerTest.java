@@ -1,15 +1,19 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
 import app.tachometer.ui.TachometerAccountSettingsFragment;
 import app.tachometer.ui.TachometerActivationFragment;
 import app.tachometer.ui.TachometerOverviewFragment;
+import app.tachometer.ui.TachometerSettingsFragment;
+import app.tachometer.ui.TachometerSettingsOverviewFragment;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
@@ -70,6 +74,37 @@ public class TachometerTest {
         TachometerOverviewFragment overview = ProgramRun.awaitScreen(main, TachometerOverviewFragment.class);
         assertTrue(ProgramRun.awaitOnMainLooper("the watched account", () ->
                 TransactionHistoryTest.findPlain(overview.requireView(), "19-123457") != null ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void theTachometerTypeRowOpensItsSettingsAndTheNewFullDialIsStored() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Tachometer tachometer = server.bank().tachometerOf(client);
+        tachometer.enabled = true;
+        tachometer.accounts.add(account);
+        tachometer.thresholds.add(new BigDecimal("20000"));
+        tachometer.redAlerts.add(new BigDecimal("0.3"));
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        openTachometer(main);
+        ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type).performClick();
+        TachometerSettingsOverviewFragment settings = ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
+        TachometerSettingsFragment percent = ProgramRun.awaitOnMainLooper("the percent tab", () -> {
+            for (Fragment page : settings.getChildFragmentManager().getFragments()) {
+                if (page instanceof TachometerSettingsFragment && page.isResumed()) {
+                    return (TachometerSettingsFragment) page;
+                }
+            }
+            return null;
+        });
+        UserActions.type(percent.requireView().findViewById(R.id.primary_amount), "30000");
+        percent.requireView().findViewById(R.id.submit).performClick();
+        assertEquals(new BigDecimal("30000"), ProgramRun.awaitOnMainLooper("the new full dial stored",
+                () -> tachometer.thresholds.isEmpty() || tachometer.thresholds.get(0).signum() == 0
+                        || tachometer.thresholds.get(0).compareTo(new BigDecimal("20000")) == 0 ? null
+                        : tachometer.thresholds.get(0).stripTrailingZeros().setScale(0)));
+        assertEquals(0, new BigDecimal("0.3").compareTo(tachometer.redAlerts.get(0)));
     }
 
     /** The settings tab and its tachometer item. */
