@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +24,11 @@ import app.discount3.ShopsFragment;
 import app.newproduct.offer.NewProductFragment;
 import app.resources2.ViewIds;
 import eu.inmite.prj.kb.mobilbank.R;
+import java.time.Duration;
 import java.util.Arrays;
+import maps.wrapper.ExtendedMap;
+import maps.wrapper.LatLng;
+import maps.wrapper.SupportMapFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,17 +100,43 @@ public class DiscountsTest {
         assertEquals("Bistro Vltava", ((TextView) detail.findViewById(R.id.name)).getText().toString());
     }
 
-    /** The shops' map opens from the overview, its presenter and map ready for the user. */
+    /**
+     * The shops' map opens from the overview; panned to a shop, it shows the shop's marker, whose
+     * info window opens the shop's detail.
+     */
     @Test
-    public void overviewOpensTheShopsMap() {
+    public void overviewOpensTheShopsMapWithTheirMarkers() {
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
         ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_show_map).performClick();
         DiscountMapFragment map = ProgramRun.awaitScreen(main, DiscountMapFragment.class);
-        ProgramRun.awaitOnMainLooper("the map", () -> map.presenter.getMapPoiController().isReady()
-                && map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment) != null ? true : null);
+        ExtendedMap googleMap = ProgramRun.awaitOnMainLooper("the map", () -> {
+            ExtendedMap[] ready = new ExtendedMap[1];
+            if (map.presenter.getMapPoiController().isReady() && map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment) != null) {
+                ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment)).getMapAsync(m -> ready[0] = m);
+            }
+            return ready[0];
+        });
+        View canvas = map.getChildFragmentManager().findFragmentById(ViewIds.mapFragment).requireView();
+
+        LatLng bistro = new LatLng(50.0870, 14.4210);
+        Point from = googleMap.getProjection().toScreenLocation(bistro);
+        drag(canvas, from.x, from.y, canvas.getWidth() / 2f, canvas.getHeight() / 2f);
+        ProgramRun.awaitOnMainLooper("the shop's marker", () -> map.presenter.getMapPoiController().getPoiMarkers().size() == 1 ? true : null);
+        Point at = googleMap.getProjection().toScreenLocation(bistro);
+        drag(canvas, at.x, at.y, at.x, at.y);   // the marker's info window
+        drag(canvas, at.x, at.y, at.x, at.y);   // the info window: the shop's detail
+        View detail = ProgramRun.awaitScreen(main, DiscountDetailFragment.class).requireView();
+        assertEquals("Bistro Vltava", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+    }
+
+    private static void drag(View canvas, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static void back(IndividualMainActivity main) {
