@@ -511,9 +511,9 @@ public final class Bank {
     /** Validated card setting changes waiting for the signed send, by validation id. */
     final Map<String, CardChange> cardChanges = new HashMap<>();
 
-    /** Issues a debit card to the client's account, active and unlocked, with default weekly limits. */
+    /** Issues a debit card to the client's account, active and unlocked, with default weekly limits; its id is a number, as the bank's are. */
     public synchronized Card addCard(Client client, Account account, String name) {
-        Card card = new Card("C" + nextId(), client, account, name);
+        Card card = new Card(String.valueOf(nextId()), client, account, name);
         cards.put(card.id, card);
         return card;
     }
@@ -2414,5 +2414,12 @@ public final class Bank {
             this.amount = amount;
             this.dueDate = dueDate;
         }
+    }
+
+    /** Makes a token of the card in a mobile wallet under a reference id given before (GooglePayEndpoints' push). */
+    synchronized CardToken addToken(Card card, String tokenReferenceId, String walletProvider, String deviceModel, String deviceType) {
+        CardToken token = new CardToken(tokenReferenceId, walletProvider, deviceModel, deviceType);
+        tokenization(card).tokens.add(token);
+        return token;
     }
 }

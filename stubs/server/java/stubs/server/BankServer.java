@@ -133,6 +133,7 @@ public final class BankServer {
         new CreditCardApplicationEndpoints(bank).register(this);
         new AggregatePaymentEndpoints(bank).register(this);
         new DirectDebitAdviceEndpoints(bank).register(this);
+        new GooglePayEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -38,7 +38,7 @@ public class CardTokensTest {
 
     @Test
     public void watchTokenIsLocked() {
-        Bank.Card card = tokenizableCard("vesela");
+        Bank.Card card = tokenizableCard(server, "vesela");
         Bank.CardToken watch = server.bank().addToken(card, "GARMIN_PAY", "Forerunner 255", "03");
         server.bank().addToken(card, "APPLE_PAY", "iPhone 13", "01");
         IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
@@ -57,7 +57,7 @@ public class CardTokensTest {
     /** A token put on the stoplist from its detail is deactivated for good. */
     @Test
     public void phoneTokenIsStoplisted() {
-        Bank.Card card = tokenizableCard("horak");
+        Bank.Card card = tokenizableCard(server, "horak");
         Bank.CardToken phone = server.bank().addToken(card, "APPLE_PAY", "iPhone 13", "01");
         IndividualMainActivity main = SignedIn.signIn(server, "horak", SignedIn.PASSWORD);
 
@@ -71,7 +71,7 @@ public class CardTokensTest {
         assertEquals("D", phone.status);
     }
 
-    static Bank.Card tokenizableCard(String user) {
+    static Bank.Card tokenizableCard(BankServer server, String user) {
         Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-" + (323400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
         Bank.Card card = server.bank().addCard(client, account, "Debit card " + user);

@@ -34,12 +34,12 @@ import java.util.UUID;
 
 /**
  * Stand-in for the Google Pay issuer API (play-services-tapandpay is not served): a device with
- * Google Pay, kept in memory. The client connects. The device has no wallet until the app asks
- * Google Pay to create one; the wallet then answers its id, the device's stable hardware id and
- * the state of the tokens pushed to it. Google Pay's screens (create wallet, accept a pushed card)
- * are not shown: each accepts at once and returns RESULT_OK to the activity's onActivityResult
- * under the caller's request code. A pushed card becomes an active token named by its opaque
- * payment card data read as text.
+ * Google Pay, kept in memory for one program run. The client connects. The device has no wallet
+ * until the app asks Google Pay to create one; the wallet then answers its id, the device's stable
+ * hardware id and the state of the tokens pushed to it. Google Pay's screens (create wallet, accept
+ * a pushed card) are not shown: each accepts at once and returns RESULT_OK to the activity's
+ * onActivityResult under the caller's request code. A pushed card becomes an active token named by
+ * its opaque payment card data read as text.
  */
 public final class TapAndPay {
 
@@ -60,6 +60,18 @@ public final class TapAndPay {
     private static final Map<String, Integer> TOKENS = new LinkedHashMap<>();
 
     private TapAndPay() {
+    }
+
+    /** The program run (its application) whose device this is. */
+    private static Context device;
+
+    /** A new program run starts on a device whose Google Pay has no wallet and no tokens. */
+    private static synchronized void onDevice(Context application) {
+        if (application != device) {
+            device = application;
+            activeWalletId = null;
+            TOKENS.clear();
+        }
     }
 
     /** The state of a token in this device's wallet, or null when it holds no such token. */
@@ -169,6 +181,7 @@ public final class TapAndPay {
         @Override
         public DeviceClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                 GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+            onDevice(context.getApplicationContext());
             return new DeviceClient(looper, callbacks);
         }
     }
