@@ -138,6 +138,7 @@ public final class BankServer {
         new FundTransferEndpoints(bank).register(this);
         new LoanConsolidationEndpoints(bank).register(this);
         new AdditionalServiceListEndpoints(bank).register(this);
+        new GooglePayEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
