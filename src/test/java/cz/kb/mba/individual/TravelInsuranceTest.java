@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.travelinsurance2.ConfigurationInputFragment;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -70,7 +71,8 @@ public class TravelInsuranceTest {
 
     /**
      * From the new-product menu: the client has no card with travel insurance, so the item opens
-     * the travel insurance intro, whose next step is the trip.
+     * the travel insurance intro, whose next step is the trip; the client insures themself and
+     * the recapitulation follows.
      */
     @Test
     public void tripIsInsuredFromTheNewProductMenu() {
@@ -98,7 +100,11 @@ public class TravelInsuranceTest {
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
         risks.requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
+        View persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class).requireView();
+        persons.findViewById(R.id.self_insured_checkbox).performClick();
+        persons.findViewById(R.id.next).performClick();
+        // The client insures themself: the recapitulation follows.
+        ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class);
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
