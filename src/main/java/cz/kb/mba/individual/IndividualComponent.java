@@ -9551,7 +9551,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.shopsPresenterProvider = ShopsPresenterFactory.create(sessionManagerProvider, discountShopsPresenterProvider);
     this.zaltaNixCheckpointProvider = DoubleCheck.provider(ClientBuilderProvider.create(servicesAvailabilityProvider));
     this.zaltaNixInvokerProvider = DoubleCheck.provider(app.zaltanix.ClientProvider.create(screenFlowControllerProvider, zaltaNixCheckpointProvider, errorDialogProvider, androidControllerProvider, cameraAvailabilityProvider, servicesAvailabilityProvider, crashLoggerProvider));
-    this.zaltaNixPresenterProvider = app.zaltanix.SessionProvider.create(sessionManagerProvider, zaltaNixInvokerProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider);
+    this.zaltaNixPresenterProvider = DoubleCheck.provider(app.zaltanix.SessionProvider.create(sessionManagerProvider, zaltaNixInvokerProvider, screenFlowControllerProvider, permissionDeniedDialogControllerProvider, permissionsControllerProvider, androidControllerProvider, errorDialogPresenterProvider, analyticsManagerProvider));
     this.huaweiTextRecognizerProvider = DoubleCheck.provider(app.startup.ComponentFactory.create(appCoroutineScopeProvider));
     this.zaltaNixViewProvider = DisplayProvider.create(presenterAdapters, huaweiTextRecognizerProvider);
     this.basicZaltaNixPresenterProvider = app.display.ScreenProvider.create(sessionManagerProvider, zaltaNixPresenterProvider, zaltaNixViewProvider, screenFlowControllerProvider, zaltaNixInvokerProvider);
@@ -13176,6 +13176,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private QrScannerFragment injectQrScannerFragment(QrScannerFragment instance) {
+    app.di.members.ViewInjector.injectHandler(instance, cameraAvailabilityProvider.get());
+    app.di.members.ViewInjector.injectTracker(instance, permissionsControllerProvider.get());
     app.di.screen.ScreenMembersInjector.injectNavigator(instance, previewSizeProviderProvider.get());
     app.di.screen.ScreenMembersInjector.injectOverlay(instance, qrScannerPresenterProvider.get());
     return instance;
@@ -13187,6 +13189,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ScannerPreviewFragment injectScannerPreviewFragment(ScannerPreviewFragment instance) {
+    app.di.members.BaseInjector.injectHandler(instance, permissionsControllerProvider.get());
     app.di.screen.DetailMembersInjector.injectSource(instance, errorDialogPresenterProvider.get());
     app.di.screen.DetailMembersInjector.injectMeta(instance, previewSizeProviderProvider.get());
     app.di.screen.DetailMembersInjector.injectCounter(instance, qrScanPresenterProvider.get());
@@ -13301,6 +13304,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BasicZaltaNixFragment injectBasicZaltaNixFragment(BasicZaltaNixFragment instance) {
+    app.di.members.BaseInjector.injectHandler(instance, permissionsControllerProvider.get());
     app.display.PanelInjector.injectModel(instance, previewSizeProviderProvider.get());
     app.display.PanelInjector.injectSheet(instance, basicZaltaNixPresenterProvider.get());
     return instance;
@@ -13312,6 +13316,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ZaltaNixFragment injectZaltaNixFragment(ZaltaNixFragment instance) {
+    app.di.members.ViewInjector.injectHandler(instance, cameraAvailabilityProvider.get());
+    app.di.members.ViewInjector.injectTracker(instance, permissionsControllerProvider.get());
     app.display.ModelInjector.injectModel(instance, previewSizeProviderProvider.get());
     app.display.ModelInjector.injectCallback(instance, displayZaltaNixPresenterProvider.get());
     return instance;
