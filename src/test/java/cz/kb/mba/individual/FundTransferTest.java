@@ -120,6 +120,7 @@ public class FundTransferTest {
         result.findViewsWithText(shown, "Shares of KB Equity Fund worth 2000.00 CZK are transferred to KB Bond Fund.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
         assertEquals(0, new BigDecimal("80").compareTo(contract.holdings.get(0).shares));
+        assertEquals(bond, contract.holdings.get(1).fund);
         assertEquals(0, new BigDecimal("40").compareTo(contract.holdings.get(1).shares));
     }
 }
