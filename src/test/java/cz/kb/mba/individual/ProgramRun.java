@@ -37,6 +37,8 @@ public final class ProgramRun {
         System.setProperty("javax.net.ssl.trustStore", server.trustStore());
         System.setProperty("javax.net.ssl.trustStorePassword", BankServer.TRUST_STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // Glide is one per process: the new program builds its own, with this server's trust.
+        com.bumptech.glide.Glide.tearDown();
         return server;
     }
 
