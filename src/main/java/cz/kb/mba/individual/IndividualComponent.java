@@ -10607,7 +10607,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.fundPortfolioStructureChartPresenterProvider = app.fund3.FundScreenFactory.create(fundsPresenterProvider, sessionManagerProvider);
     this.presentationFundPortfolioPresenterProvider = PortfolioSummaryFactory.create(sessionManagerProvider, fundsPresenterProvider, fundPortfolioPresenterProvider);
     this.fund3FundListPresenterProvider = FundDetailsProvider.create(fundUiModule, presentationFundPortfolioPresenterProvider);
-    this.certificateValidatingLoaderFactoryProvider = DoubleCheck.provider(new app.certificate.RepositoryFactory());
+    this.certificateValidatingLoaderFactoryProvider = DoubleCheck.provider((Provider<CertificateValidatingLoaderFactory>) () -> injectCertificateValidatingLoaderFactory(app.certificate.RepositoryFactory.newInstance()));
     this.transactionHistoryPresenterProvider = PaymentFormPresenterFactory.create(sessionManagerProvider, historyPresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, claimFlowControllerProvider, errorDialogPresenterProvider, remoteConfigControllerProvider, historyGarneTorControllerProvider, androidControllerProvider, historyVisibilityProvider, productLogoUrlProviderProvider);
     this.signatureSessionProvider = DoubleCheck.provider(SignatureSessionFactory.create(sessionManagerProvider, screenFlowControllerProvider));
     this.messageDetailPresenterProvider = MessageDetailPresenter_Factory.create(sessionManagerProvider, messagesPresenterProvider);
@@ -17594,6 +17594,11 @@ public final class IndividualComponent implements IndividualMainInjector {
   @Override
   public void injectConfigurationModule(GlideConfigurationModule instance) {
     injectGlideConfigurationModule(instance);
+  }
+
+  private CertificateValidatingLoaderFactory injectCertificateValidatingLoaderFactory(CertificateValidatingLoaderFactory instance) {
+    app.certificate.RepositoryInjector.injectRepository(instance, app.network.HttpClientProvider.provide(networkModule2, builderProvider.get()));
+    return instance;
   }
 
   private GlideConfigurationModule injectGlideConfigurationModule(GlideConfigurationModule instance) {

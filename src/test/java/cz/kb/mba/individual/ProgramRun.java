@@ -37,12 +37,14 @@ public final class ProgramRun {
         System.setProperty("javax.net.ssl.trustStore", server.trustStore());
         System.setProperty("javax.net.ssl.trustStorePassword", BankServer.TRUST_STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        // Glide is one per process: the new program builds its own, with this server's trust.
-        com.bumptech.glide.Glide.tearDown();
         return server;
     }
 
     public static void stopServer(BankServer server) {
+        // Glide is one per process: stop its loads, and drop what they posted after the test, so
+        // that the next program builds its own Glide, with its server's trust.
+        com.bumptech.glide.Glide.tearDown();
+        org.robolectric.shadows.ShadowPausedLooper.resetLoopers();
         server.stop();
         System.clearProperty("mobilbank.baseUrl");
         System.clearProperty("mobilbank.serverKey");
