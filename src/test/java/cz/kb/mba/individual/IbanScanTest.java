@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.hardware.Camera;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.display.ZaltaNixFragment;
 import app.payment.PaymentOrderTabsFragment;
@@ -43,6 +44,7 @@ import stubs.server.BankServer;
 public class IbanScanTest {
 
     private static BankServer server;
+    private static boolean mlKitStarted;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -60,8 +62,7 @@ public class IbanScanTest {
     @Test
     public void scannedIbanFillsTheSepaForm() {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        // The system starts the manifest's ML Kit provider with the program; Robolectric does not.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "eu.inmite.prj.kb.mobilbank.mlkitinitprovider");
+        startMlKit();
         TextRecognitionStandIn.written = Arrays.asList("Invoice 2024/17", "DE89 3704 0044 0532 0130 00", "BIC COBADEFFXXX");
         IndividualMainActivity main = SignedIn.signIn(server);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -70,8 +71,7 @@ public class IbanScanTest {
 
         iban.getButton().performClick();
 
-        ProgramRun.awaitScreen(main, ZaltaNixFragment.class);
-        // The scanner closes on the IBAN read and the form, shown anew, holds it.
+        // The scanner closes on the IBAN read (at its first frame) and the form, shown anew, holds it.
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         InputView scanned = ProgramRun.awaitOnMainLooper("the scanned IBAN", () -> {
             View form = sepaForm(tabs);
@@ -79,6 +79,35 @@ public class IbanScanTest {
             return field != null && field.getInput().length() > 0 ? field : null;
         });
         assertEquals(ForeignPaymentTest.IBAN, scanned.getInput().getText().toString().replace(" ", ""));
+    }
+
+    /** A paper whose IBAN has wrong check digits: the scanner offers a retry, which goes back to the empty form. */
+    @Test
+    public void ibanWithWrongCheckDigitsOffersRetry() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        startMlKit();
+        TextRecognitionStandIn.written = Arrays.asList("Invoice 2024/18", "DE88 3704 0044 0532 0130 00");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        InputView iban = openSepaForm(main).findViewById(R.id.primaryInputId);
+
+        iban.getButton().performClick();
+
+        ProgramRun.awaitScreen(main, ZaltaNixFragment.class);
+        DialogFragment retry = ProgramRun.awaitOnMainLooper("the retry dialog", () ->
+                (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("app.dialogs.ErrorAlertDialog#TAG"));
+        retry.getDialog().getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton).performClick();
+        PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
+        View form = ProgramRun.awaitOnMainLooper("the SEPA form", () -> sepaForm(tabs));
+        assertEquals("", ((InputView) form.findViewById(R.id.primaryInputId)).getInput().getText().toString());
+    }
+
+    /** The system starts the manifest's ML Kit provider once a process; Robolectric does not. */
+    private static void startMlKit() {
+        if (!mlKitStarted) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, "eu.inmite.prj.kb.mobilbank.mlkitinitprovider");
+            mlKitStarted = true;
+        }
     }
 
     /** The product list's payment button and the SEPA tab of the payment order screen. */
