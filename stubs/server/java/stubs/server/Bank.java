@@ -2572,4 +2572,7 @@ public final class Bank {
         tokenization(card).tokens.add(token);
         return token;
     }
+
+    /** The countries the country lists put first (CountriesApi's favourites), by ISO code. */
+    public final List<String> favouriteCountries = new ArrayList<>(List.of("SK", "DE", "AT"));
 }

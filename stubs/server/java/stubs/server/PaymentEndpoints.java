@@ -123,13 +123,18 @@ final class PaymentEndpoints {
         return list;
     }
 
-    /** CountriesApi: all countries, or (sepa=true) only those SEPA payments reach. */
+    /** CountriesApi: all countries, or (sepa=true) only those SEPA payments reach; the favourites among them follow. */
     private Xml countries(Call call) {
         boolean sepa = Boolean.parseBoolean(call.get("sepa"));
         Xml list = Xml.el("countries");
         for (java.util.Map.Entry<String, String> country : bank.countries.entrySet()) {
             if (!sepa || bank.sepaCountries.contains(country.getKey())) {
                 list.add(Xml.el("country").attr("code", country.getKey()).attr("name", country.getValue()));
+            }
+        }
+        for (String code : bank.favouriteCountries) {
+            if (bank.countries.containsKey(code) && (!sepa || bank.sepaCountries.contains(code))) {
+                list.add(Xml.el("favourite").attr("code", code).attr("name", bank.countries.get(code)));
             }
         }
         return list;

@@ -89,6 +89,20 @@ public class ForeignPaymentTest {
 
     /** The product list's payment button, the SEPA tab, the form filled in and submitted. */
     static View submitForm(IndividualMainActivity main, String iban, String bic, String name, String reference, String amount) {
+        View form = openForm(main);
+        ((InputView) form.findViewById(R.id.primaryInputId)).getInput().setText(iban);
+        ((InputView) form.findViewById(R.id.valueInputId)).getInput().setText(bic);
+        ((InputView) form.findViewById(R.id.titleInputId)).getInput().setText(name);
+        ((InputView) form.findViewById(R.id.noteInputId)).getInput().setText(reference);
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
+        View submit = form.findViewById(R.id.submitButton);
+        ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
+        submit.performClick();
+        return form;
+    }
+
+    /** The product list's payment button and the SEPA tab: the SEPA form. */
+    static View openForm(IndividualMainActivity main) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         View pay = ProgramRun.awaitOnMainLooper("the account's payment button", () -> {
             View button = list.requireView().findViewById(R.id.paymentOrder);
@@ -108,16 +122,7 @@ public class ForeignPaymentTest {
             }
             return null;
         });
-        View form = input.requireView();
-        ((InputView) form.findViewById(R.id.primaryInputId)).getInput().setText(iban);
-        ((InputView) form.findViewById(R.id.valueInputId)).getInput().setText(bic);
-        ((InputView) form.findViewById(R.id.titleInputId)).getInput().setText(name);
-        ((InputView) form.findViewById(R.id.noteInputId)).getInput().setText(reference);
-        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
-        View submit = form.findViewById(R.id.submitButton);
-        ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
-        submit.performClick();
-        return form;
+        return input.requireView();
     }
 
     /** The bank refuses an order the account can't cover: the form stays, with the bank's message, and nothing is charged. */
