@@ -1,6 +1,6 @@
 package cz.kb.mba.individual;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +22,12 @@ import stubs.playservices.PlayServicesStandIn;
 import stubs.server.BankServer;
 
 /**
- * F6, the push check: from the push settings the client starts the check; the device has its push
- * token, so the bank sends a test push to the device and the app shows that pushes work.
+ * F6, the push check: from the push settings the client starts the check; with the device's push
+ * token the bank sends a test push to the device and the app shows that pushes work. Without a
+ * token (Firebase doesn't answer) the app says so and asks the bank for no test push.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlayServicesStandIn.class, FirebaseTokenStandIn.Installations.class, FirebaseTokenStandIn.Messaging.class})
+@Config(shadows = PlayServicesStandIn.class)
 public class PushCheckTest {
 
     private static BankServer server;
@@ -42,10 +43,26 @@ public class PushCheckTest {
     }
 
     @Test
+    @Config(shadows = {FirebaseTokenStandIn.Installations.class, FirebaseTokenStandIn.Messaging.class})
     public void checkFromTheSettingsPushesATestAndShowsThatPushesWork() {
         IndividualMainActivity main = SignedIn.signIn(server);
         String installation = server.bank().installationsOf(SignedIn.USER).iterator().next();
 
+        awaitResult(runCheck(main), main.getString(R.string.push_notification_enabled_message));
+        ProgramRun.awaitOnMainLooper("the test push", () -> server.bank().takePushes(installation).size() == 1 ? true : null);
+    }
+
+    @Test
+    public void checkWithoutAPushTokenSaysSoAndSendsNothing() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        String installation = server.bank().installationsOf(SignedIn.USER).iterator().next();
+
+        awaitResult(runCheck(main), main.getString(R.string.push_notification_missing_token_message));
+        assertTrue(server.bank().takePushes(installation).isEmpty());
+    }
+
+    /** Settings, push notifications, the check's row and its start button: the result screen. */
+    private static View runCheck(IndividualMainActivity main) {
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(settings, main.getString(R.string.pushNotificationsTitle));
@@ -56,15 +73,14 @@ public class PushCheckTest {
         });
         UserActions.tapRow(list, check);
         ProgramRun.awaitScreen(main, GarroLioExecutionFragment.class).requireView().findViewById(ViewIds.button).performClick();
+        return ProgramRun.awaitScreen(main, PushNotificationStatusFragment.class).requireView();
+    }
 
-        View result = ProgramRun.awaitScreen(main, PushNotificationStatusFragment.class).requireView();
-        ArrayList<View> shown = new ArrayList<>();
-        String works = main.getString(R.string.push_notification_enabled_message);
-        ProgramRun.awaitOnMainLooper("the result", () -> {
-            result.findViewsWithText(shown, works, View.FIND_VIEWS_WITH_TEXT);
+    private static void awaitResult(View result, String message) {
+        ProgramRun.awaitOnMainLooper("the result " + message, () -> {
+            ArrayList<View> shown = new ArrayList<>();
+            result.findViewsWithText(shown, message, View.FIND_VIEWS_WITH_TEXT);
             return shown.isEmpty() ? null : true;
         });
-        assertFalse(shown.isEmpty());
-        ProgramRun.awaitOnMainLooper("the test push", () -> server.bank().takePushes(installation).size() == 1 ? true : null);
     }
 }
