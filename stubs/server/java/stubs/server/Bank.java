@@ -2572,4 +2572,36 @@ public final class Bank {
         tokenization(card).tokens.add(token);
         return token;
     }
+    /** The watch tokens issued (WatchEndpoints), in order. */
+    final List<WatchToken> watchTokens = new ArrayList<>();
+
+    synchronized WatchToken issueWatchToken(Client client, List<Account> accounts) {
+        WatchToken token = new WatchToken(UUID.randomUUID().toString(), client, accounts);
+        watchTokens.add(token);
+        return token;
+    }
+
+    /** The watch tokens issued to a client, in order. */
+    public synchronized List<WatchToken> watchTokensOf(String userName) {
+        List<WatchToken> tokens = new ArrayList<>();
+        for (WatchToken token : watchTokens) {
+            if (token.client.userName.equals(userName)) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
+    /** A token that lets the client's watch read the given accounts. */
+    public static final class WatchToken {
+        public final String token;
+        final Client client;
+        public final List<Account> accounts;
+
+        WatchToken(String token, Client client, List<Account> accounts) {
+            this.token = token;
+            this.client = client;
+            this.accounts = accounts;
+        }
+    }
 }

@@ -10216,7 +10216,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.settingsOverviewNavigatorProvider = DoubleCheck.provider(SettingsOverviewNavigatorFactory.create(screenFlowControllerProvider));
     this.wearDisconnectCheckpointProvider = DoubleCheck.provider(WearDisconnectCheckpointProvider.create(wearSettingsPresenterProvider));
     this.wearDisconnectScreenProvider = DoubleCheck.provider(WearDisconnectScreenProvider.create(screenFlowControllerProvider, wearDisconnectCheckpointProvider));
-    DelegateFactory.setDelegate(wearSettingsPresenterProvider, SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider));
+    DelegateFactory.setDelegate(wearSettingsPresenterProvider, DoubleCheck.provider(SettingsPresenterProvider.create(sessionManagerProvider, accountStoreProvider, wearSyncPresenterProvider, productListControllerProvider, errorDialogPresenterProvider, androidControllerProvider, progressDialogControllerProvider, viewListenerProvider, connectionStateProvider, refreshableProvider, dismissableProvider, servicesAvailabilityProvider, wearIntroScreenProvider, wearSettingsAccountScreenProvider, wearResultScreenProvider, settingsOverviewNavigatorProvider, wearDisconnectScreenProvider)));
     this.lorraVikRegistrationControllerProvider = DoubleCheck.provider((Provider<LorraVikRegistrationController>) this::newLorraVikRegistrationController);
     this.otpValidationPresenterProvider = DoubleCheck.provider((Provider<lorravik.OtpValidationPresenter>) this::newOtpValidationPresenter);
     this.otpCodePresenterProvider = DoubleCheck.provider(app.injection.members.OtpCodePresenterFactory.create(sessionManagerProvider, otpValidationPresenterProvider, lorraVikRegistrationControllerProvider, androidControllerProvider));
@@ -17003,6 +17003,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ErrorScreen injectErrorScreen(ErrorScreen instance) {
     ErrorScreenMembersInjector.setPresenter(instance, adaptersErrorPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -17023,6 +17024,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SuccessScreen injectSuccessScreen(SuccessScreen instance) {
     SuccessScreenMembersInjector.setPresenter(instance, successPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
