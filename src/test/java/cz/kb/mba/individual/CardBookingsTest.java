@@ -81,7 +81,7 @@ public class CardBookingsTest {
 
     /**
      * The filter takes a day range: an end before the start is refused (the screen stays, with the
-     * error), a valid range asks the bank for the holds of those days.
+     * error), a valid range asks the bank for the holds of those days and the list shows them.
      */
     @Test
     public void filterKeepsTheHoldsOfTheChosenDaysAndRefusesAReversedRange() {
@@ -116,6 +116,14 @@ public class CardBookingsTest {
         String range = now.minusDays(11).toLocalDate() + ".." + now.minusDays(9).toLocalDate();
         assertNotNull(ProgramRun.awaitOnMainLooper("the holds of those days asked for",
                 () -> range.equals(server.bank().lastBookingRange) ? Boolean.TRUE : null));
+        // Back on the bookings tab, the list is reloaded with only those days' holds.
+        SettingsFragment detail = ProgramRun.awaitScreen(main, SettingsFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the filtered list", () -> {
+            ItemListFragment filtered = shownBookings(detail);
+            RecyclerView r = filtered == null ? null : OutstandingPaymentsTest.findList(filtered.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Fuel station") != null
+                    && UserActions.findRow(r, "Bookshop") == null ? r : null;
+        }));
     }
 
     /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
@@ -138,6 +146,16 @@ public class CardBookingsTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The bookings list if it is the detail's page shown, else null. */
+    private static ItemListFragment shownBookings(SettingsFragment detail) {
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof ItemListFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                return (ItemListFragment) f;
             }
         }
         return null;
