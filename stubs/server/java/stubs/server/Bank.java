@@ -2572,4 +2572,14 @@ public final class Bank {
         tokenization(card).tokens.add(token);
         return token;
     }
+
+    /** The images the bank publishes for Google Wallet passes, by code (WalletEndpoints). */
+    public final Map<String, String> walletImages = new LinkedHashMap<>(Map.of(
+            "LOGO", "https://example.invalid/wallet/logo.png",
+            "TRAVEL_INSURANCE", "https://example.invalid/wallet/travel-insurance.png",
+            "PROPRIETY_INSURANCE", "https://example.invalid/wallet/property-insurance.png",
+            "BIKE_ASSISTANCE", "https://example.invalid/wallet/bike-assistance.png"));
+    /** The contacts on an additional service's wallet pass, by service code: type (phone, mail, url, address) to value. */
+    public final Map<String, Map<String, String>> serviceContacts = new HashMap<>(Map.of(
+            "TRAVEL_INSURANCE_SINGLE", new LinkedHashMap<>(Map.of("phone", "+420955512345", "mail", "assistance@example.invalid"))));
 }

@@ -8,7 +8,7 @@ import app.permission4.PermissionsController
 import personalinfo.PersonalInfo
 import app.recipients.di2.JalneTecPresenter
 import app.request.AppCoroutineScope
-import app.request.launchOnBackground
+import app.request.launchOnScope
 import app.session3.AbstractSessionListener
 import app.session3.SessionManager
 import cz.kb.mba.core.products.domain.VelsaTorProduct
@@ -88,7 +88,7 @@ class VelsaTorCardPresenter(sessionController: SessionManager) : AbstractSession
 
     // Checks wallet availability, loads the wallet card, draws the card bitmap and then shows the card screen.
     private fun loadCardImage() {
-        coroutineScopeProvider.launchOnBackground {
+        coroutineScopeProvider.launchOnScope {
 
             walletReady = walletController.checkAvailability()
             walletController.loadWalletCard()

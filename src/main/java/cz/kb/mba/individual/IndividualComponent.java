@@ -12079,6 +12079,18 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceGeneratedCardFragment injectAdditionalServiceGeneratedCardFragment(AdditionalServiceGeneratedCardFragment instance) {
+    instance.additionalServiceGeneratedCardPresenter = additionalServiceGeneratedCardPresenterProvider.get();
+    return instance;
+  }
+
+  private final Provider<app.additionalservice4.AdditionalServiceGeneratedCardPresenter> additionalServiceGeneratedCardPresenterProvider =
+      DoubleCheck.provider(this::newAdditionalServiceGeneratedCardPresenter);
+
+  private app.additionalservice4.AdditionalServiceGeneratedCardPresenter newAdditionalServiceGeneratedCardPresenter() {
+    app.additionalservice4.AdditionalServiceGeneratedCardPresenter instance = new app.additionalservice4.AdditionalServiceGeneratedCardPresenter(sessionManagerProvider.get());
+    instance.additionalServiceCardController = additionalServiceControllerProvider.get();
+    instance.capabilitiesController = browsingControllerProvider.get();
+    instance.screenFlowController = screenFlowControllerProvider.get();
     return instance;
   }
 
@@ -19717,16 +19729,29 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private AdditionalServiceCardRenderer newAdditionalServiceCardRenderer() {
     AdditionalServiceCardRenderer instance = new AdditionalServiceCardRenderer();
+    app.cards2.GenericMembersInjector.setController(instance, androidControllerProvider.get());
+    app.cards2.GenericMembersInjector.setResolver(instance, contentResolverProvider.get());
+    app.cards2.GenericMembersInjector.setStore(instance, deviceEnvironmentProvider.get());
+    instance.setJobScheduler(singleResultJobProvider.get());
     return instance;
   }
 
   private JalneTecAvailabilityChecker newJalneTecAvailabilityChecker() {
     JalneTecAvailabilityChecker instance = new JalneTecAvailabilityChecker();
+    app.jalnetec.pass.PaymentFlowMembersInjector.injectPayClient(instance, payClientProvider.get());
+    app.jalnetec.pass.PaymentFlowMembersInjector.injectRepository(instance, appCoroutineScopeProvider.get());
     return instance;
   }
 
   private WalletObjectsScreen newWalletObjectsScreen() {
     WalletObjectsScreen instance = new WalletObjectsScreen();
+    app.jalnetec.pass.PaymentScreenMembersInjector.injectPayClient(instance, payClientProvider.get());
+    app.jalnetec.pass.PaymentScreenMembersInjector.injectController(instance, androidControllerProvider.get());
+    app.jalnetec.pass.PaymentScreenMembersInjector.injectService(instance, messageDisplayProvider.get());
+    app.jalnetec.pass.PaymentScreenMembersInjector.initialize(instance);
+    app.additionalservice.WalletAdditionalServiceAdapter adapter = new app.additionalservice.WalletAdditionalServiceAdapter();
+    app.jalnetec.pass.ControllerMembersInjector.injectController(adapter, androidControllerProvider.get());
+    instance.setAdapter(adapter);
     return instance;
   }
 
@@ -20015,6 +20040,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TravelInsuranceWalletCardMapper newTravelInsuranceWalletCardMapper() {
     TravelInsuranceWalletCardMapper instance = new TravelInsuranceWalletCardMapper();
+    app.jalnetec.pass.ControllerMembersInjector.injectController(instance, androidControllerProvider.get());
     return instance;
   }
 

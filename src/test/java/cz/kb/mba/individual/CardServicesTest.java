@@ -91,11 +91,11 @@ public class CardServicesTest {
         assertNull(insurance.activeFrom);
     }
 
-    private static Fragment shown(IndividualMainActivity main) {
+    static Fragment shown(IndividualMainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
     }
 
-    private static Fragment openDetail(IndividualMainActivity main, Bank.Card card) {
+    static Fragment openDetail(IndividualMainActivity main, Bank.Card card) {
         main.findViewById(ViewIds.tabCards).performClick();
         app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
         View row = ProgramRun.awaitOnMainLooper("the card", () -> find(cards.requireView(), card.name));
@@ -107,7 +107,7 @@ public class CardServicesTest {
     }
 
     /** Taps the service's button in the card detail's list of services. */
-    private static void tapService(Fragment detail, String name) {
+    static void tapService(Fragment detail, String name) {
         View caption = ProgramRun.awaitOnMainLooper("the service " + name, () -> find(detail.requireView(), name));
         View row = caption;
         while (clickable(row) == null) {
@@ -132,7 +132,7 @@ public class CardServicesTest {
         return null;
     }
 
-    private static void sign(Fragment confirm) {
+    static void sign(Fragment confirm) {
         TextInputLayout password = confirm.requireView().findViewById(ViewIds.password);
         assertNotNull(password);
         password.getEditText().setText(SignedIn.PASSWORD);
