@@ -140,6 +140,7 @@ public final class BankServer {
         new AdditionalServiceListEndpoints(bank).register(this);
         new GooglePayEndpoints(bank).register(this);
         new WatchEndpoints(bank).register(this);
+        new WalletEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
