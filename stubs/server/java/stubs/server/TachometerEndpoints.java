@@ -90,7 +90,7 @@ final class TachometerEndpoints {
             Bank.Account account = t.accounts.get(i);
             BigDecimal threshold = i < t.thresholds.size() ? t.thresholds.get(i) : null;
             BigDecimal percent = threshold == null || threshold.signum() == 0 ? null
-                    : account.balance.multiply(BigDecimal.valueOf(100)).divide(threshold, 0, RoundingMode.DOWN);
+                    : account.balance.divide(threshold, 4, RoundingMode.DOWN);
             reply.add(Xml.el("balance").attr("accNum", account.number).attr("bankCode", Bank.BANK_CODE)
                     .attr("clientName", client.userName).attr("productName", account.alias).attr("currency", account.currency)
                     .attr("balanceAmount", account.balance.toPlainString()).attr("balancePercent", percent)

@@ -18098,7 +18098,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerChartWidgetProvider injectTachometerChartWidgetProvider(TachometerChartWidgetProvider instance) {
-    cz.kb.mba.individual.tachometer.ui.ChartWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
+    cz.kb.mba.individual.tachometer.ui.ChartWidgetProviderMembersInjector.injectPresenter(instance, app.tachometer.di.ChartWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 
@@ -18108,7 +18108,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TachometerTextWidgetProvider injectTachometerTextWidgetProvider(TachometerTextWidgetProvider instance) {
-    cz.kb.mba.individual.tachometer.ui.TextWidgetProviderMembersInjector.injectPresenter(instance, tachometerWidgetPresenterProvider.get());
+    cz.kb.mba.individual.tachometer.ui.TextWidgetProviderMembersInjector.injectPresenter(instance, app.tachometer.di.TextWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider).get());
     return instance;
   }
 

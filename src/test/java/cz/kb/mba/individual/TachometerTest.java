@@ -3,17 +3,26 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
 import app.tachometer.ui.TachometerAccountSettingsFragment;
 import app.tachometer.ui.TachometerActivationFragment;
+import app.tachometer.ui.TachometerAmountSettingsFragment;
 import app.tachometer.ui.TachometerOverviewFragment;
 import app.tachometer.ui.TachometerSettingsFragment;
 import app.tachometer.ui.TachometerSettingsOverviewFragment;
+import cz.kb.mba.individual.tachometer.ui.TachometerTextWidgetProvider;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
@@ -105,6 +114,48 @@ public class TachometerTest {
                         || tachometer.thresholds.get(0).compareTo(new BigDecimal("20000")) == 0 ? null
                         : tachometer.thresholds.get(0).stripTrailingZeros().setScale(0)));
         assertEquals(0, new BigDecimal("0.3").compareTo(tachometer.redAlerts.get(0)));
+    }
+
+    /**
+     * The home-screen widget: bound before the program starts, it shows the watched account's
+     * balance once the signed-in user sets the tachometer to amounts (the program reads it with
+     * the widget token the bank then gives).
+     */
+    @Test
+    public void homeScreenWidgetShowsTheWatchedBalanceOnceTheTachometerIsSet() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Tachometer tachometer = server.bank().tachometerOf(client);
+        tachometer.enabled = true;
+        tachometer.type = "AMOUNT";
+        tachometer.accounts.add(account);
+
+        Application app = IndividualApplication.getInstance();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).bindAppWidgetId(7, new ComponentName(app, TachometerTextWidgetProvider.class));
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 180);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 110);
+        widgets.updateAppWidgetOptions(7, size);
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        openTachometer(main);
+        ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type).performClick();
+        TachometerSettingsOverviewFragment settings = ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
+        ProgramRun.awaitOnMainLooper("the amount tab", () -> {
+            for (Fragment page : settings.getChildFragmentManager().getFragments()) {
+                if (page instanceof TachometerAmountSettingsFragment && page.isResumed()) {
+                    return page;
+                }
+            }
+            return null;
+        }).requireView().findViewById(R.id.submit).performClick();
+
+        assertEquals("25 000\nCZK", ProgramRun.awaitOnMainLooper("the widget's balance", () -> {
+            View widget = shadowOf(widgets).getViewFor(7);
+            TextView text = widget == null ? null : widget.findViewById(android.R.id.text1);
+            return text == null ? null : ProductDetailTest.plain(text.getText());
+        }));
     }
 
     /** The settings tab and its tachometer item. */
