@@ -2,10 +2,12 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
@@ -31,10 +33,10 @@ import stubs.wear.WatchStandIn;
 
 /**
  * J8, watch companion: with a paired watch that has the bank's watch app, the client opens the
- * watch settings, connects, and the program sends the watch the token the bank issued and the
- * current account (the account selected by default); the savings account stays on the phone.
- * Then the client disconnects the watch, which is sent an inactive, empty item. (A device with Play
- * services and the Wear OS data layer.)
+ * watch settings, connects, switches on the savings account beside the current account (selected
+ * by default), and the program sends the watch the token the bank issued for both and the two
+ * accounts. Then the client disconnects the watch, which is sent an inactive, empty item. (A
+ * device with Play services and the Wear OS data layer.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayServicesStandIn.class, WatchStandIn.Connection.class, WatchStandIn.Apis.class})
@@ -58,14 +60,20 @@ public class WatchTest {
         WatchStandIn.Watch watch = WatchStandIn.pair("watch-1", "Watch", "kb_wear_app");
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        client.addAccount("35-1234567890", "CZK", new BigDecimal("100000.00"), "Savings").type = "MBP_PT_SAVING_ACC";
+        client.addAccount("35-9876543", "CZK", new BigDecimal("1200.00"), "Savings").type = "MBP_PT_SAVING_ACC";
         IndividualMainActivity main = SignedIn.signIn(server);
 
         openWatchSettings(main);
         Button connect = ProgramRun.awaitScreen(main, ToolbarWarningFragment.class).requireView().findViewById(R.id.actionButton);
         assertEquals(main.getString(R.string.connectedMessage), connect.getText().toString());
         connect.performClick();
-        ProgramRun.awaitScreen(main, ConnectFragment.class).requireView().findViewById(R.id.connectButtonId).performClick();
+        ConnectFragment accountsScreen = ProgramRun.awaitScreen(main, ConnectFragment.class);
+        RecyclerView accountList = accountsScreen.getChildFragmentManager().findFragmentByTag("wear_account_list")
+                .requireView().findViewById(R.id.recyclerView);
+        SwitchCompat savingsSwitch = UserActions.findRow(accountList, "Savings").findViewById(R.id.switch_switch);
+        assertFalse(savingsSwitch.isChecked());
+        savingsSwitch.performClick();
+        accountsScreen.requireView().findViewById(R.id.connectButtonId).performClick();
         ProgramRun.awaitScreen(main, SuccessScreen.class);
 
         DataMap sent = watch.item("/kb_token_api");
@@ -73,15 +81,21 @@ public class WatchTest {
         List<Bank.WatchToken> tokens = server.bank().watchTokensOf(SignedIn.USER);
         assertEquals(1, tokens.size());
         assertEquals(tokens.get(0).token, sent.getString("token"));
-        assertEquals(List.of(client.accounts().get(0)), tokens.get(0).accounts);
+        assertEquals(client.accounts(), tokens.get(0).accounts);
         List<DataMap> accounts = sent.getDataMapArrayList("accounts");
-        assertEquals(1, accounts.size());
+        assertEquals(2, accounts.size());
         assertEquals("Current account", accounts.get(0).getString("name"));
         assertEquals("19-123457/0100", accounts.get(0).getString("accountNumber"));
         assertEquals("CZK", accounts.get(0).getString("currencyCode"));
+        assertEquals("Savings", accounts.get(1).getString("name"));
+        assertEquals("35-9876543/0100", accounts.get(1).getString("accountNumber"));
 
         openWatchSettings(main);
-        ProgramRun.awaitScreen(main, SettingsOverviewFragment.class).requireView().findViewById(R.id.secondLinkId).performClick();
+        SettingsOverviewFragment overview = ProgramRun.awaitScreen(main, SettingsOverviewFragment.class);
+        RecyclerView watchAccounts = overview.getChildFragmentManager().findFragmentByTag("wear_selected_accounts")
+                .requireView().findViewById(R.id.recyclerView);
+        assertNotNull(UserActions.findRow(watchAccounts, "Savings"));
+        overview.requireView().findViewById(R.id.secondLinkId).performClick();
         ProgramRun.awaitScreen(main, ErrorScreen.class);
         DataMap cleared = watch.item("/kb_token_api");
         assertFalse(cleared.getBoolean("isActive"));
