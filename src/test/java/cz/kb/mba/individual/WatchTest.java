@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.Button;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import app.ui.adapters.ToolbarWarningFragment;
 import com.google.android.gms.wearable.DataMap;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.playservices.PlayServicesStandIn;
 import stubs.server.Bank;
 import stubs.server.BankServer;
@@ -101,6 +105,28 @@ public class WatchTest {
         assertFalse(cleared.getBoolean("isActive"));
         assertNull(cleared.getString("token"));
         assertTrue(cleared.getDataMapArrayList("accounts").isEmpty());
+    }
+
+    /** With no watch connected, the screen says so, and connecting shows that no watch is connected. */
+    @Test
+    public void connectingWithNoWatchConnectedShowsThatNoneIsConnected() {
+        WatchStandIn.reset();
+        IndividualMainActivity main = SignedIn.signIn(server, "nowatch", SignedIn.PASSWORD);
+
+        openWatchSettings(main);
+        Button connect = ProgramRun.awaitScreen(main, ToolbarWarningFragment.class).requireView().findViewById(R.id.actionButton);
+        assertEquals(main.getString(R.string.disconnectedMessage), connect.getText().toString());
+        connect.performClick();
+        String message = main.getString(R.string.wear_no_connected_devices);
+        ProgramRun.awaitOnMainLooper("the no-watch message", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ArrayList<View> found = new ArrayList<>();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
+            }
+            return found.isEmpty() ? null : true;
+        });
+        assertTrue(server.bank().watchTokensOf("nowatch").isEmpty());
     }
 
     private static void openWatchSettings(IndividualMainActivity main) {
