@@ -15,6 +15,7 @@ import app.paymentorder.SepaInputFragment;
 import app.products.list.ProductListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import cz.kb.components.inputs.InputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
@@ -44,7 +45,6 @@ import stubs.server.BankServer;
 public class IbanScanTest {
 
     private static BankServer server;
-    private static boolean mlKitStarted;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -103,10 +103,11 @@ public class IbanScanTest {
     }
 
     /** The system starts the manifest's ML Kit provider once a process; Robolectric does not. */
-    private static void startMlKit() {
-        if (!mlKitStarted) {
+    static void startMlKit() {
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notStarted) {
             Robolectric.setupContentProvider(MlKitInitProvider.class, "eu.inmite.prj.kb.mobilbank.mlkitinitprovider");
-            mlKitStarted = true;
         }
     }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
 import app.payment.DomesticPaymentCommitFragment;
@@ -13,17 +16,28 @@ import app.products.list.ProductListFragment;
 import cz.kb.components.inputs.DuoInputView;
 import cz.kb.components.inputs.InputView;
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import stubs.camera.CameraStandIn;
+import stubs.mlkit.BarcodeScanningStandIn;
+import stubs.playservices.PlayServicesStandIn;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -89,6 +103,45 @@ public class QrPaymentTest {
         assertEquals(main.getString(R.string.invalid_spayd), ShadowToast.getTextOfLatestToast());
         assertFalse(list.isRemoving());
         assertEquals(list, main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId));
+    }
+
+    /** The account's QR button: the camera sees a payment's QR code, which fills the domestic form. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {PlayServicesStandIn.class, CameraStandIn.ProviderInstance.class, CameraStandIn.Provider.class,
+            CameraStandIn.Analysis.class, CameraStandIn.Preview.class, BarcodeScanningStandIn.class})
+    public void codeSeenByTheCameraFillsThePayment() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        IbanScanTest.startMlKit();
+        CameraStandIn.scene = qrCode("SPD*1.0*ACC:CZ6508000000192000145399*AM:250.00*CC:CZK*MSG:GAS JUNE");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        View scan = ProgramRun.awaitOnMainLooper("the account's QR button", () -> {
+            View button = list.requireView().findViewById(R.id.paymentQrOrder);
+            return button != null && button.isShown() ? button : null;
+        });
+
+        scan.performClick();
+
+        View form = DomesticPaymentTest.awaitForm(main);
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        ProgramRun.awaitOnMainLooper("the scanned payee", () -> target.getRightInput().getInput().length() > 0 ? true : null);
+        assertEquals("19-2000145399", target.getLeftInput().getInput().getText().toString());
+        assertEquals("0800", target.getRightInput().getInput().getText().toString());
+        assertEquals("250.00", ((MoneyInputView) form.findViewById(R.id.amount)).getInput().getText().toString());
+    }
+
+    /** A QR code of the text, black on white, in the middle of a square picture. */
+    private static Bitmap qrCode(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400, Collections.singletonMap(EncodeHintType.MARGIN, 16));
+        Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return picture;
     }
 
     /** A SPAYD file on the device, opened with the program (the system hands its link over). */
