@@ -108,8 +108,9 @@ final class SignInEndpoints {
             installationId = client.addInstallation();
         } else if (installationId == null || !client.installations.contains(installationId)) {
             throw new Refusal("DEVICE_NOT_ACTIVATED", "This device is not activated.");
-        } else if (client.passwordHash == null
-                || !loginMatches(call.get("passHash"), client.passwordHash, client.salt, nonce)) {
+        } else if (client.passwordHash == null || !("T".equals(call.get("passType"))
+                ? fingerprintMatches(call.get("passHash"), client.passwordHash, client.salt, nonce)
+                : loginMatches(call.get("passHash"), client.passwordHash, client.salt, nonce))) {
             throw new Refusal("LOGIN_FAILED", "Wrong user name or password.");
         }
         bank.recordSignInDevice(userName, call.form);
@@ -124,6 +125,14 @@ final class SignInEndpoints {
     private static boolean loginMatches(String passHash, String storedHash, byte[] salt, byte[] nonce) {
         return passHash != null && (passHash.equals(storedHash)
                 || passHash.equals(ServerCrypto.passwordPackage(storedHash, salt, nonce, "login")));
+    }
+
+    /**
+     * A fingerprint sign-in (passType "T"): the app keeps the "Alogin" hash of the password under
+     * its fingerprint key and sends its package over the nonce (PasswordExchange.hashFingerprint).
+     */
+    private static boolean fingerprintMatches(String passHash, String storedHash, byte[] salt, byte[] nonce) {
+        return passHash != null && passHash.equals(ServerCrypto.passwordPackage(storedHash, salt, nonce, "Alogin"));
     }
 
     /** A signing call's passHash (TransactionMacController): "auth" package over the last nonce. */

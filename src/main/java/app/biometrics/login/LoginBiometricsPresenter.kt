@@ -37,6 +37,7 @@ class LoginBiometricsPresenter(
         authorizationController.setSignInInProgress(true)
         updateAllErrorFields()
         updateAllFields()
+        retryAuthorization()
     }
 
     override fun updateFields(view: LoginBiometricsView) {
@@ -59,9 +60,9 @@ class LoginBiometricsPresenter(
     }
 
     /**
-     * Authorization is allowed exactly when the sign-in controller would show a sign-in error.
+     * Authorization is allowed when a username is remembered, which the fingerprint sign-in needs.
      */
-    override fun canAuthorize(): Boolean = authorizationController.shouldShowSignInError()
+    override fun canAuthorize(): Boolean = authorizationController.getRememberedUsername().isPresent
 
     override fun shouldAuthorize(): Boolean = loginBiometricsController.isEnrolled()
 

@@ -12201,6 +12201,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private NotificationSettingsFragment injectNotificationSettingsFragment(NotificationSettingsFragment instance) {
     NotificationSettingsFragmentInjector.injectPresenter(instance, notificationSettingsPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -9,8 +9,8 @@ import cz.kb.mba.core.shared.datatransfer.dataaccess.EncryptedResponseDto
 import retrofit2.Call
 
 /**
- * Checks the password of the signed-in client: the hash goes with its type and the MACs, and a
- * reply other than OK fails the job.
+ * Checks the password of the signed-in client: the hash goes with its type and the MACs (none
+ * without transaction data: the check's request has no id), and a reply other than OK fails the job.
  */
 open class FrequencyAdapter : BaseDemandSubmit<CheckPasswordRequestData, CheckPasswordResultDto, OperationResult>(),
     CheckPasswordSource {
@@ -21,9 +21,9 @@ open class FrequencyAdapter : BaseDemandSubmit<CheckPasswordRequestData, CheckPa
         screenInvoker.checkPassword(
             requestData.passHash,
             DomainCodeMapper.mapToCode(requestData.passType),
-            requestData.hwIdMac!!,
-            requestData.installationIdMac!!,
-            requestData.userMac!!
+            requestData.hwIdMac,
+            requestData.installationIdMac,
+            requestData.userMac
         )
 
     @Throws(ConversionException::class)

@@ -23,9 +23,9 @@ interface SecuredAuthorizationResource {
     @POST("5.0/secured/checkPassword")
     fun checkPassword(@Field("passHash") passHash: String,
                       @Field("passType") passType: String,
-                      @Field("hwIdMac") hwIdMac: String,
-                      @Field("installationIdMac") installationIdMac: String,
-                      @Field("userMac") userMac: String): Call<EncryptedResponseDto>
+                      @Field("hwIdMac") hwIdMac: String?,
+                      @Field("installationIdMac") installationIdMac: String?,
+                      @Field("userMac") userMac: String?): Call<EncryptedResponseDto>
 
     @FormUrlEncoded
     @POST("5.0/secured/passwordExchange")

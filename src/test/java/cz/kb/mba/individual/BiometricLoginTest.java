@@ -1,0 +1,123 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import app.biometric.NotificationSettingsFragment;
+import app.inject.account.SettingsListFragment;
+import app.resources2.ViewIds;
+import cz.kb.mba.core.shared.utils.ui.SwitchListItemView;
+import eu.inmite.prj.kb.mobilbank.R;
+import fingerprint.settings.FingerprintSettingsActivity;
+import javax.crypto.Cipher;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import stubs.server.BankServer;
+
+/**
+ * A5: biometric login. The device has a screen lock and an enrolled fingerprint; the platform's
+ * prompt is answered as the device answers a recognised finger.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricLoginTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Before
+    public void enrolFingerprint() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
+        ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+    }
+
+    @Test
+    public void fingerprintLoginIsActivatedFromTheSettings() {
+        IndividualMainActivity main = SignedIn.signIn(server, "bvesela", "Heslo1357");
+
+        activateLogin(main, "Heslo1357");
+
+        ProgramRun.awaitScreen(main, NotificationSettingsFragment.class);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertNotNull(UserActions.findRow(settings, main.getString(R.string.statusLoginOnly)));
+    }
+
+    /** Settings, the biometrics row, the login switch, the password, confirm, the finger on the sensor. */
+    private static void activateLogin(IndividualMainActivity main, String password) {
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.biometric_content_description_fingerprint));
+        View form = ProgramRun.awaitScreen(main, FingerprintSettingsActivity.class).requireView();
+        ((SwitchListItemView) form.findViewById(ViewIds.loginSwitch)).getSwitchView().performClick();
+        UserActions.type(form.findViewById(ViewIds.inputLayout), password);
+        form.findViewById(ViewIds.actionButton).performClick();
+        touchSensor(main);
+    }
+
+    /**
+     * The platform's prompt (Robolectric's shadow holds its session) is answered as the device
+     * answers a recognised finger: with the crypto object the app handed to the prompt, unlocked.
+     */
+    static void touchSensor(IndividualMainActivity main) {
+        ProgramRun.awaitOnMainLooper("the fingerprint prompt", ShadowBiometricPrompt::getCurrentPrompt);
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Cipher cipher = promptedCipher(main);
+        BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
+                ClassParameter.from(int.class, BiometricManager.Authenticators.BIOMETRIC_STRONG));
+        ShadowBiometricPrompt.reset();
+        callback.onAuthenticationSucceeded(result);
+        ProgramRun.awaitOnMainLooper("the prompt's answer", () -> true);
+    }
+
+    /** The cipher of androidx's prompt, kept in its view model of the activity. */
+    @SuppressWarnings("unchecked")
+    private static Cipher promptedCipher(IndividualMainActivity main) {
+        try {
+            Class<? extends ViewModel> type = (Class<? extends ViewModel>) Class.forName("androidx.biometric.BiometricViewModel");
+            Object model = new ViewModelProvider(main).get(type);
+            androidx.biometric.BiometricPrompt.CryptoObject crypto = ReflectionHelpers.callInstanceMethod(model, "getCryptoObject");
+            return crypto.getCipher();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
