@@ -1,20 +1,27 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.KeyEvent;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.biometric.NotificationSettingsFragment;
+import app.bootstrap.LoginFragment;
 import app.inject.account.SettingsListFragment;
+import app.products.list.ProductListFragment;
 import app.resources2.ViewIds;
 import cz.kb.mba.core.shared.utils.ui.SwitchListItemView;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -77,6 +85,35 @@ public class BiometricLoginTest {
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         assertNotNull(UserActions.findRow(settings, main.getString(R.string.statusLoginOnly)));
+    }
+
+    @Test
+    public void afterSignOutTheFingerprintSignsIn() {
+        IndividualMainActivity first = SignedIn.signIn(server, "tmalek", "Heslo2468");
+        activateLogin(first, "Heslo2468");
+        ProgramRun.awaitScreen(first, NotificationSettingsFragment.class);
+        UserActions.tapTab(first, ViewIds.tabProducts);
+        ProgramRun.awaitScreen(first, ProductListFragment.class);
+        first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AlertDialog question = ProgramRun.awaitOnMainLooper("the sign-out question",
+                () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                        ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProgramRun.awaitOnMainLooper("the sign-out", () -> server.bank().hasSession("tmalek") ? null : true);
+
+        IndividualMainActivity main = ProgramRun.launch();
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+        // The login screen asks for the finger once the environment check is in; else the user taps the scan button.
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            login.requireView().findViewById(ViewIds.t2).performClick();
+        }
+        touchSensor(main);
+
+        ProgramRun.awaitOnMainLooper("the fingerprint sign-in", () ->
+                IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? true : null);
+        assertTrue(server.bank().hasSession("tmalek"));
+        assertEquals("T", server.bank().signInDevices.get("tmalek").get("passType"));
     }
 
     /** Settings, the biometrics row, the login switch, the password, confirm, the finger on the sensor. */
