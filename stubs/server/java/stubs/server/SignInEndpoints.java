@@ -141,8 +141,10 @@ final class SignInEndpoints {
         byte[] nonce = session.nonce;
         session.nonce = null;
         String passHash = call.get("passHash");
+        // A signature by fingerprint (passType "T") is the package of the "Aauth" hash the app keeps.
+        String suffix = "T".equals(call.get("passType")) ? "Aauth" : "auth";
         if (nonce == null || passHash == null || session.client.passwordHash == null
-                || !passHash.equals(ServerCrypto.passwordPackage(session.client.passwordHash, session.client.salt, nonce, "auth"))) {
+                || !passHash.equals(ServerCrypto.passwordPackage(session.client.passwordHash, session.client.salt, nonce, suffix))) {
             throw new Refusal("AUTHORIZATION_FAILED", "Wrong password.");
         }
     }

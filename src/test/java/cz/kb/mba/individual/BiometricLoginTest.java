@@ -15,17 +15,20 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.biometric.NotificationSettingsFragment;
 import app.bootstrap.LoginFragment;
 import app.inject.account.SettingsListFragment;
+import app.payment.DomesticPaymentCommitFragment;
 import app.products.list.ProductListFragment;
 import app.resources2.ViewIds;
 import cz.kb.mba.core.shared.utils.ui.SwitchListItemView;
 import eu.inmite.prj.kb.mobilbank.R;
 import fingerprint.settings.FingerprintSettingsActivity;
+import java.math.BigDecimal;
 import javax.crypto.Cipher;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
@@ -114,6 +118,33 @@ public class BiometricLoginTest {
                 IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? true : null);
         assertTrue(server.bank().hasSession("tmalek"));
         assertEquals("T", server.bank().signInDevices.get("tmalek").get("passType"));
+    }
+
+    @Test
+    public void paymentIsSignedByFingerprint() {
+        Bank.Account account = server.bank().addClient("lpokorna", "Heslo3579")
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        IndividualMainActivity main = SignedIn.signIn(server, "lpokorna", "Heslo3579");
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.biometric_content_description_fingerprint));
+        View form = ProgramRun.awaitScreen(main, FingerprintSettingsActivity.class).requireView();
+        ((SwitchListItemView) form.findViewById(ViewIds.loginSwitch)).getSwitchView().performClick();
+        ((SwitchListItemView) form.findViewById(ViewIds.commitSwitch)).getSwitchView().performClick();
+        UserActions.type(form.findViewById(ViewIds.inputLayout), "Heslo3579");
+        form.findViewById(ViewIds.actionButton).performClick();
+        touchSensor(main);
+        touchSensor(main);
+        ProgramRun.awaitScreen(main, NotificationSettingsFragment.class);
+
+        UserActions.tapTab(main, ViewIds.tabProducts);
+        Fragment recap = DomesticPaymentTest.fillAndValidate(main, "2000145399", "0800", "700");
+        recap.requireView().findViewById(R.id.next).performClick();
+        touchSensor(main);
+
+        ProgramRun.awaitOnMainLooper("the payment signed by fingerprint",
+                () -> account.balance.compareTo(new BigDecimal("24300.00")) == 0 ? true : null);
+        ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
     }
 
     /** Settings, the biometrics row, the login switch, the password, confirm, the finger on the sensor. */
