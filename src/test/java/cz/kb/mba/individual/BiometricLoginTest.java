@@ -48,8 +48,9 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * A5: biometric login. The device has a screen lock and an enrolled fingerprint; the platform's
- * prompt is answered as the device answers a recognised finger.
+ * A5: biometric login activated from the settings, the sign-in by fingerprint after sign-out, and
+ * a payment signed by fingerprint. The device has a screen lock and an enrolled fingerprint; the
+ * platform's prompt is answered as the device answers a recognised finger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricLoginTest {
@@ -125,16 +126,7 @@ public class BiometricLoginTest {
         Bank.Account account = server.bank().addClient("lpokorna", "Heslo3579")
                 .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         IndividualMainActivity main = SignedIn.signIn(server, "lpokorna", "Heslo3579");
-        UserActions.tapTab(main, ViewIds.tabSettings);
-        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
-        UserActions.tapRow(settings, main.getString(R.string.biometric_content_description_fingerprint));
-        View form = ProgramRun.awaitScreen(main, FingerprintSettingsActivity.class).requireView();
-        ((SwitchListItemView) form.findViewById(ViewIds.loginSwitch)).getSwitchView().performClick();
-        ((SwitchListItemView) form.findViewById(ViewIds.commitSwitch)).getSwitchView().performClick();
-        UserActions.type(form.findViewById(ViewIds.inputLayout), "Heslo3579");
-        form.findViewById(ViewIds.actionButton).performClick();
-        touchSensor(main);
-        touchSensor(main);
+        activate(main, "Heslo3579", ViewIds.loginSwitch, ViewIds.commitSwitch);
         ProgramRun.awaitScreen(main, NotificationSettingsFragment.class);
 
         UserActions.tapTab(main, ViewIds.tabProducts);
@@ -147,16 +139,24 @@ public class BiometricLoginTest {
         ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
     }
 
-    /** Settings, the biometrics row, the login switch, the password, confirm, the finger on the sensor. */
     private static void activateLogin(IndividualMainActivity main, String password) {
+        activate(main, password, ViewIds.loginSwitch);
+    }
+
+    /** Settings, the biometrics row, the switches, the password, confirm, the finger on the sensor for each. */
+    private static void activate(IndividualMainActivity main, String password, int... switches) {
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(settings, main.getString(R.string.biometric_content_description_fingerprint));
         View form = ProgramRun.awaitScreen(main, FingerprintSettingsActivity.class).requireView();
-        ((SwitchListItemView) form.findViewById(ViewIds.loginSwitch)).getSwitchView().performClick();
+        for (int id : switches) {
+            ((SwitchListItemView) form.findViewById(id)).getSwitchView().performClick();
+        }
         UserActions.type(form.findViewById(ViewIds.inputLayout), password);
         form.findViewById(ViewIds.actionButton).performClick();
-        touchSensor(main);
+        for (int i = 0; i < switches.length; i++) {
+            touchSensor(main);
+        }
     }
 
     /**
