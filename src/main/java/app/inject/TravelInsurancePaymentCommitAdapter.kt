@@ -5,6 +5,7 @@ import cz.kb.mba.individual.travelinsurance.dataaccess.TravelInsurancePaymentCom
 import app.travel.insured.TravelInsurancePaymentCommitRequestData
 import app.rest.BaseDemandSubmit
 import app.travelinsurance.TravelInsuranceTitleMapper
+import app.request.TransactionMacData
 
 open class TravelInsurancePaymentCommitAdapter :
         BaseDemandSubmit<TravelInsurancePaymentCommitRequestData, TravelInsurancePaymentCommitResultDto, String>(),
@@ -30,6 +31,13 @@ open class TravelInsurancePaymentCommitAdapter :
             requestData.installationIdMac!!,
             requestData.userMac!!
     )
+
+    /** MAC data of the payment: its transaction id and the contract. */
+    override fun buildMacData(requestData: TravelInsurancePaymentCommitRequestData): List<TransactionMacData> =
+            listOf(
+                    TransactionMacData(0, "id", requestData.id, isIdAttribute = true),
+                    TransactionMacData(1, "contractId", requestData.contractId)
+            )
 
     /**
      * The result message comes from the response's messageText. The request data is not used.

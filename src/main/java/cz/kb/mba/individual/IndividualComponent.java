@@ -16971,6 +16971,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TravelInsuranceResultFragment injectTravelInsuranceResultFragment(TravelInsuranceResultFragment instance) {
     NodeMembersInjector.injectTravelInsuranceResultScreenPresenter(instance, paymentResultFragmentProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -1,7 +1,11 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -71,14 +75,15 @@ public class TravelInsuranceTest {
 
     /**
      * From the new-product menu: the client has no card with travel insurance, so the item opens
-     * the travel insurance intro, whose next step is the trip; the client insures themself and
-     * the recapitulation follows.
+     * the travel insurance intro, whose next step is the trip; the client insures themself, agrees
+     * to the stored contract's documents, pays the premium signed with the password and sees the
+     * result.
      */
     @Test
     public void tripIsInsuredFromTheNewProductMenu() {
         Bank bank = server.bank();
         Bank.Client client = bank.addClient("jnovak", SignedIn.PASSWORD);
-        client.addAccount("19-223458", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Account account = client.addAccount("19-223458", "CZK", new BigDecimal("25000.00"), "Current account");
         bank.kycCompleted.add(client);
         Bank.Person person = bank.person("jnovak");
         person.firstName = "Jan";
@@ -103,8 +108,27 @@ public class TravelInsuranceTest {
         View persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class).requireView();
         persons.findViewById(R.id.self_insured_checkbox).performClick();
         persons.findViewById(R.id.next).performClick();
-        // The client insures themself: the recapitulation follows.
-        ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class);
+        // The client insures themself: the recapitulation follows; going on stores the contract,
+        // whose documents are agreed to.
+        ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class).requireView().findViewById(R.id.submit).performClick();
+        Fragment documents = ProgramRun.awaitScreen(main, app.travelinsurance2.DocumentsFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the contract's documents", () -> InsuranceDetailTest.find(documents.requireView(), "Insurance terms")));
+        Bank.TravelContract contract = bank.travelContracts.values().stream().filter(c -> c.client == client).findFirst().get();
+        documents.requireView().findViewById(R.id.submit).performClick();
+
+        // The premium is paid from the account to the insurer, signed with the password.
+        View validation = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceValidationFragment.class).requireView();
+        assertNotNull(InsuranceDetailTest.find(validation, "30,00 CZK"));
+        assertNotNull(InsuranceDetailTest.find(validation, contract.id.substring(2)));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserActions.type(validation.findViewById(R.id.password), SignedIn.PASSWORD);
+        validation.findViewById(R.id.next).performClick();
+
+        View result = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceResultFragment.class).requireView();
+        assertNotNull(InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_message)));
+        assertTrue(contract.paid);
+        assertEquals("Novak", contract.persons.get(0)[1]);
+        assertEquals(0, account.balance.compareTo(new BigDecimal("24970.00")));
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */

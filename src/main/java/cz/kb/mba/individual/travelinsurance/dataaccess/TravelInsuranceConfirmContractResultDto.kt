@@ -12,5 +12,5 @@ class TravelInsuranceConfirmContractResultDto {
      * Inline, so document entries sit directly under documents; none yields an empty list.
      */
     @field:ElementList(entry = "document", inline = true, required = false)
-    val documentListDto: List<CodeNameDto> = ArrayList()
+    var documentListDto: List<CodeNameDto> = ArrayList()
 }
