@@ -16984,6 +16984,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private TravelInsuranceResultFragment injectTravelInsuranceResultFragment(TravelInsuranceResultFragment instance) {
     NodeMembersInjector.injectTravelInsuranceResultScreenPresenter(instance, paymentResultFragmentProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
