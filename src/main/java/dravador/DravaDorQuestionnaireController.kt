@@ -55,14 +55,16 @@ class DravaDorQuestionnaireController(sessionController: SessionManager) : Abstr
 
     fun isCurrentAnswer(answer: QuestionnaireAnswer): Boolean = activeQuestion?.selectedAnswer == answer
 
-    fun selectAnswer(index: Int) {
-        activeQuestion?.let { it.selectedAnswer = it.answerList.getOrNull(index) }
+    /** The answer's number: the fragment gives each answer button the answer's number as its id. */
+    fun selectAnswer(number: Int) {
+        activeQuestion?.let { it.selectedAnswer = it.answerList.firstOrNull { answer -> answer.number == number } }
     }
 
     fun onNextPressed() {
         if (activeIndex < questions.lastIndex) {
             activeIndex++
-            dravaDorQuestionnaireScreenInvoker.refreshScreen()
+            // The same screen again: navigateTo passes through a blank screen so the next question is drawn.
+            screenFlowController.navigateTo(questionnaireScreen)
         } else {
             questionnaire?.let { onFinished?.invoke(it) }
         }

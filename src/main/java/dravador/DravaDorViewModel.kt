@@ -264,6 +264,11 @@ class DravaDorViewModel(sessionController: SessionManager) : AbstractSessionList
         strategyAllocationScreenInvoker.onScreenShown()
     }
 
+    /** After the contract document was read (AlviVanPresenter): the signature step. */
+    fun showStrategyAllocation() {
+        signContractScreenInvoker.onScreenShown()
+    }
+
     fun proceedAfterFunds() {
         conservationScreenInvoker.onScreenShown()
     }

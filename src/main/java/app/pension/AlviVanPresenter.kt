@@ -13,7 +13,7 @@ class AlviVanPresenter(sessionController: SessionManager) : BasePresenter<AlviVa
 
     override fun onSubmitted() {
         super.onSubmitted()
-        alviVanController.showStrategyAllocationScreen()
+        alviVanController.showStrategyAllocation()
     }
 
     override fun updateFields() {

@@ -2572,4 +2572,84 @@ public final class Bank {
         tokenization(card).tokens.add(token);
         return token;
     }
+
+    // Supplementary pension contract wizard (AlviVanEndpoints).
+
+    /** The pension funds a new contract may hold. */
+    public final List<PensionFundOffer> pensionFundOffers = new ArrayList<>(List.of(
+            new PensionFundOffer(1, "CONSERVATIVE", "Conservative pension fund", "Bonds and money market; low risk."),
+            new PensionFundOffer(2, "BALANCED", "Balanced pension fund", "Bonds and shares; medium risk."),
+            new PensionFundOffer(3, "DYNAMIC", "Dynamic pension fund", "Mostly shares; higher risk and expected yield.")));
+
+    /** Other pension companies a contract may be transferred from, by id. */
+    public final Map<Integer, String> pensionCompanies = new LinkedHashMap<>(Map.of(1, "First pension company", 2, "Second pension company"));
+
+    /** Each client's filled pension contract waiting for its signature. */
+    final Map<Client, PensionApplication> pensionApplications = new HashMap<>();
+
+    PensionFundOffer pensionFundOffer(int id) {
+        for (PensionFundOffer fund : pensionFundOffers) {
+            if (fund.id == id) {
+                return fund;
+            }
+        }
+        return null;
+    }
+
+    /** The state's monthly contribution: a fifth of 500 to 1 700 CZK paid in, nothing under 500. */
+    static BigDecimal pensionStateContribution(BigDecimal monthly) {
+        if (monthly.compareTo(BigDecimal.valueOf(500)) < 0) {
+            return BigDecimal.ZERO;
+        }
+        return monthly.min(BigDecimal.valueOf(1700)).multiply(new BigDecimal("0.2")).setScale(0, java.math.RoundingMode.DOWN);
+    }
+
+    /** The monthly tax saved: 15 % of what is paid in over 1 700 CZK, up to 4 000 CZK a month deducted. */
+    static BigDecimal pensionTaxSavings(BigDecimal monthly) {
+        BigDecimal deducted = monthly.subtract(BigDecimal.valueOf(1700)).max(BigDecimal.ZERO).min(BigDecimal.valueOf(4000));
+        return deducted.multiply(new BigDecimal("0.15")).setScale(0, java.math.RoundingMode.DOWN);
+    }
+
+    public static final class PensionFundOffer {
+        public final int id;
+        public final String code;
+        public final String name;
+        public final String note;
+
+        PensionFundOffer(int id, String code, String name, String note) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+            this.note = note;
+        }
+    }
+
+    /** A filled supplementary pension contract: monthly contribution, fund shares by fund id, and the rest as sent. */
+    public static final class PensionApplication {
+        final Client client;
+        public final BigDecimal contribution;
+        public final Map<Integer, Integer> funds;
+        public String employer;
+        public String designatedPersons;
+        public String email;
+        public String phone;
+        public String validityDate;
+        byte[] document;
+
+        PensionApplication(Client client, BigDecimal contribution, Map<Integer, Integer> funds) {
+            this.client = client;
+            this.contribution = contribution;
+            this.funds = funds;
+        }
+    }
+
+    /** The client's supplementary pension contracts. */
+    public synchronized List<Pension> pensions(String userName) {
+        return new ArrayList<>(pensions.getOrDefault(clients.get(userName), List.of()));
+    }
+
+    /** The client's filled pension contract waiting for its signature, or null. */
+    public synchronized PensionApplication pensionApplication(String userName) {
+        return pensionApplications.get(clients.get(userName));
+    }
 }

@@ -139,6 +139,7 @@ public final class BankServer {
         new LoanConsolidationEndpoints(bank).register(this);
         new AdditionalServiceListEndpoints(bank).register(this);
         new GooglePayEndpoints(bank).register(this);
+        new AlviVanEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

@@ -1,0 +1,174 @@
+package cz.kb.mba.individual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.newproduct.offer.AlviVanOfferFragment;
+import app.newproduct.offer.NewProductFragment;
+import app.pension.ContributionCalculationFragment;
+import app.pension.DesignatedPersonsFragment;
+import app.pension.DocumentFragment;
+import app.pension.DocumentationFragment;
+import app.pension.DravaDorConservationFragment;
+import app.pension.DravaDorIntroFragment;
+import app.pension.DravaDorPersonalInfoFragment;
+import app.pension.EmployerContributionFragment;
+import app.pension.FundsBalancingFragment;
+import app.pension.GradualInvestmentFragment;
+import app.pension.PensionResultFragment;
+import app.pension.QuestionnaireIntroFragment;
+import app.pension.QuestionnaireOverviewFragment;
+import app.pension.SignContractFragment;
+import app.pension.StrategyFragment;
+import app.pension.TransferFragment;
+import com.google.android.material.textfield.TextInputLayout;
+import eu.inmite.prj.kb.mobilbank.R;
+import java.math.BigDecimal;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Bank;
+import stubs.server.BankServer;
+
+/**
+ * G7, supplementary pension contract wizard: from the new-product tab's saving offer the client
+ * starts a pension contract, sets the monthly contribution (the state's contribution is shown),
+ * answers the investment questionnaire, takes the strategy it recommends, goes through the
+ * contract's steps, reads the contract and signs it with the password; the bank opens the
+ * contract with the recommended funds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PensionContractTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramRun.startServer();
+        Bank bank = server.bank();
+        bank.addClient(SignedIn.USER, SignedIn.PASSWORD).addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Person person = bank.person(SignedIn.USER);
+        person.firstName = "Jan";
+        person.surname = "Novak";
+        person.birthDate = "1985-03-14";
+        person.street = "Na Prikope 33";
+        person.city = "Praha";
+        person.zip = "11000";
+        person.phone = "+420777123456";
+        person.email = "jan.novak@example.com";
+        person.operations = "supplementary_pension_savings_contract";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void theSignedContractHoldsTheRecommendedFunds() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
+        AlviVanOfferFragment offer = ProgramRun.awaitScreen(main, AlviVanOfferFragment.class);
+        View arrange = offer.requireView().findViewById(R.id.pension_saving_offer);
+        ProgramRun.awaitOnMainLooper("the pension offer", () -> arrange.isShown() ? true : null);
+        arrange.performClick();
+
+        DravaDorIntroFragment intro = ProgramRun.awaitScreen(main, DravaDorIntroFragment.class);
+        RecyclerView introList = intro.requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the intro's items", () -> UserActions.findRow(introList, "Save for your pension with the state's contribution"));
+        tapText(UserActions.findRow(introList, main.getString(R.string.additional_pension_saving__ui__intro_submit)),
+                main.getString(R.string.additional_pension_saving__ui__intro_submit));
+
+        ContributionCalculationFragment calculation = ProgramRun.awaitScreen(main, ContributionCalculationFragment.class);
+        View contribution = calculation.requireView().findViewById(R.id.contribution);
+        // The field takes a typed amount once it is cleared (its filter reads the old text too).
+        UserActions.type(contribution, "");
+        UserActions.type(contribution, "1000");
+        // 1 000 CZK a month: the state adds a fifth, 200 CZK a month.
+        ProgramRun.awaitOnMainLooper("the state contribution",
+                () -> shows(calculation.requireView().findViewById(R.id.state_contribution_absolute), "2 400 CZK") ? true : null);
+        calculation.requireView().findViewById(R.id.submit).performClick();
+
+        EmployerContributionFragment employer = ProgramRun.awaitScreen(main, EmployerContributionFragment.class);
+        employer.requireView().findViewById(R.id.additional_pension_saving_employer_decline).performClick();
+
+        QuestionnaireIntroFragment questionnaireIntro = ProgramRun.awaitScreen(main, QuestionnaireIntroFragment.class);
+        questionnaireIntro.requireView().findViewById(R.id.submit).performClick();
+        // The highest answers: over 15 years, buy more.
+        answer(main, "Over 15 years");
+        answer(main, "Buy more");
+
+        StrategyFragment strategy = ProgramRun.awaitScreen(main, StrategyFragment.class);
+        ViewGroup funds = strategy.requireView().findViewById(R.id.fund_list_container);
+        assertNotNull(CardLimitsTest.find(funds, "Dynamic pension fund"));
+        strategy.requireView().findViewById(R.id.submit).performClick();
+
+        ProgramRun.awaitScreen(main, DravaDorConservationFragment.class).requireView().findViewById(R.id.conservation_confirm).performClick();
+        ProgramRun.awaitScreen(main, FundsBalancingFragment.class).requireView().findViewById(R.id.funds_balancing_confirm).performClick();
+        ProgramRun.awaitScreen(main, GradualInvestmentFragment.class).requireView()
+                .findViewById(R.id.additional_pension_saving_skip_invest).performClick();
+        ProgramRun.awaitScreen(main, DesignatedPersonsFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, TransferFragment.class).requireView().findViewById(R.id.submit).performClick();
+        DravaDorPersonalInfoFragment info = ProgramRun.awaitScreen(main, DravaDorPersonalInfoFragment.class);
+        info.requireView().findViewById(R.id.submit).performClick();
+
+        ProgramRun.awaitScreen(main, DocumentationFragment.class).requireView().findViewById(R.id.submit).performClick();
+
+        // The filled contract waits at the bank for its signature.
+        ProgramRun.awaitScreen(main, DocumentFragment.class);
+        Bank.PensionApplication application = server.bank().pensionApplication(SignedIn.USER);
+        assertEquals(0, application.contribution.compareTo(new BigDecimal("1000")));
+        assertEquals(Integer.valueOf(80), application.funds.get(3));
+        assertEquals(Integer.valueOf(20), application.funds.get(2));
+    }
+
+    /** Picks the answer on the shown question and goes on. */
+    private static void answer(IndividualMainActivity main, String text) {
+        Fragment question = ProgramRun.awaitScreen(main, QuestionnaireOverviewFragment.class);
+        ViewGroup answers = question.requireView().findViewById(R.id.answers);
+        View button = ProgramRun.awaitOnMainLooper("the answer " + text, () -> {
+            for (int i = 0; i < answers.getChildCount(); i++) {
+                if (CardLimitsTest.find(answers.getChildAt(i), text) != null) {
+                    return answers.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        button.performClick();
+        question.requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitOnMainLooper("the next step", () -> !question.isResumed() || CardLimitsTest.find(answers, text) == null ? true : null);
+    }
+
+    /** Taps the view inside the given one that shows the text. */
+    private static void tapText(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Whether a text view in the view shows the text (grouping spaces read as plain ones). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return ProductDetailTest.plain(((TextView) view).getText()).contains(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
