@@ -141,6 +141,7 @@ public final class BankServer {
         new GooglePayEndpoints(bank).register(this);
         new WatchEndpoints(bank).register(this);
         new WalletEndpoints(bank).register(this);
+        new AlviVanEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {
