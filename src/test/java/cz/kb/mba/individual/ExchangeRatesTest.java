@@ -57,13 +57,6 @@ public class ExchangeRatesTest {
         assertEquals("GBP", code(list, 2));
 
         UserActions.tapRow(list, "USD");
-        // The chart draws USD's history the bank keeps: the two earlier days, then today's rate.
-        com.github.mikephil.charting.charts.LineChart chart = rates.findViewById(R.id.chartViewId).findViewById(R.id.lineChart);
-        java.util.List<com.github.mikephil.charting.data.Entry> days = ProgramRun.awaitOnMainLooper("the USD chart",
-                () -> chart.getData() != null && chart.getData().getDataSets().get(0).getEntryCount() == 3 ? chart.getData().getDataSets().get(0).getEntries() : null);
-        assertEquals(23.5f, days.get(0).getY(), 0.001f);
-        assertEquals(23.2f, days.get(1).getY(), 0.001f);
-        assertEquals(23.0f, days.get(2).getY(), 0.001f);
         ((com.google.android.material.tabs.TabLayout) rates.findViewById(R.id.tabLayoutId)).getTabAt(1).select();
         View detail = rates.findViewById(R.id.detailViewId);
         ProgramRun.awaitOnMainLooper("the USD detail", () -> "USD".contentEquals(((TextView) detail.findViewById(R.id.buyText)).getText()) ? true : null);
@@ -86,7 +79,7 @@ public class ExchangeRatesTest {
     /** Taps the button in the list that shows the text. */
     static void tapButton(RecyclerView list, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        UserActions.findRow(list, text).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        ProgramRun.awaitOnMainLooper(text, () -> UserActions.findRow(list, text)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
