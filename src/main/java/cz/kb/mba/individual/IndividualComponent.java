@@ -7758,7 +7758,6 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<app.details.ItemListPresenter> itemListPresenterProvider2;
   private Provider<accountdetail3.ItemListFragment> itemListFragmentProvider;
   private Provider<fund.presentation.FundProductListPresenter> fundProductListPresenterProvider;
-  private Provider<cz.kb.mba.individual.tachometer.ui.TachometerWidgetPresenter> tachometerWidgetPresenterProvider;
   private Provider<fund.presentation.FundInvestmentOverviewPresenter> fundInvestmentOverviewPresenterProvider;
   private Provider<fund.presentation.FundPortfolioOverviewPresenter> fundPortfolioOverviewPresenterProvider;
   private Provider<misalix.BusinessInfoFragment> businessInfoFragmentProvider;
@@ -11307,7 +11306,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.itemListPresenterProvider2 = DoubleCheck.provider(app.details.ItemListPresenterFactory.create(signatureSessionProvider, sessionManagerProvider));
     this.itemListFragmentProvider = DoubleCheck.provider(accountdetail3.ItemListFragmentProvider.create(sessionManagerProvider, directDebitPermissionPresenterProvider));
     this.fundProductListPresenterProvider = DoubleCheck.provider(fund.presentation.InvestmentFactory.create(productListControllerProvider, sessionManagerProvider, currentFundsControllerProvider));
-    this.tachometerWidgetPresenterProvider = DoubleCheck.provider(app.tachometer.di.ChartWidgetFactory.create(tachometerModule, unsecuredTachometerControllerProvider, sessionManagerProvider, connectivityControllerProvider, accessibilityAppsViewModelProvider, installationIdBaseProvider));
     this.fundInvestmentOverviewPresenterProvider = DoubleCheck.provider(fund.presentation.PresenterProvider.create(sessionManagerProvider, currentFundsControllerProvider, rensaLixCoordinatorProvider, appCoroutineScopeProvider));
     this.fundPortfolioOverviewPresenterProvider = DoubleCheck.provider(fund.presentation.FundPortfolioOverviewPresenterFactory.create(sessionManagerProvider, fundPortfolioPresenterProvider, rensaLixCoordinatorProvider));
     this.businessInfoFragmentProvider = DoubleCheck.provider(misalix.ScreenFactory0.create(sessionManagerProvider, ixneMexController2Provider, businessInfoControllerProvider, androidControllerProvider, ixneMexControllerProvider, amountInputPresenterMembersInjectorProvider));
