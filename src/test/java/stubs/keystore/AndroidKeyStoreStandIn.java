@@ -37,8 +37,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", AesKeyGenerator.class.getName());
     }
 
+    /**
+     * The providers are one per JVM, but each Robolectric sandbox loads its own classes: a provider
+     * that another sandbox installed is replaced by this one's.
+     */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider present = Security.getProvider("AndroidKeyStore");
+        if (present == null || present.getClass() != AndroidKeyStoreStandIn.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -2,7 +2,6 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -91,7 +90,8 @@ public class OrderHistoryTest {
         form.requireView().findViewById(R.id.apply_button).performClick();
         OrdersListFragment filtered = openOrders(main, ProgramRun.awaitScreen(main, SettingsFragment.class));
         assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
-        assertNull(UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112241/0300"));
+        assertEquals(Boolean.TRUE, ProgramRun.awaitOnMainLooper("the smaller order gone from the filtered list", () ->
+                UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112241/0300") == null ? Boolean.TRUE : null));
     }
 
     private static OrdersListFragment openOrders(IndividualMainActivity main) {

@@ -82,10 +82,16 @@ public final class ProgramRun {
 
     /** The resumed screen of the given type in the main container, once shown. */
     public static <F extends Fragment> F awaitScreen(IndividualMainActivity main, Class<F> type) {
-        return awaitOnMainLooper(type.getSimpleName(), () -> {
-            Fragment fragment = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
-            return type.isInstance(fragment) && fragment.isResumed() ? type.cast(fragment) : null;
-        });
+        String[] shown = {"nothing"};
+        try {
+            return awaitOnMainLooper(type.getSimpleName(), () -> {
+                Fragment fragment = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
+                shown[0] = fragment == null ? "nothing" : fragment.getClass().getName();
+                return type.isInstance(fragment) && fragment.isResumed() ? type.cast(fragment) : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (shown: " + shown[0] + ")", e);
+        }
     }
 
     /**
