@@ -7571,6 +7571,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<RenraNiaNotifier> renraNiaNotifierProvider;
   private Provider<NotificationListener> notificationListenerProvider;
   private Provider<UnavailableApprovePresenter> unavailableApprovePresenterProvider;
+  private Provider<app.orders.PaymentListFragment> ordersListPresenterProvider;
   private Provider<AbstractOrdersScreen> abstractOrdersScreenProvider;
   private Provider<app.orders.ItemListPresenter> ordersItemListPresenterProvider;
   private Provider<OutstandingDetailPresenter2> outstandingDetailPresenter2Provider;
@@ -10618,6 +10619,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.pushNotificationHandlerProvider = (Provider) deepLinkTargetsProvider;
     this.renraNiaNotifierProvider = DoubleCheck.provider(NotificationHubFactory.create(applicationProvider, notificationManagerProvider, app.modules.ActivityClassProvider.create(appModules)));
     this.notificationListenerProvider = DoubleCheck.provider(app.injection.service.MapperFactory.create(injectionServiceServiceModule, renraNiaNotifierProvider));
+    this.ordersListPresenterProvider = DoubleCheck.provider(app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider));
     this.unavailableApprovePresenterProvider = UnavailableApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, productsScreenPresenterProvider, paymentOrderCoordinatorProvider, profilePresenterProvider, errorDialogPresenterProvider, androidControllerProvider);
     this.abstractOrdersScreenProvider = DoubleCheck.provider(bindings.module.AdapterProvider.create(bindingsModuleBindingModule, unavailableApprovePresenterProvider));
     this.ordersItemListPresenterProvider = app.orders.PresenterFactory.create(sessionManagerProvider, ordersPresenterProvider);
@@ -17688,7 +17690,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private OrdersListFragment injectOrdersListFragment(OrdersListFragment instance) {
-    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, app.orders.DetailPresenterFactory.create(sessionManagerProvider, ordersPresenterProvider, domesticPayeesControllerProvider, sepaTemplatePresenterProvider, paymentOrderCoordinatorProvider, productsScreenPresenterProvider, profilePresenterProvider, this::newOrdersFilter, historyVisibilityProvider).get());
+    app.orders.BaseListFragmentMembersInjector.setPresenter(instance, ordersListPresenterProvider.get());
     app.orders.BaseListFragmentMembersInjector.setRouter(instance, app.orders.ApprovePresenterFactory.create(sessionManagerProvider, ordersPresenterProvider).get());
     app.orders.BaseListFragmentMembersInjector.setLogoLoader(instance, productLogoUrlProviderProvider.get());
     return instance;
