@@ -2698,4 +2698,38 @@ public final class Bank {
     public synchronized PensionApplication pensionApplication(String userName) {
         return pensionApplications.get(clients.get(userName));
     }
+
+    // Deposits into domestic strategies (StrategyDepositEndpoints).
+
+    /** Each domestic strategy's source account, which its deposits are paid from. */
+    final Map<FundContract, Account> strategySources = new HashMap<>();
+    /** Each domestic strategy's collection account ("number/bank code"), which its deposits are paid to. */
+    final Map<FundContract, String> strategyAccounts = new HashMap<>();
+    /** Validated strategy deposits by the payment order that pays them. */
+    final Map<String, FundContract> strategyOrders = new HashMap<>();
+    /** Each strategy's booked deposits, oldest first. */
+    final Map<FundContract, List<BigDecimal>> strategyDeposits = new HashMap<>();
+
+    /** Gives the domestic strategy its source account and its collection account ("number/bank code"). */
+    public synchronized void strategyAccounts(FundContract contract, Account source, String collectionAccount) {
+        strategySources.put(contract, source);
+        strategyAccounts.put(contract, collectionAccount);
+    }
+
+    /** The strategy's booked deposits, oldest first. */
+    public synchronized List<BigDecimal> strategyDeposits(FundContract contract) {
+        return new ArrayList<>(strategyDeposits.getOrDefault(contract, List.of()));
+    }
+
+    /** The amounts of the strategy's signed deposits waiting for their due date. */
+    public synchronized List<BigDecimal> waitingStrategyDeposits(FundContract contract) {
+        List<BigDecimal> amounts = new ArrayList<>();
+        strategyOrders.forEach((id, strategy) -> {
+            Order order = orders.get(id);
+            if (strategy == contract && order != null && "AU".equals(order.status)) {
+                amounts.add(order.amount);
+            }
+        });
+        return amounts;
+    }
 }

@@ -142,6 +142,7 @@ public final class BankServer {
         new WatchEndpoints(bank).register(this);
         new WalletEndpoints(bank).register(this);
         new AlviVanEndpoints(bank).register(this);
+        new StrategyDepositEndpoints(bank).register(this);
     }
 
     void on(String path, Access level, Endpoint endpoint) {

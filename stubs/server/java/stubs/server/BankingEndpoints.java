@@ -235,6 +235,7 @@ final class BankingEndpoints {
             }
             book(order);
             FundInvestEndpoints.booked(bank, order);
+            StrategyDepositEndpoints.booked(bank, order);
             order.status = "PR";
         }
         return activeOperationResult(Xml.el("result").attr("ibTransactionId", order.transactionId)

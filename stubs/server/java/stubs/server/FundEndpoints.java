@@ -235,6 +235,15 @@ final class FundEndpoints {
         for (Bank.Holding holding : contract.holdings) {
             strategy.add(fund("funds", contract, holding));
         }
+        // The accounts deposits are paid from and to (StrategyDepositEndpoints).
+        Bank.Account source = bank.strategySources.get(contract);
+        String target = bank.strategyAccounts.get(contract);
+        if (source != null) {
+            strategy.add(Xml.el("sourceAccountNumber").attr("num", FundInvestEndpoints.digits(source.number)).attr("bcd", Bank.BANK_CODE));
+        }
+        if (target != null) {
+            strategy.add(Xml.el("targetAccountNumber").attr("num", FundInvestEndpoints.digits(Bank.Account.canonical(target.split("/")[0]))).attr("bcd", target.split("/")[1]));
+        }
         return strategy;
     }
 

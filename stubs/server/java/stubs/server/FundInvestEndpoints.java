@@ -180,7 +180,7 @@ final class FundInvestEndpoints {
     }
 
     /** The account number as its 16 digits, prefix and number padded with zeros ("19-123457" is "0000190000123457"). */
-    private static String digits(String number) {
+    static String digits(String number) {
         String[] parts = number.contains("-") ? number.split("-", 2) : new String[] {"", number};
         return "0".repeat(6 - parts[0].length()) + parts[0] + "0".repeat(10 - parts[1].length()) + parts[1];
     }

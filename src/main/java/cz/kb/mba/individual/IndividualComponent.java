@@ -16493,7 +16493,14 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private DamInvestCommitFragment2 injectDamInvestCommitFragment22(DamInvestCommitFragment2 instance) {
-    PaymentMembersInjector.injectPaymentHandler(instance, damInvestFragmentProvider.get());
+    DamInvestFragment presenter = damInvestFragmentProvider.get();
+    flowresult.screen.BaseViewModelInjector.injectLogger(presenter, blLogger2Provider.get());
+    flowresult.screen.BaseViewModelInjector.injectScreenFlowController(presenter, screenFlowControllerProvider.get());
+    banner.BaseMembersInjector.injectMembers(presenter, solnoRaControllerProvider.get());
+    app.torlerex.ValidatorMembersInjector.injectAccount(presenter, damInvestControllerProvider.get());
+    app.torlerex.ValidatorMembersInjector.callOnStart(presenter);
+    PaymentMembersInjector.injectPaymentHandler(instance, presenter);
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
