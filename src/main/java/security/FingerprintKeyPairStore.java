@@ -1,10 +1,10 @@
 package security;
 
-import app.password.KeyPairStore;
+import fingerprint.FingerprintKeyStore;
 
 /**
- * Store of the fingerprint key pair; adds nothing to KeyPairStore. FingerprintReset clears it with
- * the other fingerprint stores.
+ * The key store FingerprintReset clears beside the login key store: the commit password's key
+ * ({@code app.fingerprint.FingerprintPasswordKey}).
  */
-public interface FingerprintKeyPairStore extends KeyPairStore {
+public interface FingerprintKeyPairStore extends FingerprintKeyStore {
 }

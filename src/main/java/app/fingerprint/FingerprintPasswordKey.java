@@ -5,7 +5,7 @@ import app.security.fingerprint.CommitPasswordKey;
 import app.security.fingerprint2.BiometricConfig;
 import app.security.fingerprint2.FingerprintKeyStore;
 
-public final class FingerprintPasswordKey extends FingerprintKeyStore implements CommitPasswordKey {
+public final class FingerprintPasswordKey extends FingerprintKeyStore implements CommitPasswordKey, security.FingerprintKeyPairStore {
   public FingerprintPasswordKey(BiometricConfig config) {
     super(config);
   }

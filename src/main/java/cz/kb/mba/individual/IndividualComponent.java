@@ -4615,9 +4615,7 @@ import javax.inject.Provider;
  * presenters, which are built anew for each injection.
  * <p>
  * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use:
- * {@code security.FingerprintKeyPairStore} (a KeyStringStorage over a preference the tree lacks;
- * its key is not in the code)
+ * that lets the screens holding it be built and throws on any use (none now).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -7987,7 +7985,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private void initializeDelegates() {
     this.clientsControllerListenerProvider = DoubleCheck.provider((Provider<ClientsControllerListener>) () -> new app.clients.ClientSelectionCrashLog(crashLoggerProvider.get()));
-    this.fingerprintKeyPairStoreProvider = absent(FingerprintKeyPairStore.class);
+    this.fingerprintKeyPairStoreProvider = (Provider) app.providers3.StoreFactory.create(providers3ServiceModule);
     this.hasFileNameProvider = DoubleCheck.provider((Provider<HasFileName>) this::newFileProviderName);
     this.productLimitsPresenterProvider = DoubleCheck.provider((Provider<ProductLimitsPresenter>) () -> new productlimits.LoanOfferListController(
         productListControllerProvider.get(), loanPresenterProvider.get(), mortgageLoanControllerProvider.get(),

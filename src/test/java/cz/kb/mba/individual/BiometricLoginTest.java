@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -21,14 +23,23 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.biometric.NotificationSettingsFragment;
 import app.bootstrap.LoginFragment;
+import app.feature.screens.OptionsFragment;
 import app.inject.account.SettingsListFragment;
 import app.payment.DomesticPaymentCommitFragment;
 import app.products.list.ProductListFragment;
+import app.fingerprint.FingerprintPasswordKey;
+import app.fingerprint2.FingerprintPasswordStore;
+import app.password.KeyPair2;
+import app.security.fingerprint2.FingerprintBiometricAuthorizerApi23;
+import app.resources2.ResourceIds;
+import auth.biometrics.BiometricsMigrationController;
 import app.resources2.ViewIds;
+import biometric.ui.BiometricMigrationFragment;
 import cz.kb.mba.core.shared.utils.ui.SwitchListItemView;
 import eu.inmite.prj.kb.mobilbank.R;
 import fingerprint.settings.FingerprintSettingsActivity;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import javax.crypto.Cipher;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -48,8 +59,8 @@ import stubs.server.Bank;
 import stubs.server.BankServer;
 
 /**
- * A5: biometric login activated from the settings, the sign-in by fingerprint after sign-out, and
- * a payment signed by fingerprint. The device has a screen lock and an enrolled fingerprint; the
+ * A5: biometric login activated from the settings, the sign-in by fingerprint after sign-out, a
+ * payment signed by fingerprint, and an older install's fingerprint migrated at sign-in. The device has a screen lock and an enrolled fingerprint; the
  * platform's prompt is answered as the device answers a recognised finger.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +148,34 @@ public class BiometricLoginTest {
         ProgramRun.awaitOnMainLooper("the payment signed by fingerprint",
                 () -> account.balance.compareTo(new BigDecimal("24300.00")) == 0 ? true : null);
         ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class);
+    }
+
+    @Test
+    public void anOlderInstallsFingerprintIsMigratedAtSignIn() {
+        // An older install's state: its fingerprint keys, the login and commit passwords kept under
+        // them (in the preferences the stores read), and no sign-in of the current form yet.
+        new FingerprintPasswordStore(new FingerprintBiometricAuthorizerApi23()).getBackupKey();
+        new FingerprintPasswordKey(new FingerprintBiometricAuthorizerApi23()).getBackupKey();
+        BiometricsMigrationController migration = IndividualApplication.getInstance().getComponent().getBackNavigation().getBiometricsMigrationController();
+        migration.getLoginEncryptedPasswordRepository().setKeyPair(new KeyPair2(new byte[] {1, 2, 3}, new byte[] {4}));
+        migration.getCommitEncryptedPasswordRepository().setKeyPair(new KeyPair2(new byte[] {5, 6}, new byte[] {7}));
+        IndividualMainActivity main = SignedIn.atLogin(server, "pdvorak", "Heslo8642");
+        SignedIn.submit(ProgramRun.awaitScreen(main, LoginFragment.class), "pdvorak", "Heslo8642");
+
+        View screen = ProgramRun.awaitScreen(main, BiometricMigrationFragment.class).requireView();
+        assertEquals(main.getString(ResourceIds.biometricMigrationDescriptionLoginAndCommit),
+                ((TextView) screen.findViewById(ViewIds.description)).getText().toString());
+        screen.findViewById(ViewIds.submitButton).performClick();
+        touchSensor(main);
+        touchSensor(main);
+
+        // The session opens: the first sign-in's tutorial, then the home screen.
+        ProgramRun.awaitScreen(main, OptionsFragment.class).requireView().findViewById(ViewIds.third_button).performClick();
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        assertTrue(server.bank().hasSession("pdvorak"));
+        // The old passwords are replaced by the ones kept under the new fingerprint keys.
+        assertFalse(Arrays.equals(new byte[] {1, 2, 3}, migration.getLoginEncryptedPasswordRepository().getKeyPair().get().getFirst()));
+        assertFalse(Arrays.equals(new byte[] {5, 6}, migration.getCommitEncryptedPasswordRepository().getKeyPair().get().getFirst()));
     }
 
     private static void activateLogin(IndividualMainActivity main, String password) {
