@@ -135,7 +135,7 @@ class AdditionalServiceSignatureController(sessionController: SessionManager) :
                     // that follow find them.
                     storeCommitResult(this, result)
                     storePendingCancellation(this, isPendingCancellation)
-                    cardsController.loadPaymentCards()
+                    cardsController.selectCard(cardsController.selectedPaymentCardOptional.get().id, false)
                 },
                 { errorMessage: Optional<String> ->
                     Logger2.log("Additional service commit error: ${errorMessage.or("No message")}")

@@ -74,7 +74,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
     fun goBack() {
         // Hides the progress indicator that the request methods showed before leaving the screen.
         indeterminateProgressIndicatorController.hide()
-        additionalServiceParametersScreenInvoker.showScreenCheckpoint()
+        additionalServiceParametersScreenInvoker.show()
     }
 
     fun onServiceSelected(service: PaymentCardAdditionalService) {
@@ -84,7 +84,7 @@ abstract class AdditionalServiceBasePresenter(private val sessionController: Ses
         if (service.isFacultative && !service.isActive) {
             onCompleted()
         } else {
-            additionalServiceParametersScreenInvoker.showScreenCheckpoint()
+            additionalServiceParametersScreenInvoker.show()
         }
     }
 

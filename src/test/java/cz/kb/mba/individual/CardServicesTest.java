@@ -22,8 +22,8 @@ import stubs.server.BankServer;
 
 /**
  * E5: travel insurance on a payment card, from the card's detail: its introduction and terms, the
- * contract to agree to, the signature; the fee is charged and the service holds; then cancelled
- * the same way.
+ * contract to agree to, the signature and the result; the fee is charged and the service holds.
+ * An active insurance is cancelled from its terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardServicesTest {
@@ -41,7 +41,7 @@ public class CardServicesTest {
     }
 
     @Test
-    public void travelInsuranceIsArrangedAndCancelled() {
+    public void travelInsuranceIsArranged() {
         Bank.Client client = server.bank().addClient("kolar", SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         Bank.Card card = server.bank().addCard(client, account, "Debit card kolar");
@@ -59,36 +59,50 @@ public class CardServicesTest {
         documents.requireView().findViewById(R.id.submit).performClick();
         sign(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceSignFragment.class));
 
-        ProgramRun.awaitOnMainLooper("the insurance arranged at the bank", () -> insurance.activeFrom);
+        Fragment result = ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceResultFragment2.class);
+        ProgramRun.awaitOnMainLooper("the result", () -> find(result.requireView(), insurance.name + " has been arranged."));
+        assertNotNull(insurance.activeFrom);
         assertEquals(0, account.balance.compareTo(new BigDecimal("24901.00")));
 
-        // Cancelled: the active service opens its terms, whose button leads to the cancellation.
-        detail = openDetail(main, card);
+        // Closed: the card's detail lists the insurance among its active services.
+        result.requireView().findViewById(R.id.close).performClick();
+        Fragment detailAgain = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
+        ProgramRun.awaitOnMainLooper("the active insurance", () -> find(detailAgain.requireView().findViewById(R.id.active_additional_services_layout), insurance.name));
+    }
+
+    /**
+     * An insurance active before the program starts: its terms (since when it holds), the
+     * cancellation documents, the signature and the result; the bank ends the insurance.
+     */
+    @Test
+    public void activeTravelInsuranceIsCancelled() {
+        Bank.Client client = server.bank().addClient("vesela", SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123465", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Card card = server.bank().addCard(client, account, "Debit card vesela");
+        Bank.CardService insurance = server.bank().extras(card).services.get("TRAVEL_INSURANCE_SINGLE");
+        insurance.activeFrom = java.time.LocalDate.of(2026, 3, 2);
+        IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
+
+        Fragment detail = openDetail(main, card);
+        ProgramRun.awaitOnMainLooper("the active insurance", () -> find(detail.requireView().findViewById(R.id.active_additional_services_layout), insurance.name));
         tapService(detail, insurance.name);
-        // The program goes back to where the service's terms were last opened from: the introduction.
-        Fragment shownNext = ProgramRun.awaitOnMainLooper("the service's introduction or terms", () -> {
-            Fragment shown = shown(main);
-            return (shown instanceof app.additionalservice5.AdditionalServiceIntroFragment
-                    || shown instanceof app.additionalservice4.AdditionalServiceFragment) && shown.isResumed() ? shown : null;
-        });
-        if (shownNext instanceof app.additionalservice5.AdditionalServiceIntroFragment) {
-            shownNext.requireView().findViewById(R.id.additional_services_intro_next).performClick();
-        }
-        terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
+        Fragment terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
+        ProgramRun.awaitOnMainLooper("the insurance's start", () -> find(terms.requireView(), "2026"));
         terms.requireView().findViewById(ViewIds.cancel_service).performClick();
-        Fragment cancellation = ProgramRun.awaitOnMainLooper("the cancellation documents", () -> {
-            Fragment shown = shown(main);
-            return shown != null && shown.isResumed() && find(shown.requireView(), "Cancellation " + insurance.name) != null ? shown : null;
-        });
+        Fragment cancellation = ProgramRun.awaitScreen(main, app.additionalservice5.CancelContractDocumentFragment.class);
+        ProgramRun.awaitOnMainLooper("the cancellation", () -> find(cancellation.requireView(), "Cancellation " + insurance.name));
         cancellation.requireView().findViewById(R.id.submit).performClick();
-        Fragment signature = ProgramRun.awaitOnMainLooper("the cancellation's signature", () -> {
-            Fragment shown = shown(main);
-            return shown != cancellation && shown != null && shown.isResumed() && shown.getView() != null
-                    && shown.requireView().findViewById(ViewIds.password) != null ? shown : null;
-        });
-        sign(signature);
-        ProgramRun.awaitOnMainLooper("the insurance cancelled at the bank", () -> insurance.activeFrom == null ? insurance : null);
+        sign(ProgramRun.awaitScreen(main, app.additionalservice5.CancelSignatureFragment.class));
+
+        Fragment result = ProgramRun.awaitScreen(main, app.additionalservice5.CancellationResultFragment.class);
+        ProgramRun.awaitOnMainLooper("the result", () -> find(result.requireView(), insurance.name + " has been cancelled."));
         assertNull(insurance.activeFrom);
+        assertEquals(0, account.balance.compareTo(new BigDecimal("25000.00")));
+
+        // Closed: the card's detail offers the insurance again.
+        result.requireView().findViewById(R.id.close).performClick();
+        Fragment detailAgain = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
+        ProgramRun.awaitOnMainLooper("the offered insurance", () -> find(detailAgain.requireView().findViewById(R.id.additional_services_layout), insurance.name));
     }
 
     static Fragment shown(IndividualMainActivity main) {

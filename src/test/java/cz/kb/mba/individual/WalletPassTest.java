@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import app.resources2.ViewIds;
 import com.google.android.gms.pay.Pay;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -66,16 +65,9 @@ public class WalletPassTest {
         CardServicesTest.sign(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceSignFragment.class));
         ProgramRun.awaitOnMainLooper("the insurance arranged at the bank", () -> insurance.activeFrom);
 
-        // Opened again, the service goes back to where its terms were last opened from.
-        CardServicesTest.tapService(CardServicesTest.openDetail(main, card), insurance.name);
-        Fragment shownNext = ProgramRun.awaitOnMainLooper("the service's introduction or terms", () -> {
-            Fragment shown = CardServicesTest.shown(main);
-            return (shown instanceof app.additionalservice5.AdditionalServiceIntroFragment
-                    || shown instanceof app.additionalservice4.AdditionalServiceFragment) && shown.isResumed() ? shown : null;
-        });
-        if (shownNext instanceof app.additionalservice5.AdditionalServiceIntroFragment) {
-            shownNext.requireView().findViewById(R.id.additional_services_intro_next).performClick();
-        }
+        // From the result back on the card's detail, the active service opens its terms.
+        ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceResultFragment2.class).requireView().findViewById(R.id.close).performClick();
+        CardServicesTest.tapService(ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class), insurance.name);
         View generate = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class).requireView().findViewById(ViewIds.generate_card);
         ProgramRun.awaitOnMainLooper("the generated card's button", () -> generate.isShown() ? generate : null).performClick();
         View generated = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceGeneratedCardFragment.class).requireView();
