@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.travelinsurance2.ConfigurationInputFragment;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.Bank;
 import stubs.server.BankServer;
@@ -77,10 +81,10 @@ public class TravelInsuranceTest {
      * From the new-product menu: the client has no card with travel insurance, so the item opens
      * the travel insurance intro, whose next step is the trip; the client insures themself, agrees
      * to the stored contract's documents, pays the premium signed with the password and sees the
-     * result.
+     * result with the insurance card.
      */
     @Test
-    public void tripIsInsuredFromTheNewProductMenu() {
+    public void tripIsInsuredFromTheNewProductMenu() throws Exception {
         Bank bank = server.bank();
         Bank.Client client = bank.addClient("jnovak", SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-223458", "CZK", new BigDecimal("25000.00"), "Current account");
@@ -129,6 +133,36 @@ public class TravelInsuranceTest {
         assertTrue(contract.paid);
         assertEquals("Novak", contract.persons.get(0)[1]);
         assertEquals(0, account.balance.compareTo(new BigDecimal("24970.00")));
+        // The traveller's insurance card, drawn from the stored contract, is saved to the gallery,
+        // which the result's button opens.
+        assertNotNull(InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_message_one_card)));
+        ShadowContentResolver.InsertStatement card = shadowOf(main.getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(insert.getUri())).findFirst().get();
+        assertEquals(contract.id + "_Jan_Novak", card.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.View");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter images = new IntentFilter(Intent.ACTION_VIEW);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(gallery, images);
+        InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_submit_text)).performClick();
+        assertEquals("image/*", ProgramRun.awaitOnMainLooper("the gallery", () -> shadowOf(main).getNextStartedActivity()).getType());
+    }
+
+    /** Nobody counted on the trip: the calculation is not asked for, an error dialog says why. */
+    @Test
+    public void tripWithNobodyInsuredIsNotCalculated() {
+        Bank.Client client = server.bank().addClient("pdvorak", SignedIn.PASSWORD);
+        client.addAccount("19-323459", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().kycCompleted.add(client);
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        open(main, "exampleapp://cestovnipojisteni");
+        Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
+        configuration.requireView().findViewById(R.id.adults_count).findViewById(R.id.decrement_button).performClick();
+        configuration.requireView().findViewById(R.id.next).performClick();
+        ActivationTest.awaitDialogText(main, main.getString(R.string.travel_insurance__validation__at_least_one));
+        assertTrue(configuration.isResumed());
     }
 
     /** Opens a link of the bank's, as the system hands it to the running program. */
