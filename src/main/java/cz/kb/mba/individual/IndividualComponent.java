@@ -9963,7 +9963,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.dravaDorAnswerProcessorProvider = DoubleCheck.provider(ServiceJFactory.create(dataSourceModule, dravaDorContractDataSourceProvider));
     this.uiSignContractDataSourceProvider = DoubleCheck.provider(DetailViewFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, transactionMacControllerProvider, appCoroutineScopeProvider, alviVanApiProvider));
     this.dravaDorSignContractActionProvider = DoubleCheck.provider(ServicePFactory.create(dataSourceModule, uiSignContractDataSourceProvider));
-    this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider, hasher2Provider));
+    this.pdfDocumentRequestProvider = DoubleCheck.provider(app.di.ui.DocumentFactory.create(executorProvider, mainThreadExecutorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider, hasher2Provider));
     this.dravaDorContractDownloadProcessorProvider = DoubleCheck.provider(ServiceGFactory.create(dataSourceModule, pdfDocumentRequestProvider));
     this.dravaDorContractDownloaderProvider = DoubleCheck.provider(dravador.ModelFactory2.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, dravaDorContractDownloadProcessorProvider));
     this.fundDocumentDataSourceProvider = DoubleCheck.provider(SettingsViewFactory.create(executorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, alviVanApiProvider));
@@ -15701,6 +15701,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MissingInfoFragment injectMissingInfoFragment(MissingInfoFragment instance) {
     app.pension.HistoryInjector.injectPresenter(instance, missingInfoResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15711,6 +15712,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private PensionResultFragment injectPensionResultFragment(PensionResultFragment instance) {
     PensionResultFragmentInjector.injectPresenter(instance, dravaDorResultFragmentProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -15788,6 +15790,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private app.pension.TransferResultFragment injectTransferResultFragment(app.pension.TransferResultFragment instance) {
     app.pension.ListInjector.injectPresenter(instance, transferResultPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.newproduct.offer.AlviVanOfferFragment;
 import app.newproduct.offer.NewProductFragment;
+import app.pdfviewer.PdfViewerFragment;
 import app.pension.ContributionCalculationFragment;
 import app.pension.DesignatedPersonsFragment;
 import app.pension.DocumentFragment;
@@ -36,6 +37,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.pdf.PdfRendererStandIn;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -47,6 +50,7 @@ import stubs.server.BankServer;
  * contract with the recommended funds.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
 public class PensionContractTest {
 
     private static BankServer server;
@@ -125,12 +129,30 @@ public class PensionContractTest {
 
         ProgramRun.awaitScreen(main, DocumentationFragment.class).requireView().findViewById(R.id.submit).performClick();
 
-        // The filled contract waits at the bank for its signature.
-        ProgramRun.awaitScreen(main, DocumentFragment.class);
-        Bank.PensionApplication application = server.bank().pensionApplication(SignedIn.USER);
-        assertEquals(0, application.contribution.compareTo(new BigDecimal("1000")));
-        assertEquals(Integer.valueOf(80), application.funds.get(3));
-        assertEquals(Integer.valueOf(20), application.funds.get(2));
+        // The filled contract waits at the bank; the client reads it and signs it with the password.
+        DocumentFragment document = ProgramRun.awaitScreen(main, DocumentFragment.class);
+        assertEquals(0, server.bank().pensionApplication(SignedIn.USER).contribution.compareTo(new BigDecimal("1000")));
+        CardServicesTest.clickable(document.requireView().findViewById(R.id.document)).performClick();
+        // The download asks for the storage; the user allows it.
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitScreen(main, PdfViewerFragment.class);
+        main.onBackPressed();
+        View read = ProgramRun.awaitScreen(main, DocumentFragment.class).requireView().findViewById(R.id.submit);
+        ProgramRun.awaitOnMainLooper("the contract read", () -> read.isEnabled() ? true : null);
+        read.performClick();
+
+        SignContractFragment sign = ProgramRun.awaitScreen(main, SignContractFragment.class);
+        UserActions.type(sign.requireView().findViewById(R.id.password), SignedIn.PASSWORD);
+        sign.requireView().findViewById(R.id.next).performClick();
+        ProgramRun.awaitScreen(main, PensionResultFragment.class);
+
+        List<Bank.Pension> pensions = server.bank().pensions(SignedIn.USER);
+        assertEquals(1, pensions.size());
+        assertEquals(0, pensions.get(0).monthlyContribution.compareTo(new BigDecimal("1000")));
+        assertEquals("Dynamic pension fund", pensions.get(0).funds.get(1).name);
+        assertEquals(0, pensions.get(0).funds.get(1).allocation.compareTo(new BigDecimal("80")));
+        assertEquals(null, server.bank().pensionApplication(SignedIn.USER));
     }
 
     /** Picks the answer on the shown question and goes on. */
