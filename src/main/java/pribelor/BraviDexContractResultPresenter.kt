@@ -25,9 +25,9 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
 
         val view = this.view
 
-        // Both messages are set only when loan documents resolve. Otherwise the view keeps its
+        // Both messages are set only when the final offer resolves. Otherwise the view keeps its
         // earlier text.
-        braviDexDemandController.loanDocuments?.let {
+        braviDexDemandController.getFinalOffer()?.let {
             view.setMessage(androidController.getFormattedString(R.string.express_loan__ui__contract_result_message, it.loanAmount.toAmountCurrencyString(), it.accountIdentifier.toAccountIdentifierString()))
             // The two extra strings are joined with a single newline into one message.
             view.showAdditionalMessage(

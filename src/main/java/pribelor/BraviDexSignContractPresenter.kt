@@ -61,8 +61,8 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
 
         val view = this.view
 
-        // The header is set only when loan documents resolve. On null it keeps its previous text.
-        braviDexDemandController.loanDocuments?.let {
+        // The header is set only when the final offer resolves. On null it keeps its previous text.
+        braviDexDemandController.getFinalOffer()?.let {
             view.setHeader(androidController.getFormattedString(R.string.express_loan__ui__sign_contract_header, it.loanAmount.toAmountCurrencyString()))
         }
 

@@ -2698,4 +2698,26 @@ public final class Bank {
     public synchronized PensionApplication pensionApplication(String userName) {
         return pensionApplications.get(clients.get(userName));
     }
+
+    // Express consumer loan contracts (ExpressLoanEndpoints): the loan account of each demand whose contract is signed.
+    final Map<ExpressLoanDemand, Account> expressLoans = new HashMap<>();
+
+    /** The loan account opened by signing the client's express loan contract, or null. */
+    public synchronized Account expressLoan(String userName) {
+        ExpressLoanDemand demand = expressLoanDemands.get(userName);
+        return demand == null ? null : expressLoans.get(demand);
+    }
+
+    /** Seeds an express loan demand approved (EXPRESS) into the account and not signed yet, as an earlier run left it. */
+    public synchronized ExpressLoanDemand addApprovedExpressLoan(String userName, Account account, BigDecimal amount, int months) {
+        ExpressLoanDemand demand = new ExpressLoanDemand("CL-" + nextId());
+        demand.amount = amount;
+        demand.months = months;
+        demand.incomes = Map.of("I_CZ", amount);
+        demand.expenses = BigDecimal.ZERO;
+        demand.account = account;
+        demand.scoring = "EXPRESS";
+        expressLoanDemands.put(userName, demand);
+        return demand;
+    }
 }

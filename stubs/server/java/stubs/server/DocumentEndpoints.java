@@ -127,6 +127,9 @@ final class DocumentEndpoints {
         if ("FUND_CONTRACT".equals(call.get("flowType"))) {
             return FundContractEndpoints.pdfHash(bank, call);
         }
+        if ("ELOAN".equals(call.get("flowType"))) {
+            return ExpressLoanEndpoints.pdfHashes(bank, call);
+        }
         if (call.get("loanId") != null) {
             // A loan contract's files, by their id in the sign detail.
             Bank.LoanContract loan = loan(call, call.get("loanId"));

@@ -53,6 +53,10 @@ final class ExpressLoanEndpoints {
         server.on("5.0/secured/loans/initLoanApplication", SECURED, this::application);
         server.on("5.0/secured/loans/signApplicationAndScore", SECURED, this::signApplication);
         server.on("5.0/secured/loans/cancelCaseByClient", SECURED, this::cancel);
+        server.on("5.0/secured/loans/initContractDocumentation", SECURED, this::contractDocumentation);
+        server.on("5.0/secured/loans/document/download", SECURED, this::download);
+        server.on("5.0/secured/loans/signContractAndStartActivation", SECURED, this::signContract);
+        server.on("5.0/secured/loans/reopenCase", SECURED, this::reopen);
     }
 
     /** The client's express loan offer, whose limit bounds the amount. */
@@ -300,15 +304,121 @@ final class ExpressLoanEndpoints {
         Xml reply = Xml.el("SignApplicationAndScoreResponse").child("scoringResult", demand.scoring)
                 .child("elaDescription", "EXPRESS".equals(demand.scoring) ? "The loan has been approved." : "The loan cannot be granted.");
         if ("EXPRESS".equals(demand.scoring)) {
-            String[] parts = account.number.split("-");
-            Xml offer = Xml.el("finalOffer").child("name", "Express loan").child("clAmount", demand.amount).child("clMaturity", demand.months)
-                    .add(Xml.el("interestRate").child("interestRate", bank.consumerLoanRate))
-                    .add(Xml.el("accountNumber").child("prefix", parts.length > 1 ? parts[0] : null).child("bankCode", Bank.BANK_CODE)
-                            .child("core", parts[parts.length - 1]));
-            terms(offer, demand.amount, demand.months);
-            reply.add(offer);
+            reply.add(finalOffer(demand));
         }
         return reply;
+    }
+
+    /** The approved loan (BraviDexDemandFinalOfferDto) paid into the demand's account. */
+    private Xml finalOffer(Bank.ExpressLoanDemand demand) {
+        String[] parts = demand.account.number.split("-");
+        Xml offer = Xml.el("finalOffer").child("name", "Express loan").child("clAmount", demand.amount).child("clMaturity", demand.months)
+                .add(Xml.el("interestRate").child("interestRate", bank.consumerLoanRate))
+                .add(Xml.el("accountNumber").child("prefix", parts.length > 1 ? parts[0] : null).child("bankCode", Bank.BANK_CODE)
+                        .child("core", parts[parts.length - 1]));
+        terms(offer, demand.amount, demand.months);
+        return offer;
+    }
+
+    /**
+     * The contract documents of an approved demand not signed yet (ContractDocumentsMapper): the
+     * pre-contract information and the contract, with the health declaration when insured.
+     */
+    static List<String> contractDocuments(Bank.ExpressLoanDemand demand) {
+        return demand.insurance ? List.of("KLD_PREDSML_SU", "SMLSU", "PROHKOLPO") : List.of("KLD_PREDSML_SU", "SMLSU");
+    }
+
+    private Bank.ExpressLoanDemand approved(Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = demand(call);
+        if (!"EXPRESS".equals(demand.scoring) || bank.expressLoans.containsKey(demand)) {
+            throw new Refusal("DEMAND_NOT_APPROVED", "There is no approved loan waiting for its contract.");
+        }
+        return demand;
+    }
+
+    private Xml contractDocumentation(Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = approved(call);
+        Xml documents = Xml.el("documents");
+        for (String code : contractDocuments(demand)) {
+            documents.add(document(code, demand));
+        }
+        return Xml.el("InitContractDocumentationResponse").add(documents);
+    }
+
+    /** A document of the demand (application or contract), by its version id: a PDF naming the loan. */
+    private Xml download(Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = demand(call);
+        String code = call.get("documentType");
+        if (code == null || !(code + "-" + demand.id).equals(call.get("documentVersionId"))) {
+            throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
+        }
+        call.file = content(code, demand);
+        call.fileName = code + ".pdf";
+        return null;
+    }
+
+    static byte[] content(String code, Bank.ExpressLoanDemand demand) {
+        return Bank.pdf(code + " of the express loan " + demand.id + ": " + demand.amount + " CZK for " + demand.months + " months");
+    }
+
+    /** The hashes of the approved demand's contract documents (DocumentEndpoints.pdfHashes, flow ELOAN). */
+    static Xml pdfHashes(Bank bank, Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = new ExpressLoanEndpoints(bank).approved(call);
+        Xml hashes = Xml.el("pdfHashes");
+        for (String code : contractDocuments(demand)) {
+            hashes.add(Xml.el("pdfHash").attr("code", DocumentEndpoints.hash(content(code, demand))).attr("id", code));
+        }
+        return Xml.el("pdfHashesResult").add(hashes);
+    }
+
+    /** The demand's case, by which an approved demand not signed yet is reopened. */
+    static String caseId(Bank.ExpressLoanDemand demand) {
+        return "CASE-" + demand.id;
+    }
+
+    /**
+     * Signs the contract with the password, over the current hashes of its documents, and starts
+     * the loan: a consumer loan account owing the amount, which is paid into the demand's account.
+     */
+    private Xml signContract(Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = approved(call);
+        String id = call.get("clAgreementId");
+        if (!demand.id.equals(id) && !caseId(demand).equals(id)) {
+            throw new Refusal("DEMAND_NOT_FOUND", "There is no such loan demand.");
+        }
+        List<String> codes = contractDocuments(demand);
+        String[][] sent = {{call.get("preInfoDocumentId"), call.get("preInfoHash")}, {call.get("contractDocumentId"), call.get("contractHash")},
+                {call.get("healthDocumentId"), call.get("healthHash")}};
+        for (int i = 0; i < codes.size(); i++) {
+            if (!codes.get(i).equals(sent[i][0]) || !DocumentEndpoints.hash(content(codes.get(i), demand)).equals(sent[i][1])) {
+                throw new Refusal("DOCUMENTS_MISMATCH", "The documents do not match the contract.");
+            }
+        }
+        SignInEndpoints.checkSignature(call);
+        BigDecimal instalment = instalment(demand);
+        Bank.Account loan = bank.addConsumerLoan(call.session.client, "27-" + demand.id.substring(3), demand.amount, instalment,
+                bank.consumerLoanRate, java.time.LocalDate.now().plusMonths(demand.months), "Express loan");
+        bank.addTransaction(demand.account, demand.amount, loan.number, loan.alias);
+        synchronized (bank) {
+            bank.expressLoans.put(demand, loan);
+        }
+        return ok();
+    }
+
+    /** Reopens an approved demand not signed yet (BraviDexDemandReopenContractDto): its offer and documents. */
+    private Xml reopen(Call call) throws Refusal {
+        Bank.ExpressLoanDemand demand = approved(call);
+        if (!demand.id.equals(call.get("clAgreementId")) || !caseId(demand).equals(call.get("caseId"))) {
+            throw new Refusal("DEMAND_NOT_FOUND", "There is no such loan demand.");
+        }
+        Xml documents = Xml.el("documents");
+        for (String code : contractDocuments(demand)) {
+            documents.add(document(code, demand));
+        }
+        for (String code : DOCUMENTS) {
+            documents.add(document(code, demand));
+        }
+        return Xml.el("ReopenCaseResponse").add(finalOffer(demand)).add(documents);
     }
 
     private Xml cancel(Call call) throws Refusal {

@@ -45,6 +45,12 @@ final class ProductsEndpoints {
             calvaTra.add(Xml.el("limit").attr("name", offer.name).attr("productId", offer.productId)
                     .attr("type", offer.type).attr("operations", offer.operations));
         }
+        // An approved express loan whose contract is not signed yet (ExpressLoanEndpoints).
+        Bank.ExpressLoanDemand demand = bank.expressLoanDemand(call.session.client.userName);
+        if (demand != null && "EXPRESS".equals(demand.scoring) && bank.expressLoan(call.session.client.userName) == null) {
+            calvaTra.add(Xml.el("unsignLoan").child("caseId", ExpressLoanEndpoints.caseId(demand)).child("clAgreementId", demand.id)
+                    .child("signUntil", java.time.LocalDate.now().plusDays(30)));
+        }
         return calvaTra;
     }
 

@@ -677,6 +677,7 @@ import app.consent2.ConsentSettingsFragment_MembersInjector;
 import app.consent2.ConsentSettingsPresenter_Factory;
 import app.consent2.SignInConsentFragment;
 import app.consent2.SignInConsentFragmentInjector;
+import app.consent2.ConsentFragmentInjector;
 import app.consent2.SignInConsentPresenter;
 import app.consent2.SignInConsentPresenterFactory;
 import app.consent3.CommunicationConsentController2;
@@ -12483,6 +12484,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SignInConsentFragment injectSignInConsentFragment(SignInConsentFragment instance) {
     SignInConsentFragmentInjector.inject(instance, signInConsentPresenterProvider.get());
+    ConsentFragmentInjector.inject(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -18904,6 +18906,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private BraviDexIncomesFragment injectBraviDexIncomesFragment(BraviDexIncomesFragment instance) {
     BraviDexIncomesFragmentMembersInjector.injectPresenter(instance, reopenContractPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
@@ -18946,6 +18949,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContractResultFragment injectContractResultFragment(ContractResultFragment instance) {
     ContractResultFragmentMembersInjector.injectPresenter(instance, braviDexContractResultPresenterProvider.get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.products.list.ProductListFragment;
@@ -23,13 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 import pribelor.BraviDexEmploymentIncomeFragment;
 import pribelor.BraviDexExpensesFragment;
 import pribelor.BraviDexIntroFragment2;
+import pribelor.BraviDexIncomesFragment;
 import pribelor.BusinessIncomeFragment;
+import pribelor.ContractDocumentsFragment;
+import pribelor.ContractResultFragment;
 import pribelor.ErrorOverlayFragment;
 import pribelor.IncomesOtherFragment;
 import pribelor.InsuranceFragment;
 import pribelor.ModelationFragment;
 import pribelor.PersonalInfoFragment;
 import pribelor.SignApplicationFragment;
+import pribelor.SignContractFragment;
+import stubs.pdf.PdfRendererStandIn;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -37,10 +43,11 @@ import stubs.server.BankServer;
  * H1, express consumer loan: the bank offers the client a pre-approved loan of up to 150 000 CZK;
  * from the offer on the home screen the client models a loan of 100 000 CZK (the bank calculates
  * its instalment), gives the personal details, the incomes and expenses, declines the insurance
- * and signs the application with the password: the bank scores it and approves it.
+ * and signs the application with the password: the bank scores it and approves it; the client
+ * reads the contract documents and signs the contract: the loan is paid into the account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
+@Config(qualifiers = "h1500dp", shadows = {PdfRendererStandIn.class, PdfRendererStandIn.Page.class})
 public class ExpressLoanTest {
 
     private static BankServer server;
@@ -84,6 +91,15 @@ public class ExpressLoanTest {
         assertEquals(0, new BigDecimal("40000").compareTo(scored.incomes.get("I_CZ")));
         assertEquals(0, new BigDecimal("18000").compareTo(scored.expenses));
         assertEquals(current.number, scored.account.number);
+
+        // The contract: its documents read, then signed with the password; the loan is paid out.
+        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit).performClick();
+        signContract(main);
+        assertShows(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView(),
+                main.getString(R.string.express_loan__ui__contract_result_message));
+        Bank.Account loan = bank.expressLoan(SignedIn.USER);
+        assertEquals(0, new BigDecimal("-100000").compareTo(loan.balance));
+        assertEquals(0, new BigDecimal("125000.00").compareTo(current.balance));
     }
 
     /**
@@ -124,6 +140,36 @@ public class ExpressLoanTest {
         assertShows(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView(), "The loan cannot be granted.");
     }
 
+    /**
+     * An approved loan whose contract was not signed waits on the home screen; tapping it reopens
+     * the approved offer and its contract documents, where the client refuses the loan: the bank
+     * cancels the demand and the home screen no longer offers it.
+     */
+    @Test
+    public void unsignedLoanIsReopenedAndCancelled() {
+        Bank bank = server.bank();
+        Bank.Account current = bank.addClient("pdvorak", SignedIn.PASSWORD)
+                .addAccount("19-323459", "CZK", new BigDecimal("3000.00"), "Current account");
+        bank.offer("pdvorak", "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
+        bank.addApprovedExpressLoan("pdvorak", current, new BigDecimal("60000"), 48);
+        bank.person("pdvorak").consentStatus = "GRANTED";
+        bank.person("pdvorak").consentVersion = bank.consentDocumentVersion;
+        IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
+
+        String unsigned = main.getString(app.resources2.ResourceIds.braviDexTitle);
+        RecyclerView rows = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the unsigned loan", () -> UserActions.findRow(rows, unsigned)).findViewById(R.id.container).performClick();
+        ProgramRun.awaitScreen(main, BraviDexIncomesFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.close).performClick();
+        confirmIfAsked();
+
+        ProgramRun.awaitOnMainLooper("the demand cancelled", () -> bank.expressLoanDemand("pdvorak") == null ? true : null);
+        RecyclerView home = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the offer row", () -> UserActions.findRow(home, "Loan for anything"));
+        assertNull(UserActions.findRow(home, unsigned));
+        assertNull(bank.expressLoan("pdvorak"));
+    }
+
     /** Types the amount on the modelling screen (the bank calculates it) and confirms it. */
     private static void model(IndividualMainActivity main, String userName, String amount) {
         View modelation = ProgramRun.awaitScreen(main, ModelationFragment.class).requireView();
@@ -137,6 +183,28 @@ public class ExpressLoanTest {
     private static void signWithoutInsurance(IndividualMainActivity main) {
         ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.no).performClick();
         View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
+        ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        sign.findViewById(R.id.next).performClick();
+    }
+
+    /** Opens the pre-contract information and the contract on the contract documents screen, goes on and signs with the password. */
+    private static void signContract(IndividualMainActivity main) {
+        String read = main.getString(R.string.documentStateRead);
+        for (int id : new int[] {R.id.pre_contract, R.id.contract}) {
+            ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(id).findViewById(R.id.container).performClick();
+            if (id == R.id.pre_contract) {
+                // The first download asks for the storage; the user allows it once.
+                DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+            ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+            main.onBackPressed();
+            View document = ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(id);
+            ProgramRun.awaitOnMainLooper("the document read",
+                    () -> read.contentEquals(((TextView) document.findViewById(R.id.notification_list)).getText()) ? true : null);
+        }
+        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View sign = ProgramRun.awaitScreen(main, SignContractFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
         sign.findViewById(R.id.next).performClick();
     }
