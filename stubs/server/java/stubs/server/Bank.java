@@ -2720,4 +2720,9 @@ public final class Bank {
         expressLoanDemands.put(userName, demand);
         return demand;
     }
+
+    /** The product's terms as the products reply carries them (a term deposit's length and renewal, ...). */
+    public synchronized Map<String, String> termsOf(Account account) {
+        return new LinkedHashMap<>(productTerms.getOrDefault(account, Map.of()));
+    }
 }

@@ -188,8 +188,8 @@ final class LoanEndpoints {
             throw new Refusal("INSUFFICIENT_FUNDS", "The account does not cover the deposit.");
         }
         bank.termDepositDemands.remove(call.session.client.userName);
-        Bank.Account term = call.session.client.addAccount("35-" + demand.id, "CZK", demand.deposit, "Term deposit " + demand.months + " months");
-        term.type = Bank.TERM_ACCOUNT;
+        Bank.Account term = bank.addTermDeposit(call.session.client, "35-" + demand.id, demand.deposit, demand.months, demand.renewal,
+                "Term deposit " + demand.months + " months");
         bank.addTransaction(demand.account, demand.deposit.negate(), term.number, term.alias);
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The term deposit has been arranged."));

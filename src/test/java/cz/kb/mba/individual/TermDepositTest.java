@@ -32,10 +32,10 @@ import stubs.server.BankServer;
 
 /**
  * H4, term deposit: the bank offers the client a term deposit; from the new-product menu's saving
- * offers the client arranges one: 50 000 CZK for 12 months, not renewed, from the current account;
+ * offers the client arranges one: 50 000 CZK for 12 months, renewed, from the current account;
  * the bank holds the demand and answers with its documents, which the client sees; the client
  * opens the application (downloaded), signs it with the password and reads the bank's answer: the
- * deposit has left the current account.
+ * deposit has left the current account into a new deposit, kept with its length and renewal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest {
@@ -85,6 +85,13 @@ public class TermDepositTest {
         result.findViewsWithText(shown, "The term deposit has been arranged.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
         assertEquals(0, new BigDecimal("30000.00").compareTo(current.balance));
+
+        // The bank keeps the new deposit with its settings: 12 months, renewed.
+        Bank.Account deposit = server.bank().client(SignedIn.USER).accounts().stream()
+                .filter(account -> Bank.TERM_ACCOUNT.equals(account.type)).findFirst().get();
+        assertEquals(0, new BigDecimal("50000").compareTo(deposit.balance));
+        assertEquals("M12", server.bank().termsOf(deposit).get("depositLength"));
+        assertEquals("true", server.bank().termsOf(deposit).get("automatRenewal"));
     }
 
     /**
@@ -136,7 +143,7 @@ public class TermDepositTest {
 
     /**
      * From the new-product tab through the saving offers, the term deposit's intro, its settings
-     * (the amount, 12 months) and renewal (never) to the transfer screen, the agreement ticked.
+     * (the amount, 12 months) and renewal (each 12 months) to the transfer screen, the agreement ticked.
      */
     private static View toTransfer(IndividualMainActivity main, String amount) {
         UserActions.tapTab(main, R.id.menu_new_product);
@@ -151,7 +158,7 @@ public class TermDepositTest {
         submit(settings);
 
         View renewal = ProgramRun.awaitScreen(main, RenewalFragment.class).requireView();
-        renewal.findViewById(R.id.term_account_renewal_never).performClick();
+        renewal.findViewById(R.id.term_account_renewal_twelve_months).performClick();
         submit(renewal);
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
