@@ -17,7 +17,12 @@ import stubs.server.BankServer.Refusal;
  * an annuity at Bank.consumerLoanRate. The demand (Bank.ExpressLoanDemand) is made by init and
  * filled by the steps (modelation, personal info, incomes, expenses); the signed application
  * (SignInEndpoints.checkSignature) is scored: EXPRESS when the incomes less the expenses cover the
- * instalment, else DECLINED.
+ * instalment, else DECLINED. An approved demand's contract documents (initContractDocumentation,
+ * document/download; their hashes through DocumentEndpoints' pdfhashes, flow ELOAN) are signed
+ * over those hashes with the password (signContractAndStartActivation): a consumer loan account
+ * owing the amount is opened and the amount paid into the demand's account. Until then the demand
+ * is listed as unsigned with the loan limits (ProductsEndpoints) and can be reopened (reopenCase)
+ * or cancelled.
  */
 final class ExpressLoanEndpoints {
 

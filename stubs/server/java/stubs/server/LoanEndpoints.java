@@ -27,7 +27,7 @@ import stubs.server.BankServer.Refusal;
  * (Bank.termDepositRates) and the client's CZK accounts; the documents call checks the demand
  * (deposit up to Bank.termDepositMax and covered by the account, 3 or 12 months) and keeps it;
  * the signed request (SignInEndpoints.checkSignature) moves the deposit from the account into a
- * new term account.
+ * new term account, kept with its length and renewal.
  */
 final class LoanEndpoints {
 
