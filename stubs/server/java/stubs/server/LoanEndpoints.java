@@ -27,7 +27,7 @@ import stubs.server.BankServer.Refusal;
  * (Bank.termDepositRates) and the client's CZK accounts; the documents call checks the demand
  * (deposit up to Bank.termDepositMax and covered by the account, 3 or 12 months) and keeps it;
  * the signed request (SignInEndpoints.checkSignature) moves the deposit from the account into a
- * new term account.
+ * new term account, kept with its length and renewal.
  */
 final class LoanEndpoints {
 
@@ -188,8 +188,8 @@ final class LoanEndpoints {
             throw new Refusal("INSUFFICIENT_FUNDS", "The account does not cover the deposit.");
         }
         bank.termDepositDemands.remove(call.session.client.userName);
-        Bank.Account term = call.session.client.addAccount("35-" + demand.id, "CZK", demand.deposit, "Term deposit " + demand.months + " months");
-        term.type = Bank.TERM_ACCOUNT;
+        Bank.Account term = bank.addTermDeposit(call.session.client, "35-" + demand.id, demand.deposit, demand.months, demand.renewal,
+                "Term deposit " + demand.months + " months");
         bank.addTransaction(demand.account, demand.deposit.negate(), term.number, term.alias);
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The term deposit has been arranged."));
