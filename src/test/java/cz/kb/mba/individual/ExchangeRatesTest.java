@@ -56,7 +56,17 @@ public class ExchangeRatesTest {
         assertEquals("USD", code(list, 1));
         assertEquals("GBP", code(list, 2));
 
+        // The chart first draws the rate selected on loading, the bank's first (GBP: yesterday and
+        // today). The manager draws whichever chart reply comes last, so USD is picked after it.
+        com.github.mikephil.charting.charts.LineChart chart = rates.findViewById(R.id.chartViewId).findViewById(R.id.lineChart);
+        ProgramRun.awaitOnMainLooper("the GBP chart", () -> chart.getData() != null && chart.getData().getDataSets().get(0).getEntryCount() == 2 ? true : null);
         UserActions.tapRow(list, "USD");
+        // The chart draws USD's history the bank keeps: the two earlier days, then today's rate.
+        java.util.List<com.github.mikephil.charting.data.Entry> days = ProgramRun.awaitOnMainLooper("the USD chart",
+                () -> chart.getData() != null && chart.getData().getDataSets().get(0).getEntryCount() == 3 ? chart.getData().getDataSets().get(0).getEntries() : null);
+        assertEquals(23.5f, days.get(0).getY(), 0.001f);
+        assertEquals(23.2f, days.get(1).getY(), 0.001f);
+        assertEquals(23.0f, days.get(2).getY(), 0.001f);
         ((com.google.android.material.tabs.TabLayout) rates.findViewById(R.id.tabLayoutId)).getTabAt(1).select();
         View detail = rates.findViewById(R.id.detailViewId);
         ProgramRun.awaitOnMainLooper("the USD detail", () -> "USD".contentEquals(((TextView) detail.findViewById(R.id.buyText)).getText()) ? true : null);
