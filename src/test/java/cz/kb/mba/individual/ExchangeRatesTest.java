@@ -19,8 +19,8 @@ import stubs.server.BankServer;
 /**
  * K3, exchange rates: in the bank section the client opens the rates (the program offers them
  * only there, after sign-in; the login screen has the ATM map and PayMe), sees the list with EUR
- * and USD first, picks USD, whose detail shows its rates, and goes on to the converter, which
- * turns 100 CZK into USD at the bank's rate.
+ * and USD first, picks USD, whose chart draws its history and whose detail shows its rates, and
+ * goes on to the converter, which turns 100 CZK into USD at the bank's rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeRatesTest {
@@ -71,6 +71,9 @@ public class ExchangeRatesTest {
         View detail = rates.findViewById(R.id.detailViewId);
         ProgramRun.awaitOnMainLooper("the USD detail", () -> "USD".contentEquals(((TextView) detail.findViewById(R.id.buyText)).getText()) ? true : null);
         assertEquals(View.VISIBLE, detail.getVisibility());
+        // USD's detail shows the bank's rate and the national bank's rate.
+        assertEquals("23.000", ((TextView) detail.findViewById(R.id.currencyText)).getText().toString());
+        assertEquals("22.900", ((TextView) detail.findViewById(R.id.rateText)).getText().toString());
 
         rates.findViewById(R.id.actionButtonId).performClick();
         View converter = ProgramRun.awaitScreen(main, ConverterFragment.class).requireView();
