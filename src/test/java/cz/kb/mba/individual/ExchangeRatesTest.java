@@ -19,8 +19,8 @@ import stubs.server.BankServer;
 /**
  * K3, exchange rates: in the bank section the client opens the rates (the program offers them
  * only there, after sign-in; the login screen has the ATM map and PayMe), sees the list with EUR
- * and USD first, picks USD, whose detail shows its rates, and goes on to the converter, which
- * turns 100 CZK into USD at the bank's rate.
+ * and USD first, picks USD, whose chart draws its history and whose detail shows its rates, and
+ * goes on to the converter, which turns 100 CZK into USD at the bank's rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeRatesTest {
@@ -56,11 +56,24 @@ public class ExchangeRatesTest {
         assertEquals("USD", code(list, 1));
         assertEquals("GBP", code(list, 2));
 
+        // The chart first draws the rate selected on loading, the bank's first (GBP: yesterday and
+        // today). The manager draws whichever chart reply comes last, so USD is picked after it.
+        com.github.mikephil.charting.charts.LineChart chart = rates.findViewById(R.id.chartViewId).findViewById(R.id.lineChart);
+        ProgramRun.awaitOnMainLooper("the GBP chart", () -> chart.getData() != null && chart.getData().getDataSets().get(0).getEntryCount() == 2 ? true : null);
         UserActions.tapRow(list, "USD");
+        // The chart draws USD's history the bank keeps: the two earlier days, then today's rate.
+        java.util.List<com.github.mikephil.charting.data.Entry> days = ProgramRun.awaitOnMainLooper("the USD chart",
+                () -> chart.getData() != null && chart.getData().getDataSets().get(0).getEntryCount() == 3 ? chart.getData().getDataSets().get(0).getEntries() : null);
+        assertEquals(23.5f, days.get(0).getY(), 0.001f);
+        assertEquals(23.2f, days.get(1).getY(), 0.001f);
+        assertEquals(23.0f, days.get(2).getY(), 0.001f);
         ((com.google.android.material.tabs.TabLayout) rates.findViewById(R.id.tabLayoutId)).getTabAt(1).select();
         View detail = rates.findViewById(R.id.detailViewId);
         ProgramRun.awaitOnMainLooper("the USD detail", () -> "USD".contentEquals(((TextView) detail.findViewById(R.id.buyText)).getText()) ? true : null);
         assertEquals(View.VISIBLE, detail.getVisibility());
+        // USD's detail shows the bank's rate and the national bank's rate.
+        assertEquals("23.000", ((TextView) detail.findViewById(R.id.currencyText)).getText().toString());
+        assertEquals("22.900", ((TextView) detail.findViewById(R.id.rateText)).getText().toString());
 
         rates.findViewById(R.id.actionButtonId).performClick();
         View converter = ProgramRun.awaitScreen(main, ConverterFragment.class).requireView();
