@@ -4614,9 +4614,6 @@ import javax.inject.Provider;
  * holds for it, and one members injection a screen, calling its members injectors from the base
  * class down. Providers are held once (DoubleCheck) except those of fragments, views and
  * presenters, which are built anew for each injection.
- * <p>
- * Bindings the tree holds no implementation of yet: each is bound to {@link #absent}, an object
- * that lets the screens holding it be built and throws on any use (none now).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class IndividualComponent implements IndividualMainInjector {
@@ -20146,24 +20143,6 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setBlankScreen(blankScreenProvider.get());
     instance.setMbaConfigController(skipUnavailabilityPresenterProvider.get());
     return instance;
-  }
-
-  /**
-   * For a binding whose implementation the tree lacks: one object whose identity methods work and
-   * whose every other method throws, naming the binding.
-   */
-  private static <T> Provider<T> absent(Class<T> type) {
-    T instance = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(),
-        new Class<?>[] {type}, (proxy, method, args) -> {
-          switch (method.getName()) {
-            case "hashCode": return System.identityHashCode(proxy);
-            case "equals": return proxy == args[0];
-            case "toString": return "absent " + type.getName();
-            default: throw new UnsupportedOperationException(
-                type.getName() + " has no implementation in the tree (" + method.getName() + ")");
-          }
-        }));
-    return () -> instance;
   }
 
   /** SignInController's settings screen invoker (the password change's end), which its factory leaves unset. */
