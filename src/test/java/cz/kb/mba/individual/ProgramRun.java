@@ -13,6 +13,8 @@ import app.resources2.ViewIds;
 import java.time.Duration;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
 import stubs.keystore.AndroidKeyStoreStandIn;
 import stubs.server.BankServer;
 
@@ -22,6 +24,9 @@ import stubs.server.BankServer;
  * created), then the launcher, which hands over to the main activity.
  */
 public final class ProgramRun {
+
+    /** The program that the running test launched. */
+    private static IndividualMainActivity running;
 
     private ProgramRun() {
     }
@@ -62,7 +67,48 @@ public final class ProgramRun {
         assertNotNull("the launcher starts no activity", next);
         assertEquals(IndividualMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
-        return Robolectric.buildActivity(IndividualMainActivity.class, next).setup().get();
+        running = Robolectric.buildActivity(IndividualMainActivity.class, next).setup().get();
+        return running;
+    }
+
+    /**
+     * Robolectric's hook after each test (a ShadowProvider, named in META-INF/services). The test's
+     * program keeps its job consumers, whose late answers would reach the main looper while the next
+     * test's application is made: they are stopped and waited for, and what they posted is dropped,
+     * as an ended process takes its threads with it.
+     */
+    public static final class AfterEachTest implements ShadowProvider {
+        @Override
+        public void reset(ClassTracker classTracker) {
+            if (running == null) {
+                return;
+            }
+            try {
+                Object component = ((app.resources2.AppComponent<?>) running.getApplication()).getComponent();
+                java.lang.reflect.Field jobs = component.getClass().getDeclaredField("archiveDocumentsProvider");
+                jobs.setAccessible(true);
+                com.birbit.android.jobqueue.JobManager jobManager =
+                        ((javax.inject.Provider<com.birbit.android.jobqueue.JobManager>) jobs.get(component)).get();
+                Thread stopping = new Thread(jobManager::stopAndWaitUntilConsumersAreFinished);
+                stopping.start();
+                stopping.join(60_000);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new AssertionError(e);
+            } finally {
+                running = null;
+            }
+            org.robolectric.shadows.ShadowPausedLooper.resetLoopers();
+        }
+
+        @Override
+        public String[] getProvidedPackageNames() {
+            return new String[0];
+        }
+
+        @Override
+        public java.util.Collection<java.util.Map.Entry<String, String>> getShadows() {
+            return java.util.Collections.emptyList();
+        }
     }
 
     /**
