@@ -89,9 +89,15 @@ public final class ProgramRun {
                 jobs.setAccessible(true);
                 com.birbit.android.jobqueue.JobManager jobManager =
                         ((javax.inject.Provider<com.birbit.android.jobqueue.JobManager>) jobs.get(component)).get();
-                Thread stopping = new Thread(jobManager::stopAndWaitUntilConsumersAreFinished);
+                // Its own stopAndWaitUntilConsumersAreFinished can miss the last consumer's end.
+                Thread stopping = new Thread(() -> {
+                    jobManager.stop();
+                    while (jobManager.getActiveConsumerCount() > 0) {
+                        Thread.onSpinWait();
+                    }
+                });
                 stopping.start();
-                stopping.join(60_000);
+                stopping.join();
             } catch (ReflectiveOperationException | InterruptedException e) {
                 throw new AssertionError(e);
             } finally {
