@@ -188,11 +188,25 @@ final class LoanEndpoints {
             throw new Refusal("INSUFFICIENT_FUNDS", "The account does not cover the deposit.");
         }
         bank.termDepositDemands.remove(call.session.client.userName);
-        Bank.Account term = bank.addTermDeposit(call.session.client, "35-" + demand.id, demand.deposit, demand.months, demand.renewal,
+        Bank.Account term = bank.addTermDeposit(call.session.client, "35-" + accountCore(demand.id), demand.deposit, demand.months, demand.renewal,
                 "Term deposit " + demand.months + " months");
         bank.addTransaction(demand.account, demand.deposit.negate(), term.number, term.alias);
         return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK")
                 .attr("msgText", "The term deposit has been arranged."));
+    }
+
+    /** An account number's core made from an id, with the weighted modulo-11 check (weights 2^i mod 11) that account numbers pass. */
+    private static String accountCore(String id) {
+        for (long core = Long.parseLong(id) * 100; ; core++) {
+            String digits = String.valueOf(core);
+            int sum = 0;
+            for (int i = 0; i < digits.length(); i++) {
+                sum += (digits.charAt(digits.length() - 1 - i) - '0') * ((1 << i) % 11);
+            }
+            if (sum % 11 == 0) {
+                return digits;
+            }
+        }
     }
 
     static final String CONSUMER_LOAN = "SU1";

@@ -77,7 +77,7 @@ public class ProductTypesDetailTest {
     }
 
     /** Taps the product's card in the home screen's list and waits for its detail. */
-    private static View open(IndividualMainActivity main, String name) {
+    static View open(IndividualMainActivity main, String name) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         View card = ProgramRun.awaitOnMainLooper(name + " in the list", () -> UserActions.findRow(rows, name));

@@ -92,6 +92,11 @@ public class TermDepositTest {
         assertEquals(0, new BigDecimal("50000").compareTo(deposit.balance));
         assertEquals("M12", server.bank().termsOf(deposit).get("depositLength"));
         assertEquals("true", server.bank().termsOf(deposit).get("automatRenewal"));
+
+        // Closing the result reloads the home screen, which lists the new deposit; its detail shows its length.
+        result.findViewById(R.id.close).performClick();
+        View detail = ProductTypesDetailTest.open(main, deposit.alias);
+        assertEquals("12 months", ProductDetailTest.plain(((TextView) detail.findViewById(R.id.deposit_length).findViewById(R.id.value)).getText()));
     }
 
     /**
