@@ -60,10 +60,11 @@ class InsuranceDocumentsListFragment(sessionController: SessionManager) : ListPr
     }
 
     /**
-     * The submit row goes on to signing the application, the step that follows the insurance.
+     * The submit row goes on to signing the application, the step that follows the insurance,
+     * with the insurance chosen.
      */
     override fun onSubmitted() {
-        braviDexDemandController.startSignApplication()
+        braviDexDemandController.restartSignApplication()
     }
 
     private fun findDocument(type: BraviDexDocumentType, insuranceDocuments: List<BraviDexInsuranceDmsDocument>): BraviDexInsuranceDocumentItem? {

@@ -65,6 +65,7 @@ final class BankingEndpoints {
                     .child("actualBalance", account.balance.toPlainString()));
             java.util.Map<String, String> terms = bank.productTerms.getOrDefault(account, java.util.Map.of());
             terms.forEach(product::attr);
+            ExpressLoanEndpoints.addInsurance(bank, bank.actingFor(call.session.client, call.get("clientId")), account, product);
             if (terms.containsKey("limit")) {
                 product.attr("loan_remaining", new BigDecimal(terms.get("limit")).add(account.balance).toPlainString());
             }

@@ -11406,6 +11406,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ConsumerLoanDetailFragment injectConsumerLoanDetailFragment(ConsumerLoanDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.SettingsScreenMembersInjector.injectField(instance, consumerLoanDetailPresenterProvider.get());
     return instance;
   }

@@ -1,11 +1,14 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import pribelor.ContractDocumentsFragment;
 import pribelor.ContractResultFragment;
 import pribelor.ErrorOverlayFragment;
 import pribelor.IncomesOtherFragment;
+import pribelor.InsuranceDocumentsFragment;
 import pribelor.InsuranceFragment;
 import pribelor.ModelationFragment;
 import pribelor.PersonalInfoFragment;
@@ -94,12 +98,86 @@ public class ExpressLoanTest {
 
         // The contract: its documents read, then signed with the password; the loan is paid out.
         ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit).performClick();
-        signContract(main);
+        signContract(main, R.id.pre_contract, R.id.contract);
         assertShows(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView(),
                 main.getString(R.string.express_loan__ui__contract_result_message));
         Bank.Account loan = bank.expressLoan(SignedIn.USER);
         assertEquals(0, new BigDecimal("-100000").compareTo(loan.balance));
         assertEquals(0, new BigDecimal("125000.00").compareTo(current.balance));
+    }
+
+    /**
+     * The loan with its payment protection insurance: the client chooses the insurance, opens its
+     * health declaration (the bank generates it for the demand) and signs the application; the
+     * contract's documents then include the health declaration, which must be read before the
+     * contract is signed. The loan's detail then shows the insurance agreed, the client insured.
+     */
+    @Test
+    public void insuredLoanIsSignedWithTheHealthDeclaration() {
+        Bank bank = server.bank();
+        bank.addClient("mhorak", SignedIn.PASSWORD).addAccount("19-523450", "CZK", new BigDecimal("8000.00"), "Current account");
+        bank.offer("mhorak", "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
+        bank.person("mhorak").firstName = "Marek";
+        bank.person("mhorak").surname = "Horak";
+        bank.person("mhorak").consentStatus = "GRANTED";
+        bank.person("mhorak").consentVersion = bank.consentDocumentVersion;
+        IndividualMainActivity main = SignedIn.signIn(server, "mhorak", SignedIn.PASSWORD);
+
+        openOffer(main, "Loan for anything");
+        model(main, "mhorak", "80000");
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
+        UserActions.type(employment.findViewById(R.id.employment_income), "45000");
+        employment.findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
+        UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
+        UserActions.type(expenses.findViewById(R.id.other_expenses), "2000");
+        expenses.findViewById(R.id.submit).performClick();
+
+        // The insurance chosen: its documents, the health declaration first, which the client opens.
+        ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.yes).performClick();
+        RecyclerView documents = ProgramRun.awaitScreen(main, InsuranceDocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
+        View health = ProgramRun.awaitOnMainLooper("the health declaration",
+                () -> UserActions.findRow(documents, main.getString(R.string.express_loan__ui__insurance_health_declaration)));
+        CardServicesTest.clickable(health).performClick();
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+        main.onBackPressed();
+        RecyclerView list = ProgramRun.awaitScreen(main, InsuranceDocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
+        CardServicesTest.clickable(UserActions.findRow(list, main.getString(R.string.express_loan__ui__insurance_submit))).performClick();
+        View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
+        ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        sign.findViewById(R.id.next).performClick();
+
+        assertEquals("EXPRESS", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand("mhorak").scoring));
+        assertTrue(bank.expressLoanDemand("mhorak").insurance);
+        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View contract = ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView();
+        assertEquals(View.VISIBLE, contract.findViewById(R.id.health_declaration).getVisibility());
+        // Continuing needs the health declaration read too.
+        readDocuments(main, R.id.pre_contract, R.id.contract);
+        assertFalse(ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).isEnabled());
+        signContract(main, R.id.health_declaration);
+        ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView().findViewById(app.resources2.ViewIds.close).performClick();
+
+        Bank.Account loan = bank.expressLoan("mhorak");
+        assertEquals(0, new BigDecimal("-80000").compareTo(loan.balance));
+        // Back on the home screen, the client taps the products tab (the products are loaded again) and opens the new loan's details.
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
+        UserActions.tapTab(main, app.resources2.ViewIds.tabProducts);
+        RecyclerView products = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the new loan, loaded", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().equals("IndeterminateProgressScreen")) ? null : UserActions.findRow(products, loan.alias));
+        CreditCardPaymentTest.tapCardAction(main, loan.alias, app.resources2.Resources2.ResourceIds.moreInfoAction);
+        View detail = ProgramRun.awaitScreen(main, accountdetail.ConsumerLoanDetailFragment.class).requireView();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.insured_risks_container).getVisibility());
+        assertEquals("Marek Horak", ProductDetailTest.plain(((TextView) detail.findViewById(R.id.insured_person).findViewById(R.id.value)).getText()));
+        ViewGroup risks = detail.findViewById(R.id.insured_risks);
+        assertEquals(4, risks.getChildCount());
+        assertEquals("Death", ((TextView) risks.getChildAt(0)).getText().toString());
     }
 
     /**
@@ -187,12 +265,21 @@ public class ExpressLoanTest {
         sign.findViewById(R.id.next).performClick();
     }
 
-    /** Opens the pre-contract information and the contract on the contract documents screen, goes on and signs with the password. */
-    private static void signContract(IndividualMainActivity main) {
+    /** Opens the documents on the contract documents screen (the pre-contract information first), goes on and signs with the password. */
+    private static void signContract(IndividualMainActivity main, int... ids) {
+        readDocuments(main, ids);
+        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View sign = ProgramRun.awaitScreen(main, SignContractFragment.class).requireView();
+        ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        sign.findViewById(R.id.next).performClick();
+    }
+
+    /** Opens each document on the contract documents screen and comes back; it then shows as read. */
+    private static void readDocuments(IndividualMainActivity main, int... ids) {
         String read = main.getString(R.string.documentStateRead);
-        for (int id : new int[] {R.id.pre_contract, R.id.contract}) {
+        for (int id : ids) {
             ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(id).findViewById(R.id.container).performClick();
-            if (id == R.id.pre_contract) {
+            if (main.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 // The first download asks for the storage; the user allows it once.
                 DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -203,10 +290,6 @@ public class ExpressLoanTest {
             ProgramRun.awaitOnMainLooper("the document read",
                     () -> read.contentEquals(((TextView) document.findViewById(R.id.notification_list)).getText()) ? true : null);
         }
-        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).performClick();
-        View sign = ProgramRun.awaitScreen(main, SignContractFragment.class).requireView();
-        ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        sign.findViewById(R.id.next).performClick();
     }
 
     private static void assertShows(View screen, String text) {
