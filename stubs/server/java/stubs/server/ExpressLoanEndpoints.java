@@ -407,28 +407,13 @@ final class ExpressLoanEndpoints {
         }
         SignInEndpoints.checkSignature(call);
         BigDecimal instalment = instalment(demand);
-        Bank.Account loan = bank.addConsumerLoan(call.session.client, "27-" + loanCore(demand), demand.amount, instalment,
+        Bank.Account loan = bank.addConsumerLoan(call.session.client, "27-" + LoanEndpoints.accountCore(demand.id.replaceAll("\\D", "")), demand.amount, instalment,
                 bank.consumerLoanRate, java.time.LocalDate.now().plusMonths(demand.months), "Express loan");
         bank.addTransaction(demand.account, demand.amount, loan.number, loan.alias);
         synchronized (bank) {
             bank.expressLoans.put(demand, loan);
         }
         return ok();
-    }
-
-    /** The loan account's number (without its prefix): the demand's digits and a check digit, valid by the modulo 11 rule. */
-    private static String loanCore(Bank.ExpressLoanDemand demand) {
-        int[] weights = {1, 2, 4, 8, 5, 10, 9, 7, 3, 6};
-        for (long core = Long.parseLong(demand.id.replaceAll("\\D", "")) * 10; ; core++) {
-            long sum = 0;
-            long rest = core;
-            for (int i = 0; rest > 0; i++, rest /= 10) {
-                sum += rest % 10 * weights[i];
-            }
-            if (sum % 11 == 0) {
-                return Long.toString(core);
-            }
-        }
     }
 
     /** Reopens an approved demand not signed yet (BraviDexDemandReopenContractDto): its offer and documents. */

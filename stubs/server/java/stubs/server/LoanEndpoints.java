@@ -196,7 +196,7 @@ final class LoanEndpoints {
     }
 
     /** An account number's core made from an id, with the weighted modulo-11 check (weights 2^i mod 11) that account numbers pass. */
-    private static String accountCore(String id) {
+    static String accountCore(String id) {
         for (long core = Long.parseLong(id) * 100; ; core++) {
             String digits = String.valueOf(core);
             int sum = 0;
