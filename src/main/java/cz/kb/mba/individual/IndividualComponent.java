@@ -11386,6 +11386,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BusinessLoanDetailFragment injectBusinessLoanDetailFragment(BusinessLoanDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.ScreenMembersInjector.injectField(instance, businessLoanDetailPresenterProvider.get());
     return instance;
   }
@@ -11396,6 +11397,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CheckingAccountDetailFragment injectCheckingAccountDetailFragment(CheckingAccountDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.ListScreenMembersInjector.injectField(instance, checkingAccountDetailPresenterProvider.get());
     return instance;
   }
@@ -11417,6 +11419,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private CreditCardDetailFragment injectCreditCardDetailFragment(CreditCardDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.LoginScreenMembersInjector.injectField(instance, creditCardDetailPresenterProvider.get());
     return instance;
   }
@@ -11427,6 +11430,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private MortgageLoanDetailFragment injectMortgageLoanDetailFragment(MortgageLoanDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.DetailScreenMembersInjector.injectField(instance, mortgageLoanDetailPresenterProvider.get());
     return instance;
   }
@@ -11437,6 +11441,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private SavingAccountDetailFragment injectSavingAccountDetailFragment(SavingAccountDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.ProfileScreenMembersInjector.injectField(instance, savingAccountDetailPresenterProvider.get());
     return instance;
   }
@@ -11447,6 +11452,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TorriLorDetailFragment injectTorriLorDetailFragment(TorriLorDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     accountdetail.MapScreenMembersInjector.injectField(instance, torriLorPresenterProvider2.get());
     return instance;
   }

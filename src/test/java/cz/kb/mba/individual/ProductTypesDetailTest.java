@@ -74,6 +74,11 @@ public class ProductTypesDetailTest {
         View deposit = open(main, "Term deposit");
         assertEquals("100 000,00 CZK", valueOf(deposit, R.id.currentBalance));
         assertEquals("12 months", valueOf(deposit.findViewById(R.id.deposit_length), R.id.value));
+        up(deposit);
+
+        // The current account's more info, from its actions.
+        CreditCardPaymentTest.tapCardAction(main, "Current account", app.resources2.Resources2.ResourceIds.moreInfoAction);
+        ProgramRun.awaitScreen(main, accountdetail.CheckingAccountDetailFragment.class);
     }
 
     /** Taps the product's card in the home screen's list and waits for its detail. */
