@@ -58,7 +58,11 @@ public class OtherBankPaymentTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-        View row = ProgramRun.awaitOnMainLooper("the other bank's account", () -> UserActions.findRow(rows, "Savings elsewhere"));
+        // The account's actions follow its details (the other bank's token), which load after the list.
+        View row = ProgramRun.awaitOnMainLooper("the other bank's account with its details", () -> {
+            View found = UserActions.findRow(rows, "Savings elsewhere");
+            return found != null && found.findViewById(app.resources2.ViewIds.currentBalance).isShown() ? found : null;
+        });
         CardServicesTest.clickable(row).performClick();
         String action = main.getString(R.string.aggregate_action_payment_order);
         ProgramRun.awaitOnMainLooper("the payment action", () -> {
