@@ -76,16 +76,7 @@ public class ExpressLoanTest {
 
         openOffer(main, "Loan for anything");
         model(main, SignedIn.USER, "100000");
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
-        View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
-        UserActions.type(employment.findViewById(R.id.employment_income), "40000");
-        employment.findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
-        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
-        UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
-        UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
-        expenses.findViewById(R.id.submit).performClick();
+        declareIncomeAndExpenses(main, "40000", "3000");
         signWithoutInsurance(main);
 
         assertEquals("EXPRESS", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand(SignedIn.USER).scoring));
@@ -125,16 +116,7 @@ public class ExpressLoanTest {
 
         openOffer(main, "Loan for anything");
         model(main, "mhorak", "80000");
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
-        View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
-        UserActions.type(employment.findViewById(R.id.employment_income), "45000");
-        employment.findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
-        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
-        UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
-        UserActions.type(expenses.findViewById(R.id.other_expenses), "2000");
-        expenses.findViewById(R.id.submit).performClick();
+        declareIncomeAndExpenses(main, "45000", "2000");
 
         // The insurance chosen: its documents, the health declaration first, which the client opens.
         ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.yes).performClick();
@@ -327,5 +309,19 @@ public class ExpressLoanTest {
         if (dialog instanceof AlertDialog && dialog.isShowing()) {
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
+    }
+
+    /** The personal info confirmed, the employment income and the expenses entered (living 15000). */
+    private static void declareIncomeAndExpenses(IndividualMainActivity main, String employmentIncome, String otherExpenses) {
+        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
+        UserActions.type(employment.findViewById(R.id.employment_income), employmentIncome);
+        employment.findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
+        View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
+        UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
+        UserActions.type(expenses.findViewById(R.id.other_expenses), otherExpenses);
+        expenses.findViewById(R.id.submit).performClick();
     }
 }
