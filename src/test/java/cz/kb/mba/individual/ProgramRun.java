@@ -132,6 +132,22 @@ public final class ProgramRun {
         }
     }
 
+    /**
+     * Draws the activity's window as a user sees it into target/NAME.png (for a look at a screen:
+     * run the test under @GraphicsMode(NATIVE) and @Config(qualifiers = "w360dp-h640dp-xhdpi")).
+     */
+    public static android.graphics.Bitmap picture(android.app.Activity activity, String name) throws java.io.IOException {
+        awaitOnMainLooper("the screen laid out", () -> true);
+        android.view.View decor = activity.getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(picture));
+        try (java.io.OutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
     /** The resumed screen of the given type in the main container, once shown. */
     public static <F extends Fragment> F awaitScreen(IndividualMainActivity main, Class<F> type) {
         String[] shown = {"nothing"};

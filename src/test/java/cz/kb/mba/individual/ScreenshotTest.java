@@ -3,14 +3,10 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.mvp2.SubtitleFragment;
 import app.resources2.ViewIds;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.AfterClass;
@@ -54,13 +50,8 @@ public class ScreenshotTest {
             return fragment != null && fragment.isResumed() && !(fragment instanceof SubtitleFragment) ? fragment : null;
         });
 
-        View decor = main.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(picture));
+        Bitmap picture = ProgramRun.picture(main, "screen");
         File png = new File("target/screen.png");
-        try (OutputStream out = new FileOutputStream(png)) {
-            assertTrue(picture.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
         String name = shown.getClass().getName();
         Files.write(new File("target/screen.txt").toPath(), (name + "\n").getBytes(StandardCharsets.UTF_8));
         System.out.println("Screen: " + name + " (" + png.getPath() + ")");

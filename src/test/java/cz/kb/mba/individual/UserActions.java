@@ -4,16 +4,20 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.ViewIds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * What the profile, settings and inbox tests do as a user: tap a tab of the bottom navigation,
+ * What the job tests do as a user: tap a tab of the bottom navigation, tap a control that shows,
  * tap the list row that shows a text, and find the main activity again after the program
  * recreated it (a theme change).
  */
@@ -34,7 +38,44 @@ final class UserActions {
         if (row == null) {
             fail("no row shows " + text);
         }
-        row.performClick();
+        tap(row);
+    }
+
+    /**
+     * Taps the control as a user would: once laid out, it must be shown, have a width and a height,
+     * and show a word or a picture (its own or a child's); else the test fails, naming the control.
+     */
+    static void tap(View control) {
+        ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
+        String name = control.getId() == View.NO_ID ? control.toString() : control.getResources().getResourceEntryName(control.getId());
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
+            fail(name + " is not shown (" + control.getWidth() + "x" + control.getHeight() + ")");
+        }
+        if (!showsWordOrPicture(control)) {
+            fail(name + " shows no word and no picture");
+        }
+        control.performClick();
+    }
+
+    private static boolean showsWordOrPicture(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0
+                || Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null))) {
+            return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null || view.getBackground() instanceof BitmapDrawable) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The row of the list that shows the text, scrolled into view; null if no row shows it. */
