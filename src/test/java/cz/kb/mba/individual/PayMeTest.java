@@ -30,7 +30,7 @@ import stubs.server.BankServer;
 
 /**
  * C7 "Pay me": from the product list the client taps Pay me on the current account, types an
- * amount and has the payment-request QR shown (payee account and amount beside the code) or shared
+ * amount and has the payment-request QR shown (payee account and amount, with its decimals, beside the code) or shared
  * as an image; then the rule the form rests on: an amount with three decimals is refused, with
  * the message of that rule, and the form stays.
  */
@@ -55,8 +55,8 @@ public class PayMeTest {
     public void qrForTheOwnAccountIsShown() {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = openPayMe(main);
-        typeAmount(form, "250");
-        form.findViewById(R.id.qr_code).performClick();
+        typeAmount(form, "1480,20");
+        UserActions.tap(form.findViewById(R.id.qr_code));
 
         View qr = ProgramRun.awaitScreen(main, PayMeQrFragment.class).requireView();
         TextInputLayout account = qr.findViewById(R.id.account_number);
@@ -64,7 +64,7 @@ public class PayMeTest {
         ProgramRun.awaitOnMainLooper("the QR's payee", () -> account.getEditText().length() > 0 ? true : null);
         assertEquals("19-123457/0100", account.getEditText().getText().toString());
         assertEquals(View.VISIBLE, amount.getVisibility());
-        assertEquals("250 CZK", amount.getEditText().getText().toString().replace('\u00a0', ' '));
+        assertEquals("1 480,20 CZK", amount.getEditText().getText().toString().replace('\u00a0', ' '));
         assertNotNull(((ImageView) qr.findViewById(R.id.qr_image)).getDrawable());
     }
 
@@ -81,7 +81,7 @@ public class PayMeTest {
         ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(chooser);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(chooser, new IntentFilter(Intent.ACTION_CHOOSER));
-        form.findViewById(R.id.select_recipient).performClick();
+        UserActions.tap(form.findViewById(R.id.select_recipient));
 
         Intent started = ProgramRun.awaitOnMainLooper("the share chooser", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
@@ -101,7 +101,7 @@ public class PayMeTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = openPayMe(main);
         typeAmount(form, "10,125");
-        form.findViewById(R.id.qr_code).performClick();
+        UserActions.tap(form.findViewById(R.id.qr_code));
 
         TextView error = ProgramRun.awaitOnMainLooper("the amount's error", () -> findShownError(form.findViewById(R.id.amount)));
         assertEquals(main.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed), error.getText().toString());
@@ -115,7 +115,7 @@ public class PayMeTest {
             View button = list.requireView().findViewById(R.id.payMe);
             return button != null && button.isShown() ? button : null;
         });
-        payMe.performClick();
+        UserActions.tap(payMe);
         return ProgramRun.awaitScreen(main, PayMeInputFragment.class).requireView();
     }
 
