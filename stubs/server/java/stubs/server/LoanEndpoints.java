@@ -118,13 +118,14 @@ final class LoanEndpoints {
         double monthly = yearly.doubleValue() / 1200;
         BigDecimal rpsn = BigDecimal.valueOf((Math.pow(1 + monthly, 12) - 1) * 100).setScale(2, RoundingMode.HALF_UP);
         int maxAmount = price.multiply(bank.mortgageMaxLtv).divide(BigDecimal.valueOf(100), 0, RoundingMode.DOWN).intValue();
-        Xml amountRange = Xml.el("amountRange").attr("value", maxAmount);
+        // The amount and years computed with, as asked (the app takes them back into its fields).
+        Xml amountRange = Xml.el("amountRange").attr("value", amount.intValue());
         if (amount.compareTo(BigDecimal.valueOf(maxAmount)) > 0) {
             amountRange.attr("errorMessage", "The loan exceeds " + bank.mortgageMaxLtv + " % of the property's price.");
         }
         return Xml.el("calculation").attr("currency", "CZK").attr("interestRate", yearly).attr("paymentCount", count)
                 .attr("rpsn", rpsn).attr("totalCost", instalment.multiply(BigDecimal.valueOf(count)))
-                .add(amountRange).add(Xml.el("repaymentRange").attr("value", MORTGAGE_YEARS[1]))
+                .add(amountRange).add(Xml.el("repaymentRange").attr("value", years))
                 .add(Xml.el("paymentCalendar").add(Xml.el("item").attr("name", "Monthly instalment")
                         .attr("amount", instalment).attr("currency", "CZK")));
     }

@@ -54,9 +54,40 @@ public class LoanSimulatorTest {
         ProgramRun.awaitScreen(main, app.injection.MortgageLoanIntroFragment.class).requireView()
                 .findViewById(R.id.simulated_mortgage_intro_submit).performClick();
         app.injection.RenriRixFragment simulator = ProgramRun.awaitScreen(main, app.injection.RenriRixFragment.class);
-        // The intro's largest loan (80 % of the 4 000 000 CZK property) over the longest 30 years,
-        // at the bank's 5-year fixation rate of 4.69 %.
+        // The bank's defaults: 3 000 000 CZK over 25 years at the 5-year fixation rate of 4.69 %.
         assertEquals("1700015", instalment(simulator.requireView()));
+
+        // A dearer property keeps the loan; 20 years instead of 25 give the larger instalment.
+        View screen = simulator.requireView();
+        enter(screen, R.id.property_price, "5000000");
+        enter(screen, R.id.instalment_duration, "20");
+        assertEquals("3000000", typed(screen.findViewById(R.id.loan_amount)));
+        assertEquals("20", typed(screen.findViewById(R.id.instalment_duration)));
+        assertEquals("1928854", instalment(screen));
+    }
+
+    /** Types a value into a simulator field and waits for the bank's new calculation (the fields are off meanwhile). */
+    private static void enter(View screen, int field, String value) {
+        UserActions.type(screen.findViewById(field), value);
+        ProgramRun.awaitOnMainLooper("the new calculation", () -> box(screen.findViewById(field)).isEnabled() ? screen : null);
+    }
+
+    /** The digits the field's text box shows. */
+    private static String typed(View field) {
+        return box(field).getText().toString().replaceAll("[^0-9]", "");
+    }
+
+    private static android.widget.EditText box(View field) {
+        if (field instanceof android.widget.EditText) {
+            return (android.widget.EditText) field;
+        }
+        for (int i = 0; field instanceof ViewGroup && i < ((ViewGroup) field).getChildCount(); i++) {
+            android.widget.EditText box = box(((ViewGroup) field).getChildAt(i));
+            if (box != null) {
+                return box;
+            }
+        }
+        return null;
     }
 
     /** The digits of the monthly instalment the screen shows. */
