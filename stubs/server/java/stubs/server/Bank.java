@@ -536,6 +536,11 @@ public final class Bank {
         public BigDecimal atmWeekLimit = new BigDecimal("20000");
         public BigDecimal posWeekLimit = new BigDecimal("50000");
         public BigDecimal ecommWeekLimit = new BigDecimal("30000");
+        /** Where the card and its PIN are posted (country by code); the client may change it. */
+        public String deliveryStreet = "Na Prikope 33";
+        public String deliveryCity = "Praha 1";
+        public String deliveryZip = "11000";
+        public String deliveryCountry = "CZ";
 
         Card(String id, Client client, Account account, String name) {
             this.id = id;
@@ -557,6 +562,10 @@ public final class Bank {
         BigDecimal atmWeekLimit;
         BigDecimal posWeekLimit;
         BigDecimal ecommWeekLimit;
+        String deliveryStreet;
+        String deliveryCity;
+        String deliveryZip;
+        String deliveryCountry;
 
         CardChange(String id, Card card) {
             this.id = id;
@@ -568,6 +577,10 @@ public final class Bank {
             this.atmWeekLimit = card.atmWeekLimit;
             this.posWeekLimit = card.posWeekLimit;
             this.ecommWeekLimit = card.ecommWeekLimit;
+            this.deliveryStreet = card.deliveryStreet;
+            this.deliveryCity = card.deliveryCity;
+            this.deliveryZip = card.deliveryZip;
+            this.deliveryCountry = card.deliveryCountry;
         }
     }
 

@@ -9,7 +9,8 @@ import stubs.server.BankServer.Refusal;
 /**
  * Stand-in for the bank's server (not the bank's code): the client's payment cards, their detail
  * and the change of their settings (lock, weekly limits, internet payments, phone), validated and
- * then signed. Paths and fields from CardsResource; replies from PaymentCardsResultDto/
+ * then signed; the card is posted to its delivery address (cardDeliveryAddress), which the client
+ * may change to one in the offered countries. Paths and fields from CardsResource; replies from PaymentCardsResultDto/
  * PaymentCardDto, PaymentCardDetailResultDto/PaymentCardSettingsDto,
  * PaymentCardSettingsValidationResultDto and PaymentCardSettingsCommitResultDto (tokens:
  * TokenEndpoints).
@@ -47,8 +48,15 @@ final class CardEndpoints {
 
     private Xml detail(Call call) throws Refusal {
         Bank.Card card = ownCard(call, "cardId");
-        Xml delivery = Xml.el("deliveryTypes").attr("editable", "false")
-                .add(Xml.el("deliveryType").attr("code", "B").attr("selected", "true").text("Branch"));
+        Xml delivery = Xml.el("deliveryTypes").attr("editable", "true")
+                .add(Xml.el("deliveryType").attr("code", "P").attr("selected", "true").text("Post"));
+        Xml countries = Xml.el("allowedDistributionCountries");
+        for (String[] country : DebitCardEndpoints.COUNTRIES) {
+            countries.add(Xml.el("country").attr("code", country[0]).attr("name", country[1]));
+        }
+        Xml address = Xml.el("cardDeliveryAddress").attr("street", card.deliveryStreet).attr("city", card.deliveryCity)
+                .attr("zip", card.deliveryZip).attr("countryCode", card.deliveryCountry)
+                .attr("country", countryName(card.deliveryCountry)).attr("editable", "true").add(countries);
         Xml settings = Xml.el("paymentCardSetting")
                 .add(setting("atmWeekLimit", card.atmWeekLimit.toPlainString()))
                 .add(setting("posWeekLimit", card.posWeekLimit.toPlainString()))
@@ -62,7 +70,8 @@ final class CardEndpoints {
         return Xml.el("paymentCardDetail").attr("productId", card.account.number).attr("cardId", card.id)
                 .attr("cardName", card.name).attr("cardType", "Debit card").attr("cardCategory", "E")
                 .attr("creditDebit", "D").attr("cardNumberMasked", masked(card))
-                .attr("validTo", card.validTo.toString()).attr("cardPinAdress", "Na Prikope 33, Praha 1")
+                .attr("validTo", card.validTo.toString())
+                .attr("cardPinAdress", pinAddress(card.deliveryStreet, card.deliveryCity, card.deliveryZip, card.deliveryCountry))
                 .attr("holder", card.client.userName).attr("active", "true")
                 .attr("locked", String.valueOf(card.locked)).attr("maxWeekLimit", card.maxWeekLimit.toPlainString())
                 .attr("locking", card.locked ? "unlocking_enabled" : "locking_enabled")
@@ -70,12 +79,13 @@ final class CardEndpoints {
                 .attr("tokenizable", bank.tokenization(card).tokenizable).attr("cardAssociationCode", bank.tokenization(card).association)
                 .attr("currentlyTokenizable", TokenEndpoints.declineReason(bank, card) == null)
                 .attr("currentlyTokenizableDeclineReason", TokenEndpoints.declineReason(bank, card))
-                .add(settings).add(CardServiceEndpoints.services(bank, card));
+                .add(address).add(settings).add(CardServiceEndpoints.services(bank, card));
     }
 
     /**
      * Validates the new settings against the card: no limit above the card's maximum, none
-     * negative, ATM and POS limits within the base limit; absent fields keep the card's value.
+     * negative, ATM and POS limits within the base limit, a new delivery address with its street,
+     * city and an offered country; absent fields keep the card's value.
      */
     private Xml recap(Call call) throws Refusal {
         Bank.Card card = ownCard(call, "cardId");
@@ -88,6 +98,15 @@ final class CardEndpoints {
         }
         if (call.get("cardMobilePhone") != null) {
             change.mobile = call.get("cardMobilePhone");
+        }
+        if (Boolean.parseBoolean(call.get("changeCardPinAddress"))) {
+            if (blank(call.get("street")) || blank(call.get("city")) || countryName(call.get("countryCode")) == null) {
+                throw new Refusal("INVALID_ADDRESS", "The delivery address needs a street, a city and an offered country.");
+            }
+            change.deliveryStreet = call.get("street");
+            change.deliveryCity = call.get("city");
+            change.deliveryZip = call.get("postCode");
+            change.deliveryCountry = call.get("countryCode");
         }
         change.baseWeekLimit = limit(call, "baseWeekLimit", change.baseWeekLimit, card);
         change.atmWeekLimit = limit(call, "atmWeekLimit", change.atmWeekLimit, card);
@@ -113,7 +132,8 @@ final class CardEndpoints {
                 .attr("ecommWeekLimit", change.ecommWeekLimit.toPlainString())
                 .attr("lockCard", String.valueOf(change.locked))
                 .attr("internetPayments", String.valueOf(change.internetPayments))
-                .attr("cardMobilePhone", change.mobile).attr("cardPinAdress", "Na Prikope 33, Praha 1");
+                .attr("cardMobilePhone", change.mobile).attr("cardPinAdress",
+                        pinAddress(change.deliveryStreet, change.deliveryCity, change.deliveryZip, change.deliveryCountry));
     }
 
     /** Signed with passHash (SignInEndpoints.checkSignature); applies the validated change. */
@@ -132,6 +152,10 @@ final class CardEndpoints {
         card.atmWeekLimit = change.atmWeekLimit;
         card.posWeekLimit = change.posWeekLimit;
         card.ecommWeekLimit = change.ecommWeekLimit;
+        card.deliveryStreet = change.deliveryStreet;
+        card.deliveryCity = change.deliveryCity;
+        card.deliveryZip = change.deliveryZip;
+        card.deliveryCountry = change.deliveryCountry;
         String design = bank.extras(card).designChanges.remove(change.id);
         if (design != null) {
             bank.extras(card).design = design;
@@ -151,6 +175,25 @@ final class CardEndpoints {
     /** The masked number as the server sends it, ungrouped (the app groups it by four). */
     private static String masked(Bank.Card card) {
         return card.maskedNumber.replace(" ", "");
+    }
+
+    /** The delivery address on one line: street, postal code and city, country. */
+    private static String pinAddress(String street, String city, String zip, String country) {
+        return street + ", " + (blank(zip) ? "" : zip + " ") + city + ", " + countryName(country);
+    }
+
+    /** The name of an offered delivery country, or null. */
+    private static String countryName(String code) {
+        for (String[] country : DebitCardEndpoints.COUNTRIES) {
+            if (country[0].equals(code)) {
+                return country[1];
+            }
+        }
+        return null;
+    }
+
+    private static boolean blank(String text) {
+        return text == null || text.isBlank();
     }
 
     private static Xml setting(String name, String value) {

@@ -7378,6 +7378,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<PaymentCardDeliveryCardDistributionCountryListScreen.Entry2> paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider;
   private Provider<PaymentCardDeliveryCardDistributionCountryListScreen> paymentCardDeliveryCardDistributionCountryListScreenProvider;
   private Provider<PaymentCardDeliverySettingsPresenter> paymentCardDeliverySettingsPresenterProvider;
+  private Provider<app.screens2.CardDeliveryAddressSettingsScreen> cardDeliveryAddressSettingsScreenProvider;
   private Provider<PaymentCardSettingsPresenter2> paymentCardSettingsPresenter2Provider;
   private Provider<PaymentCardSettingsFragment> paymentCardSettingsFragmentProvider;
   private Provider<IndividualSummaryPresenter> individualSummaryPresenterProvider;
@@ -10421,7 +10422,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.paymentCardSettingsListenerProvider = DoubleCheck.provider(WalletRepositoryProvider.create(paymentCardServiceFactoryProvider));
     this.paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider = DoubleCheck.provider(ReviewKeyProvider.getInstance());
     this.paymentCardDeliveryCardDistributionCountryListScreenProvider = DoubleCheck.provider(ReviewScreenProvider2.create(screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenEntry2Provider));
-    this.paymentCardDeliverySettingsPresenterProvider = PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider);
+    this.paymentCardDeliverySettingsPresenterProvider = DoubleCheck.provider(PaymentCardScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, errorDialogPresenterProvider, cardSettingsCallbackProvider, progressDialogControllerProvider, paymentCardDeliveryAddressSettingScreenProvider, cardSettingsControllerProvider, paymentCardSettingsListenerProvider, screenFlowControllerProvider, paymentCardDeliveryCardDistributionCountryListScreenProvider));
+    this.cardDeliveryAddressSettingsScreenProvider = DoubleCheck.provider(app.screens2.CardDeliveryAddressSettingsScreenFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, paymentCardSettingsKeyProvider, paymentCardsPresenter2Provider, secretReaderProvider, paymentCardDeliverySettingsPresenterProvider));
     this.paymentCardSettingsPresenter2Provider = app.screens2.ItemFactory.create(sessionManagerProvider, paymentCardDeliverySettingsPresenterProvider, cardSettingsControllerProvider, paymentCardsPresenter2Provider, androidControllerProvider);
     this.paymentCardSettingsFragmentProvider = app.screens2.DetailPresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, androidControllerProvider, cardSettingsControllerProvider);
     this.individualSummaryPresenterProvider = IndividualSummaryPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, productHeaderAdapterProvider, paymentCardsSolnoRaControllerProvider);
@@ -16018,6 +16020,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AddressValidationFragment injectAddressValidationFragment(AddressValidationFragment instance) {
+    instance.presenterSettings = cardDeliveryAddressSettingsScreenProvider.get();
     app.screens2.BaseFragmentMembersInjector.injectAnalytics(instance, passwordInputViewProvider.get());
     app.screens2.BaseFragmentMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;

@@ -137,6 +137,29 @@ public class PaymentCardsTest {
         ProgramRun.awaitOnMainLooper("the new design at the bank", () -> "GREEN".equals(server.bank().extras(card).design) ? card : null);
     }
 
+    /** The card's delivery address (shown on its detail) changed to another one, validated and signed. */
+    @Test
+    public void deliveryAddressIsChanged() {
+        Bank.Card card = cardOfNewClient("dvorak");
+        IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+        assertEquals("Na Prikope 33, 11000 Praha 1, Czech Republic", text(detail.requireView(), "Na Prikope 33"));
+
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.delivery_address));
+        app.screens2.AddressFormScreen form = ProgramRun.awaitScreen(main, app.screens2.AddressFormScreen.class);
+        UserActions.type(form.requireView().findViewById(ViewIds.addressStreet), "Vodickova 12");
+        UserActions.type(form.requireView().findViewById(ViewIds.addressCity), "Brno");
+        UserActions.type(form.requireView().findViewById(ViewIds.addressZip), "60200");
+        form.requireView().findViewById(ViewIds.addressSubmit).performClick();
+        app.screens2.AddressValidationFragment recap = ProgramRun.awaitScreen(main, app.screens2.AddressValidationFragment.class);
+        assertEquals("Vodickova 12", ProgramRun.awaitOnMainLooper("the address to sign", () -> text(recap.requireView(), "Vodickova 12")));
+        sign(recap, SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("the new address at the bank", () -> "Brno".equals(card.deliveryCity) ? card : null);
+
+        app.screens2.CardSettingsFragment result = ProgramRun.awaitScreen(main, app.screens2.CardSettingsFragment.class);
+        ProgramRun.awaitOnMainLooper("the bank's answer", () -> text(result.requireView(), "The card settings have been changed."));
+    }
+
     /** Taps the first view inside the row that reacts to a tap. */
     private static void tapInside(android.view.View row) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(row));
