@@ -76,6 +76,7 @@ public class DebitCardOrderTest {
                 ProgramRun.awaitOnMainLooper("the limits checked", () -> true);
             }
             assertSame(refused, limits, main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId));
+            assertNotNull(refused, ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) atm).getLayout().getError());
         }
         UserActions.type(atm, "10000");
         limits.requireView().findViewById(R.id.next).performClick();

@@ -62,7 +62,7 @@ public class DocumentsTest {
 
     /**
      * F1, rejecting: the client opens another loan agreement, taps reject, gives a reason with
-     * characters the bank does not take (the form says so and nothing is sent), then a plain one: the bank records the
+     * characters the bank does not take (the form says so and nothing is sent), then none (likewise), then a plain one: the bank records the
      * refusal and its reason, and the program returns to the documents.
      */
     @Test
@@ -79,6 +79,11 @@ public class DocumentsTest {
         reason.setValue("Rate <too high>");
         reject.requireView().findViewById(R.id.submit).performClick();
         ProgramRun.awaitOnMainLooper("the reason asked for", () -> reason.getLayout().getError() != null ? true : null);
+        assertEquals("READY_TO_SIGN", document.status());
+        // An empty reason is refused with its message too.
+        reason.setValue("");
+        reject.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitOnMainLooper("the empty reason refused", () -> reason.getLayout().getError() != null ? true : null);
         assertEquals("READY_TO_SIGN", document.status());
 
         reason.setValue("The rate is too high");

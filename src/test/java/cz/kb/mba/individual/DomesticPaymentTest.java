@@ -54,7 +54,16 @@ public class DomesticPaymentTest {
         BigDecimal before = account.balance;
         int booked = account.transactions().size();
         IndividualMainActivity main = SignedIn.signIn(server);
-        LabelFragment recap = fillAndValidate(main, "2000145399", "0800", "1500");
+        // A number failing the modulo-11 check is refused on the form, with the check's message on it.
+        View form = openForm(main);
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText("2000145398");
+        target.getRightInput().getInput().setText("0800");
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("1500");
+        form.findViewById(R.id.submitButton).performClick();
+        ProgramRun.awaitOnMainLooper("the number's error", () -> target.getLeftInput().getLayout().getError() != null ? true : null);
+        target.getLeftInput().getInput().setText("2000145399");
+        LabelFragment recap = submit(main, form, "1500");
 
         sign(recap, SignedIn.PASSWORD);
 
@@ -85,18 +94,22 @@ public class DomesticPaymentTest {
 
     /** The product list's payment button, the domestic form filled in, and its submit. */
     static LabelFragment fillAndValidate(IndividualMainActivity main, String number, String bankCode, String amount) {
+        View form = openForm(main);
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText(number);
+        target.getRightInput().getInput().setText(bankCode);
+        return submit(main, form, amount);
+    }
+
+    /** The product list's payment button and the domestic form it opens. */
+    static View openForm(IndividualMainActivity main) {
         ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
         View pay = ProgramRun.awaitOnMainLooper("the account's payment button", () -> {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
         pay.performClick();
-
-        View form = awaitForm(main);
-        DuoInputView target = form.findViewById(R.id.target_account_input);
-        target.getLeftInput().getInput().setText(number);
-        target.getRightInput().getInput().setText(bankCode);
-        return submit(main, form, amount);
+        return awaitForm(main);
     }
 
     /**
