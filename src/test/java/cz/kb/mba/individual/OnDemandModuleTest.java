@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.feature.screens.MenuFragment;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
 import app.tutorial.IndividualNewFeaturesTutorial;
@@ -24,7 +25,8 @@ import stubs.server.BankServer;
 /**
  * L4, on-demand modules: the tutorial of all features lives in a module that the app asks the Play
  * Store (stand-in) for when the client opens it from the settings. A store that doesn't deliver
- * the module leaves the client on the settings with the app's error.
+ * the module leaves the client on the settings with the app's error; a delivered module's tutorial
+ * shows its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PlayServicesStandIn.class, ModuleStoreStandIn.class})
@@ -54,5 +56,18 @@ public class OnDemandModuleTest {
         assertNotNull(CardLimitsTest.find(error.getDialog().getWindow().getDecorView(), main.getString(R.string.dynamicModuleLoadError)));
         assertEquals(List.of(List.of(IndividualNewFeaturesTutorial.INSTANCE.getName())), ModuleStoreStandIn.store().requests());
         assertTrue(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) instanceof SettingsListFragment);
+    }
+
+    @Test
+    public void moduleTheStoreDeliversShowsItsTutorial() {
+        ModuleStoreStandIn.store().offer(IndividualNewFeaturesTutorial.INSTANCE.getName());
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.allFeaturesTutorialTitle));
+
+        MenuFragment tutorial = ProgramRun.awaitScreen(main, MenuFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the tutorial's page", () -> CardLimitsTest.find(tutorial.requireView(),
+                main.getString(R.string.new_features_tutorial__ui__payment_contact_title))));
     }
 }
