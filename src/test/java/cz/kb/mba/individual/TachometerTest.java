@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import app.tachometer.ui.TachometerAmountSettingsFragment;
 import app.tachometer.ui.TachometerOverviewFragment;
 import app.tachometer.ui.TachometerSettingsFragment;
 import app.tachometer.ui.TachometerSettingsOverviewFragment;
+import cz.kb.mba.individual.tachometer.ui.TachometerChartWidgetProvider;
 import cz.kb.mba.individual.tachometer.ui.TachometerTextWidgetProvider;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
@@ -117,9 +119,9 @@ public class TachometerTest {
     }
 
     /**
-     * The home-screen widget: bound before the program starts, it shows the watched account's
-     * balance once the signed-in user sets the tachometer to amounts (the program reads it with
-     * the widget token the bank then gives).
+     * The home-screen widgets: bound before the program starts, they show the watched account's
+     * balance (the text widget in words, the chart widget in its picture) once the signed-in user
+     * sets the tachometer to amounts (the program reads it with the widget token the bank then gives).
      */
     @Test
     public void homeScreenWidgetShowsTheWatchedBalanceOnceTheTachometerIsSet() {
@@ -133,10 +135,12 @@ public class TachometerTest {
         Application app = IndividualApplication.getInstance();
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         shadowOf(widgets).bindAppWidgetId(7, new ComponentName(app, TachometerTextWidgetProvider.class));
+        shadowOf(widgets).bindAppWidgetId(8, new ComponentName(app, TachometerChartWidgetProvider.class));
         Bundle size = new Bundle();
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 180);
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 110);
         widgets.updateAppWidgetOptions(7, size);
+        widgets.updateAppWidgetOptions(8, size);
 
         IndividualMainActivity main = SignedIn.signIn(server);
         openTachometer(main);
@@ -156,6 +160,12 @@ public class TachometerTest {
             TextView text = widget == null ? null : widget.findViewById(android.R.id.text1);
             return text == null ? null : ProductDetailTest.plain(text.getText());
         }));
+        // The chart widget draws the balance into its picture.
+        ProgramRun.awaitOnMainLooper("the chart widget's picture", () -> {
+            View widget = shadowOf(widgets).getViewFor(8);
+            ImageView picture = widget == null ? null : widget.findViewById(R.id.tachometer);
+            return picture != null && picture.getDrawable() != null ? true : null;
+        });
     }
 
     /** The settings tab and its tachometer item. */
