@@ -74,14 +74,14 @@ public class DocumentUploadTest {
             RecyclerView list = ProgramRun.awaitScreen(main, DocumentsListFragment.class).requireView().findViewById(R.id.recyclerView);
             return UserActions.findRow(list, "Income confirmation") != null ? list : null;
         });
-        UserActions.findRow(types, "Income confirmation").findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(types, "Income confirmation").findViewById(R.id.container));
         View form = ProgramRun.awaitScreen(main, ContactDetailFragment.class).requireView();
         assertEquals("Signed by the employer", ((TextView) form.findViewById(R.id.header_text)).getText().toString());
 
         // A photo: the camera (the test, as the camera app) writes the picture where it is asked to.
         RecyclerView files = form.findViewById(R.id.upload_list).findViewById(R.id.recyclerView);
         View placeholder = ProgramRun.awaitOnMainLooper("the add row", () -> files.getChildCount() > 0 ? files.getChildAt(files.getChildCount() - 1) : null);
-        placeholder.findViewById(R.id.add_button).performClick();
+        UserActions.tap(placeholder.findViewById(R.id.add_button));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.CAMERA);
         ShadowActivity.IntentForResult capture = ProgramRun.awaitOnMainLooper("the camera opened", () -> shadowOf(main).getNextStartedActivityForResult());
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());

@@ -129,7 +129,7 @@ public class DomesticPaymentTest {
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
         View submit = form.findViewById(R.id.submitButton);
         ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
-        submit.performClick();
+        UserActions.tap(submit);
         return ProgramRun.awaitScreen(main, LabelFragment.class);
     }
 
@@ -137,6 +137,6 @@ public class DomesticPaymentTest {
         EditText field = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
         assertNotNull(field);
         field.setText(password);
-        recap.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(R.id.next));
     }
 }

@@ -76,7 +76,7 @@ public class FundInvestmentTest {
         InvestmentQuestionnaireTest.answer(main, "Do you know how funds work?", "Yes");
         View overview = ProgramRun.awaitScreen(main, SelectFundOverviewFragment.class).requireView();
         View row = ProgramRun.awaitOnMainLooper("the equity fund", () -> fundRow(overview.findViewById(R.id.pager), "KB Equity Fund"));
-        row.findViewById(R.id.container).performClick();
+        UserActions.tap(row.findViewById(R.id.container));
         return ProgramRun.awaitScreen(main, InputOverviewFragment.class);
     }
 
@@ -96,12 +96,12 @@ public class FundInvestmentTest {
     private static void submit(View form, String amount) {
         UserActions.type(form.findViewById(R.id.amount), amount);
         CardServicesTest.clickable(form.findViewById(R.id.fund_agreement)).performClick();
-        form.findViewById(R.id.next).performClick();
+        UserActions.tap(form.findViewById(R.id.next));
     }
 
     private static void sign(View validation) {
         ((TextInputLayout) validation.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        validation.findViewById(R.id.next).performClick();
+        UserActions.tap(validation.findViewById(R.id.next));
     }
 
     @Test
