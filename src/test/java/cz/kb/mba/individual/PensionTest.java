@@ -66,7 +66,7 @@ public class PensionTest {
         ContributionChangeFragment change = openContributionChange(main, detail);
         assertEquals("1 000 CZK", plain(((TextInputLayout) change.requireView().findViewById(R.id.actual_contribution)).getEditText().getText()));
         ((MoneyInputView) change.requireView().findViewById(R.id.amount)).getInput().setText("1500");
-        change.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(change.requireView().findViewById(R.id.next));
 
         PensionContributionFragment confirm = ProgramRun.awaitScreen(main, PensionContributionFragment.class);
         assertEquals("1 500 CZK", plain(((TextInputLayout) confirm.requireView().findViewById(R.id.new_contribution)).getEditText().getText()));
@@ -105,7 +105,7 @@ public class PensionTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         ContributionChangeFragment change = openContributionChange(main, openPension(main));
         ((MoneyInputView) change.requireView().findViewById(R.id.amount)).getInput().setText("50");
-        change.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(change.requireView().findViewById(R.id.next));
 
         TextInputLayout amount = ((MoneyInputView) change.requireView().findViewById(R.id.amount)).getLayout();
         ProgramRun.awaitOnMainLooper("the amount error", () -> amount.getError() != null ? true : null);
@@ -143,6 +143,6 @@ public class PensionTest {
             buttons.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
             return found.isEmpty() || !found.get(0).isShown() ? null : found.get(0);
         });
-        button.performClick();
+        UserActions.tap(button);
     }
 }

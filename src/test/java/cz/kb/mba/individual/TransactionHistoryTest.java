@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -23,7 +22,6 @@ import stubs.server.BankServer;
  * as the server booked them (counter-account, amount); tapping one opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class TransactionHistoryTest {
 
     private static BankServer server;
