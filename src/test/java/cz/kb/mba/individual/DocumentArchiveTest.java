@@ -55,7 +55,7 @@ public class DocumentArchiveTest {
 
         RecyclerView archive = openArchive(main, "Loan contract");
         // A document's row is a card: the card takes the tap.
-        UserActions.findRow(archive, "Account statement March").findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(archive, "Account statement March").findViewById(R.id.container));
         DocumentsTermDetailFragment detail = ProgramRun.awaitScreen(main, DocumentsTermDetailFragment.class);
         ProgramRun.awaitOnMainLooper("the document's detail", () -> shows(detail.requireView(), "Account statement March") ? true : null);
 

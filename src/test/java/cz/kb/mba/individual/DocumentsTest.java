@@ -122,7 +122,7 @@ public class DocumentsTest {
             return UserActions.findRow(list, subject) != null ? list : null;
         });
         // A request's row is a card: the card takes the tap.
-        UserActions.findRow(documents, subject).findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(documents, subject).findViewById(R.id.container));
         return ProgramRun.awaitOnMainLooper("the request's files", () -> {
             Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
@@ -163,8 +163,10 @@ public class DocumentsTest {
         ArrayList<View> labels = new ArrayList<>();
         root.findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
         for (View label : labels) {
-            if (label.getId() == R.id.label && label.getParent() instanceof cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView) {
-                return (View) label.getParent();
+            for (View row = label; label.getId() == R.id.label && row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView) {
+                    return (View) row.getParent();
+                }
             }
         }
         return null;

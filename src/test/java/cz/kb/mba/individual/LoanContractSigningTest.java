@@ -89,7 +89,7 @@ public class LoanContractSigningTest {
 
     /** Opens the file's card on the contract's page; the viewer shows it; back to the contract. */
     private static void read(IndividualMainActivity main, View page, int file, boolean first) {
-        page.findViewById(file).findViewById(R.id.container).performClick();
+        UserActions.tap(page.findViewById(file).findViewById(R.id.container));
         if (first) {
             // The first download asks for the storage; the user allows it once.
             DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -111,7 +111,7 @@ public class LoanContractSigningTest {
             return UserActions.findRow(list, product) != null ? list : null;
         });
         // A contract's row is a card: the card takes the tap.
-        UserActions.findRow(documents, product).findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(documents, product).findViewById(R.id.container));
         return contractPage(main);
     }
 

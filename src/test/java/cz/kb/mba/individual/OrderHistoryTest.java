@@ -59,7 +59,7 @@ public class OrderHistoryTest {
         OrdersListFragment page = openOrders(main);
         assertNotNull(StandingOrdersTest.row(page, "2000145399/0800"));
 
-        StandingOrdersTest.row(page, "2200112233/0300").findViewById(app.resources2.ViewIds.container).performClick();
+        UserActions.tap(StandingOrdersTest.row(page, "2200112233/0300").findViewById(app.resources2.ViewIds.container));
         UnavailableApproveFragment detail = ProgramRun.awaitScreen(main, UnavailableApproveFragment.class);
         String cancel = main.getString(ResourceIds.confirmAction);
         View action = ProgramRun.awaitOnMainLooper("the detail's cancel action", () -> PayeeTemplatesTest.find(detail.requireView(),

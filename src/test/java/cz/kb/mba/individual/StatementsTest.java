@@ -65,7 +65,7 @@ public class StatementsTest {
         assertNotNull(UserActions.findRow(statements, "Statement February"));
 
         // A document's row is a card: the card takes the tap.
-        UserActions.findRow(statements, "Statement March").findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(statements, "Statement March").findViewById(R.id.container));
         StatementDetailFragment detail = ProgramRun.awaitScreen(main, StatementDetailFragment.class);
         assertEquals("Statement March", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());
         assertNull(march.downloaded());
