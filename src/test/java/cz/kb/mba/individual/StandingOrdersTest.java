@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import accountinfo2.StandingOrderListFragment;
@@ -30,9 +31,9 @@ import stubs.server.BankServer;
 
 /**
  * D2: the standing orders of an account, from its detail: the standing orders tab lists what the
- * bank keeps; the detail's standing order action opens the form, the order is validated and
- * signed with the password; a listed order is deleted through its menu; a wrong password saves
- * nothing.
+ * bank keeps, and a listed order's confirmation comes as a PDF for the device's PDF viewer; the
+ * detail's standing order action opens the form, the order is validated and signed with the
+ * password; a listed order is deleted through its menu; a wrong password saves nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -56,7 +57,7 @@ public class StandingOrdersTest {
     }
 
     @Test
-    public void standingOrderIsCreatedFromTheAccountAndSigned() {
+    public void standingOrderIsCreatedFromTheAccountAndSigned() throws Exception {
         server.bank().addStandingOrder(account, "2000145399", "0800", new BigDecimal("1200"), "month",
                 LocalDate.now().plusDays(10), "Rent");
         int before = server.bank().standingOrders(account).size();
@@ -64,6 +65,11 @@ public class StandingOrdersTest {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
         assertNotNull(row(list, "2000145399/0800"));
+        TransactionHistoryTest.installPdfViewer(main);
+        menu(list, "2000145399/0800", main.getString(ResourceIds.sharePdf));
+        DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String pdf = TransactionHistoryTest.sharedPdf(main);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Standing order Rent from 19-123457 to 2000145399/0800: 1200"));
 
         View form = openForm(main, detail, "35-1234567899", "0100", "500");
         form.findViewById(R.id.confirm_button).performClick();
