@@ -666,6 +666,53 @@ public final class Bank {
         public volatile boolean active = true;
     }
 
+    /** Validated device requests (ProfileEndpoints' devices/recap) waiting for the signature, by session id. */
+    final Map<String, DeviceRequest> deviceRequests = new HashMap<>();
+
+    /** A new device (installationId null) or another access level for one of the client's devices. */
+    static final class DeviceRequest {
+        final boolean active;
+        final String installationId;
+
+        DeviceRequest(boolean active, String installationId) {
+            this.active = active;
+            this.installationId = installationId;
+        }
+    }
+
+    /** New devices waiting to be paired with their code, by pair request id (devices/subscribe). */
+    final Map<String, PairingSlot> pairingSlots = new LinkedHashMap<>();
+
+    /** A signed new device request: the code the new device takes (QR pieces and the typed part), valid for a while. */
+    public static final class PairingSlot {
+        public final String id;
+        final Client client;
+        public final boolean active;
+        public final List<String> pieces;
+        public final String factorOfKnowledge;
+        final LocalDateTime validTo;
+
+        PairingSlot(String id, Client client, boolean active, List<String> pieces, String factorOfKnowledge, LocalDateTime validTo) {
+            this.id = id;
+            this.client = client;
+            this.active = active;
+            this.pieces = pieces;
+            this.factorOfKnowledge = factorOfKnowledge;
+            this.validTo = validTo;
+        }
+    }
+
+    /** The client's new devices still waiting to be paired. */
+    public synchronized List<PairingSlot> pairingSlotsOf(String userName) {
+        List<PairingSlot> list = new ArrayList<>();
+        for (PairingSlot slot : pairingSlots.values()) {
+            if (slot.client.userName.equals(userName) && slot.validTo.isAfter(LocalDateTime.now())) {
+                list.add(slot);
+            }
+        }
+        return list;
+    }
+
     /** Password set/change (PasswordEndpoints): the server's key pair and random, by session id. */
     final Map<String, PasswordExchange> passwordExchanges = new HashMap<>();
 

@@ -17,6 +17,11 @@ import stubs.server.BankServer.Refusal;
  */
 final class ProfileEndpoints {
 
+    private static final int MAX_ACTIVE_DEVICES = 5;
+    /** How long a new device's code stays valid. */
+    private static final int PAIRING_SECONDS = 300;
+    private static final java.time.format.DateTimeFormatter DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
     private final Bank bank;
 
     ProfileEndpoints(Bank bank) {
@@ -34,6 +39,8 @@ final class ProfileEndpoints {
         server.on("5.0/secured/feedback", SECURED, this::feedback);
         server.on("5.2/secured/devices/list", SECURED, this::devices);
         server.on("5.0/secured/devices/delete", SECURED, this::deleteDevice);
+        server.on("5.0/secured/devices/recap", SECURED, this::deviceRecap);
+        server.on("5.1/secured/devices/subscribe", SECURED, this::subscribeDevice);
         server.on("5.1/secured/gdpr", SECURED, this::personalDataConsent);
         server.on("5.0/secured/gdpr/save", SECURED, this::savePersonalDataConsent);
         server.on("5.0/secured/deviceConsent", SECURED, this::cookiesConsents);
@@ -140,7 +147,8 @@ final class ProfileEndpoints {
     }
     /**
      * The client's activated devices (GalveViaResultDto), the one this session signed in from
-     * marked current. The client may add, change and remove devices; no pairing slots are kept.
+     * marked current, and the new devices still waiting to be paired (open slots with their code).
+     * The client may add, change and remove devices.
      */
     private Xml devices(Call call) {
         Bank.Client client = call.session.client;
@@ -153,14 +161,85 @@ final class ProfileEndpoints {
                     .attr("accessLevel", device.active ? "ACTIVE" : "PASSIVE").attr("currentDevice", id.equals(current)));
         }
         Xml rights = Xml.el("accessRights").child("addActiveDevice", true).child("addPassiveDevice", true)
-                .child("changeDevice", true).child("deleteDevice", true).child("maxActiveDevices", 5);
-        return Xml.el("devices").add(rights).add(installations);
+                .child("changeDevice", true).child("deleteDevice", true).child("maxActiveDevices", MAX_ACTIVE_DEVICES);
+        Xml devices = Xml.el("devices").add(rights).add(installations);
+        Xml slots = Xml.el("openSlots");
+        for (Bank.PairingSlot slot : bank.pairingSlotsOf(client.userName)) {
+            slots.add(Xml.el("openSlot").attr("pairRequestId", slot.id).attr("pairingRequesterId", client.userId)
+                    .attr("requestValidTo", slot.validTo.format(DATE_TIME)).add(dynamicCode(slot)));
+        }
+        return bank.pairingSlotsOf(client.userName).isEmpty() ? devices : devices.add(slots);
+    }
+
+    /**
+     * The recap of a device request (GalveViaModifyDeviceValidationDto), kept for the signature: a
+     * new device of the client's (NEW_DEVICE) or the access level of one of theirs (CHANGE_ACCESS).
+     * Active access is granted to at most MAX_ACTIVE_DEVICES devices, waiting ones included.
+     */
+    private Xml deviceRecap(Call call) throws Refusal {
+        Bank.Client client = call.session.client;
+        boolean active = "ACTIVE".equals(call.get("accessLevel"));
+        String id = call.get("installationId");
+        if ("CHANGE_ACCESS".equals(call.get("requestType")) ? id == null || !client.installations.contains(id)
+                : !"NEW_DEVICE".equals(call.get("requestType"))) {
+            throw new Refusal("DEVICE_NOT_FOUND", "The device is not among your devices.");
+        }
+        long activeDevices = client.installations.stream().filter(i -> !i.equals(id) && bank.device(i).active).count()
+                + bank.pairingSlotsOf(client.userName).stream().filter(slot -> slot.active).count();
+        if (active && activeDevices >= MAX_ACTIVE_DEVICES) {
+            throw new Refusal("ACTIVE_DEVICES_LIMIT", "You already have " + MAX_ACTIVE_DEVICES + " devices with active access.");
+        }
+        String changed = "CHANGE_ACCESS".equals(call.get("requestType")) ? id : null;
+        bank.deviceRequests.put(call.session.id, new Bank.DeviceRequest(active, changed));
+        return Xml.el("deviceRecap").child("accessLevel", active ? "ACTIVE" : "PASSIVE")
+                .child("deviceName", changed == null ? null : bank.device(changed).name)
+                .child("application", changed == null ? "KB+" : bank.device(changed).application).child("userName", client.userName);
+    }
+
+    /**
+     * The signed device request (GalveViaModifyDeviceCommitResultDto): another access level is set
+     * at once; a new device gets an open slot whose code (QR pieces and the typed factor of
+     * knowledge) it pairs with within PAIRING_SECONDS.
+     */
+    private Xml subscribeDevice(Call call) throws Refusal {
+        Bank.DeviceRequest request = bank.deviceRequests.get(call.session.id);
+        if (request == null) {
+            throw new Refusal("UNKNOWN_REQUEST", "The device request was not found.");
+        }
+        SignInEndpoints.checkSignature(call);
+        bank.deviceRequests.remove(call.session.id);
+        if (request.installationId != null) {
+            bank.device(request.installationId).active = request.active;
+            return Xml.el("deviceSubscribe");
+        }
+        String code = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
+        String factorOfKnowledge = String.format("%04d", new java.math.BigInteger(1, ServerCrypto.random(4)).mod(java.math.BigInteger.valueOf(10000)));
+        Bank.PairingSlot slot = new Bank.PairingSlot("P" + bank.nextId(), call.session.client, request.active,
+                List.of(code.substring(0, 3), code.substring(3, 6), code.substring(6)), factorOfKnowledge,
+                java.time.LocalDateTime.now().withNano(0).plusSeconds(PAIRING_SECONDS));
+        bank.pairingSlots.put(slot.id, slot);
+        return Xml.el("deviceSubscribe").add(dynamicCode(slot)).child("pairingTime", PAIRING_SECONDS);
+    }
+
+    /** DynamicCodeDto: the typed part and the QR pieces in order. */
+    private static Xml dynamicCode(Bank.PairingSlot slot) {
+        Xml pieces = Xml.el("pieces");
+        for (int i = 0; i < slot.pieces.size(); i++) {
+            pieces.add(Xml.el("piece").attr("order", i + 1).text(slot.pieces.get(i)));
+        }
+        return Xml.el("dynamicCode").attr("factorOfKnowledge", slot.factorOfKnowledge).attr("qrCodeDisplayTimeMs", 1000).add(pieces);
     }
 
     /** Removes one of the client's devices; removing the one signed in ends this session. */
     private Xml deleteDevice(Call call) throws Refusal {
         Bank.Client client = call.session.client;
         String id = call.get("installationId");
+        Bank.PairingSlot slot = call.get("pairRequestId") == null ? null : bank.pairingSlots.get(call.get("pairRequestId"));
+        if (id == null && slot != null && slot.client == client) {
+            bank.pairingSlots.remove(slot.id);
+            return Xml.el("result").add(Xml.el("activeOperationResult").attr("msgResult", "OK").attr("msgText", "The device's request has been removed."))
+                    .child("loggedOut", false);
+        }
         if (id == null || !client.installations.remove(id)) {
             throw new Refusal("DEVICE_NOT_FOUND", "The device is not among your devices.");
         }

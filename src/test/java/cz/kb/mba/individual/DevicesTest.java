@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.activation.DebugMenuFragment;
+import app.device.ui.AccessModeFragment;
 import app.device.ui.CredentialsFragment;
 import app.device.ui.CurrentDeviceFragment;
+import app.device.ui.DeviceDetailFragment;
 import app.device.ui.DeviceDetailsFragment;
 import app.device.ui.InstallationListFragment;
+import app.device.ui.QrActivationFragment;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
+import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +32,8 @@ import stubs.server.BankServer;
 /**
  * J4, devices: from the settings the client opens the list of their activated devices (this one
  * marked current), opens another device's detail and removes it; the list shown again and the
- * bank no longer have it.
+ * bank no longer have it. A new device is added by its code: the access chosen and signed with
+ * the password, and the result shows the code the bank made for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
@@ -75,6 +80,29 @@ public class DevicesTest {
         assertFalse(server.bank().installationsOf(SignedIn.USER).contains(tablet));
         assertEquals(1, server.bank().installationsOf(SignedIn.USER).size());
     }
+
+    /** A new device with passive access, signed with the password: the result shows the code it pairs with. */
+    @Test
+    public void newDeviceIsAddedByItsCode() {
+        IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.galveViaTitle));
+        RecyclerView devices = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the add device row", () -> devices.findViewById(R.id.add_new_device)));
+        UserActions.tap(ProgramRun.awaitScreen(main, AccessModeFragment.class).requireView().findViewById(R.id.passive));
+
+        View recap = ProgramRun.awaitScreen(main, DeviceDetailFragment.class).requireView();
+        ((TextInputLayout) recap.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
+        UserActions.tap(recap.findViewById(R.id.next));
+
+        View result = ProgramRun.awaitScreen(main, QrActivationFragment.class).requireView();
+        Bank.PairingSlot slot = server.bank().pairingSlotsOf("jnovak").get(0);
+        assertFalse(slot.active);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the code to type on the new device",
+                () -> ProductListTest.findText(result.findViewById(ViewIds.factorOfKnowledge), slot.factorOfKnowledge)));
+    }
+
     /**
      * Removing the device the client is signed in on ends the session (the bank logs it out) and
      * forgets the activation.
