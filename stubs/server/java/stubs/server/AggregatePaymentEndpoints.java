@@ -18,9 +18,13 @@ import stubs.server.BankServer.Refusal;
  * AggregatableBankUrlInfoDto's attributes) and AggregateAccountPaymentOrderResultDto
  * (paymentState). The payment is authorised on the other bank's page, which sends the user back
  * to AggregationEndpoints.CALLBACK_URL with the payment's state and the result; the app hands that
- * address to callback/resultmessage, which books an approved payment here.
+ * address to callback/resultmessage, which books an approved payment here. The payments sent from
+ * a connected account (AggregateProductPaymentsService: iban, pageIndex from 1) answer
+ * AggregateProductOrdersResultDto, newest first, a page at a time.
  */
 final class AggregatePaymentEndpoints {
+
+    private static final int PAGE_SIZE = 20;
 
     private final Bank bank;
 
@@ -31,6 +35,31 @@ final class AggregatePaymentEndpoints {
     void register(BankServer server) {
         server.on("5.0/secured/aggregation/payment/send", SECURED, this::send);
         server.on("5.0/secured/aggregation/payment/status", SECURED, this::status);
+        server.on("5.0/secured/aggregation/accounts/payments", SECURED, this::payments);
+    }
+
+    private Xml payments(Call call) throws Refusal {
+        Bank.Account account = AggregationEndpoints.connectedAccount(bank, call.session.client, call.get("iban"));
+        if (account == null) {
+            throw new Refusal("UNKNOWN_ACCOUNT", "The account was not found.");
+        }
+        List<Bank.AggregatePayment> list = new java.util.ArrayList<>();
+        for (Bank.AggregatePayment payment : bank.aggregatePayments.values()) {
+            if (payment.source == account) {
+                list.add(0, payment);
+            }
+        }
+        int page = Math.max(1, BankingEndpoints.parsePage(call.get("pageIndex")));
+        Xml payments = Xml.el("aggregationPayments");
+        int end = Math.min(list.size(), page * PAGE_SIZE);
+        for (int i = (page - 1) * PAGE_SIZE; i < end; i++) {
+            Bank.AggregatePayment payment = list.get(i);
+            payments.add(Xml.el("transaction").attr("amount", payment.amount.toPlainString()).attr("currency", payment.currency)
+                    .attr("state", payment.status).attr("createDate", payment.created.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
+                    .attr("dueDate", payment.dueDate.toString()).attr("contraIban", payment.targetIban)
+                    .attr("contraBankCode", payment.targetBank).attr("recipientNote", payment.message));
+        }
+        return payments.add(Xml.el("pagination").attr("nextPage", end < list.size()));
     }
 
     private Xml send(Call call) throws Refusal {
@@ -67,6 +96,9 @@ final class AggregatePaymentEndpoints {
         Bank.AggregatePayment payment = new Bank.AggregatePayment("A" + bank.nextId(), call.session.client, source,
                 call.get("contraIban"), call.get("bcd"), amount, source.currency);
         payment.message = call.get("otherDesc");
+        if (call.get("valueDate") != null) {
+            payment.dueDate = java.time.LocalDate.parse(call.get("valueDate"));
+        }
         payment.state = UUID.randomUUID().toString();
         bank.aggregatePayments.put(payment.id, payment);
         String url = "https://" + other.bankId.toLowerCase() + ".example/payment?state=" + payment.state

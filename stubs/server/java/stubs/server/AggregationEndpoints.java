@@ -21,11 +21,15 @@ import stubs.server.BankServer.Refusal;
  * AggregatableBanksResultDto, AggregatableBankUrlInfoResultDto, ResultDto and
  * AggregateProductDetailsResultDto. The other bank's consent page gets a one-time state; it sends
  * the user back to {@link #CALLBACK_URL} with that state and {@code result=OK} (or refused).
+ * A connected account's history (AggregateProductHistoryApi: iban, dateFrom, dateTo, amountFrom,
+ * amountTo, contraAccount, vs, ks, ss, pageIndex from 1) answers AggregateProductHistoryDto: its
+ * transactions, newest first, a page at a time.
  */
 final class AggregationEndpoints {
 
     /** Where the other bank's page sends the user back to (the app watches its WebView for it). */
     static final String CALLBACK_URL = "https://mobilbank.example/aggregation/callback";
+    private static final int PAGE_SIZE = 20;
 
     private final Bank bank;
 
@@ -39,6 +43,63 @@ final class AggregationEndpoints {
         server.on("5.0/secured/aggregation/callback/resultmessage", SECURED, this::resultMessage);
         server.on("5.0/secured/aggregation/connection/createproducts", SECURED, this::createProducts);
         server.on("5.0/secured/aggregation/accounts/updateStatus", SECURED, this::updateStatus);
+        server.on("5.0/secured/aggregation/accounts/history", SECURED, this::history);
+    }
+
+    private Xml history(Call call) throws Refusal {
+        Bank.Account account = connectedAccount(bank, call.session.client, call.get("iban"));
+        if (account == null) {
+            throw new Refusal("UNKNOWN_ACCOUNT", "The account was not found.");
+        }
+        List<Bank.Transaction> list = new java.util.ArrayList<>();
+        for (Bank.Transaction t : account.transactions) {
+            if (BankingEndpoints.matchesFilter(call, t)
+                    && (call.get("contraAccount") == null || Bank.Account.canonical(call.get("contraAccount")).equals(Bank.Account.canonical(t.counterAccount)))
+                    && (call.get("bankCode") == null || call.get("bankCode").equals(t.counterBank))) {
+                list.add(t);
+            }
+        }
+        int page = Math.max(1, BankingEndpoints.parsePage(call.get("pageIndex")));
+        Xml history = Xml.el("aggregationHistory");
+        int end = Math.min(list.size(), page * PAGE_SIZE);
+        for (int i = (page - 1) * PAGE_SIZE; i < end; i++) {
+            Bank.Transaction t = list.get(i);
+            String date = t.date.toLocalDate().toString();
+            history.add(Xml.el("transaction").attr("amount", t.amount.toPlainString()).attr("curr", t.currency)
+                    .attr("valueDate", date).attr("processingDt", date).attr("direction", t.amount.signum() < 0 ? "DEBIT" : "CREDIT")
+                    .attr("paymentType", "DOMESTIC").attr("ownDescription", t.messageForSender)
+                    .attr("contraAccFormattedNum", t.counterAccount == null ? null : t.counterAccount + (t.counterBank == null ? "" : "/" + t.counterBank))
+                    .attr("contraAccName", t.counterName)
+                    .attr("vs", t.variableSymbol).attr("ks", t.constantSymbol).attr("ss", t.specificSymbol));
+        }
+        return history.add(Xml.el("pagination").attr("nextPage", end < list.size()));
+    }
+
+    /** The other bank holding the client's connected account with the IBAN, or null. */
+    static Bank.OtherBank otherBankOf(Bank bank, Bank.Client client, String iban) {
+        for (Bank.OtherBank other : bank.otherBanks) {
+            if (bank.connectedBanks.getOrDefault(client, Set.of()).contains(other.bankId)) {
+                for (Bank.Account account : other.accounts.getOrDefault(client.userName, List.of())) {
+                    if (other.ibanOf(account).equals(iban)) {
+                        return other;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The client's connected account with the IBAN at another bank, or null. */
+    static Bank.Account connectedAccount(Bank bank, Bank.Client client, String iban) {
+        Bank.OtherBank other = otherBankOf(bank, client, iban);
+        if (other != null) {
+            for (Bank.Account account : other.accounts.getOrDefault(client.userName, List.of())) {
+                if (other.ibanOf(account).equals(iban)) {
+                    return account;
+                }
+            }
+        }
+        return null;
     }
 
     private Xml bankList(Call call) {

@@ -2423,6 +2423,9 @@ public final class Bank {
         String state;
         /** AggregateAccountPaymentStateMapper's codes. */
         String status = "AUTHORIZATION_REQUIRED";
+        final LocalDateTime created = LocalDateTime.now().withNano(0);
+        /** The day asked for (valueDate), or the day it was sent. */
+        LocalDate dueDate = LocalDate.now();
 
         AggregatePayment(String id, Client client, Account source, String targetIban, String targetBank,
                 BigDecimal amount, String currency) {

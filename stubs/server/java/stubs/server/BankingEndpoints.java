@@ -113,7 +113,7 @@ final class BankingEndpoints {
     }
 
     /** The history filter's fields: dates, amount range (of the absolute amount), counter-account, symbols. */
-    private static boolean matchesFilter(Call call, Bank.Transaction t) {
+    static boolean matchesFilter(Call call, Bank.Transaction t) {
         LocalDate from = call.get("dateFrom") == null ? null : date(call.get("dateFrom"));
         LocalDate to = call.get("dateTo") == null ? null : date(call.get("dateTo"));
         BigDecimal amountFrom = amount(call.get("amountFrom"));
@@ -363,7 +363,7 @@ final class BankingEndpoints {
         }
     }
 
-    private static int parsePage(String text) {
+    static int parsePage(String text) {
         try {
             return text == null ? 0 : Math.max(0, Integer.parseInt(text));
         } catch (NumberFormatException e) {

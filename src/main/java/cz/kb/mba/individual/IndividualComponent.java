@@ -8875,7 +8875,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.aggregateProductListUseCaseProvider = DoubleCheck.provider(dordedor.wiring.ConfigProviderFactory.create(resourceBindings, dordeDorResourceProvider));
     this.detailsCheckpointProvider = DoubleCheck.provider(ResultWrapperFactory.create(aggregateProductDetailPresenterProvider));
     this.aggregateProductDetailsFlowProvider = DoubleCheck.provider(aggregate.product.SessionFactory.create(screenFlowControllerProvider, detailsCheckpointProvider));
-    DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider));
+    DelegateFactory.setDelegate(aggregateProductDetailPresenterProvider, DoubleCheck.provider(EngineFactory.create(sessionManagerProvider, qrResultListenerProvider, aggregateProductListUseCaseProvider, aggregateProductDetailsFlowProvider, progressDialogControllerProvider, errorDialogPresenterProvider, androidControllerProvider)));
     this.productLogoUrlProviderProvider = DoubleCheck.provider(app.products2.ViewModelFactory.create(deviceEnvironmentProvider));
     this.removeGhostDialogPresenterProvider = DoubleCheck.provider((Provider<RemoveGhostDialogPresenter>) this::newRemoveGhostDialogPresenter);
     this.bannerApiProvider = DoubleCheck.provider(BannerServiceProvider.create(bannerMapper, retrofitProvider));

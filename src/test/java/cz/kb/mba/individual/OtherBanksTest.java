@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import aggregate.product.detail.AggregateProductOverviewFragment;
 import app.inject.account.SettingsListFragment;
 import app.products.list.ProductListFragment;
 import app.resources2.ResourceIds;
@@ -34,7 +35,7 @@ import stubs.server.BankServer;
 /**
  * B7: from the new-product tab the client picks another bank, approves the connection on that bank's page
  * (shown in the app's browser) and comes back; the bank connects the other bank's accounts, which
- * the app then lists.
+ * the app then lists, each with its balance; one opens on its history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -60,7 +61,9 @@ public class OtherBanksTest {
         // The client agreed before to the bank's use of the aggregated data.
         server.bank().grantConsent(SignedIn.USER, "MKT_KB_AG_DATA_VER");
         Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
-        other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+        Bank.Account savings = other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
+        other.addAccount(SignedIn.USER, "2900654321", "CZK", new BigDecimal("3400.00"), "Current elsewhere");
+        server.bank().addTransaction(savings, new BigDecimal("-150.00"), "2000123456", "Grocery Ltd");
 
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tapTab(main, R.id.menu_new_product);
@@ -87,6 +90,15 @@ public class OtherBanksTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the connected account on the home screen",
                 () -> ProductListTest.findText(home.requireView(), "Savings elsewhere")));
         assertNotNull(ProductListTest.findText(home.requireView(), "Current account"));
+
+        // Each connected account shows its balance; the first opens its detail, whose history holds its payment.
+        assertNotNull(ProgramRun.awaitOnMainLooper("the first account's balance", () -> TransactionHistoryTest.findPlain(home.requireView(), "11 850,00")));
+        assertNotNull(ProgramRun.awaitOnMainLooper("the second account's balance", () -> TransactionHistoryTest.findPlain(home.requireView(), "3 400,00")));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(home.requireView(), "Savings elsewhere")));
+        AggregateProductOverviewFragment detail = ProgramRun.awaitScreen(main, AggregateProductOverviewFragment.class);
+        // The history list heads its rows only once the bank's history holds some.
+        assertNotNull(ProgramRun.awaitOnMainLooper("the history with the account's payments",
+                () -> TransactionHistoryTest.findPlain(detail.requireView(), main.getString(R.string.account_history_state))));
     }
 
     /** The same connection started from the settings' item for accounts at other banks. */
