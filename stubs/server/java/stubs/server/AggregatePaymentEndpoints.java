@@ -97,7 +97,7 @@ final class AggregatePaymentEndpoints {
                 call.get("contraIban"), call.get("bcd"), amount, source.currency);
         payment.message = call.get("otherDesc");
         if (call.get("valueDate") != null) {
-            payment.dueDate = java.time.LocalDate.parse(call.get("valueDate"));
+            payment.dueDate = java.time.LocalDateTime.parse(call.get("valueDate")).toLocalDate();
         }
         payment.state = UUID.randomUUID().toString();
         bank.aggregatePayments.put(payment.id, payment);
