@@ -17,8 +17,8 @@ class PaymentCardDisplayPinResultScreen : ScreenNavigator<PaymentCardDisplayPinR
             "PAYMENT_CARD_DISPLAY_RESULT_CHECKPOINT",
             BaseMainActivity.ToolbarButtonType.CLOSE_BUTTON) {
 
-        override fun onCheckpointReached(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
-            // Reaching this checkpoint stops the countdown, clears the pending id and shows the
+        override fun onClose(activity: FragmentActivity, screenConfiguration: ScreenConfiguration) {
+            // Back or close stops the countdown, clears the pending id and shows the
             // authorization checkpoint again.
             cardPinController.cancelPinFlow()
         }

@@ -78,11 +78,10 @@ class OutstandingDetailPresenter(sessionController: SessionManager) :
     }
 
     /**
-     * Stops listening to [outstandingController] and resets the presenter.
+     * Starts listening to [outstandingController] and resets the presenter.
      */
     fun detachFromOutstanding() {
-        // Listener is removed before reset so no callbacks arrive on a reset presenter.
-        outstandingController.removeListener(this)
+        outstandingController.addListener(this)
         reset()
     }
 

@@ -15198,6 +15198,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TransferTabsFragment injectTransferTabsFragment(TransferTabsFragment instance) {
+    app.payees.TabbedMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     TransferTabsFragmentMembersInjector.injectFirstTabFragment(instance, templateFormFragmentProvider.get());
     TransferTabsFragmentMembersInjector.injectSecondTabFragment(instance, paymentDetailsFragmentProvider.get());
     TransferTabsFragmentMembersInjector.injectPresenter(instance, transferPresenterProvider.get());

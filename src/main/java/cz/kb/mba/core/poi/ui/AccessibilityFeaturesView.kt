@@ -17,11 +17,11 @@ class AccessibilityFeaturesView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun getIconMap(): Map<AccessibilityFeature, Int> {
-        return iconMap
+        return AccessibilityFeaturesView.iconMap
     }
 
     override fun getDescriptionMap(): Map<AccessibilityFeature, Int> {
-        return descriptionMap
+        return AccessibilityFeaturesView.descriptionMap
     }
 
     /**
