@@ -49,8 +49,8 @@ public class OutstandingPaymentsTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
-        OutstandingListFragment page = StandingOrdersTest.openTab(detail, OutstandingListFragment.class,
-                tabTitle(detail));
+        String title = tabTitle(detail);
+        OutstandingListFragment page = StandingOrdersTest.openTab(detail, OutstandingListFragment.class, title);
 
         RecyclerView list = ProgramRun.awaitOnMainLooper("the outstanding rows", () -> {
             RecyclerView r = findList(page.requireView());
@@ -61,6 +61,18 @@ public class OutstandingPaymentsTest {
         View second = UserActions.findRow(list, "2000654302/0100");
         assertNotNull(describe(list), second);
         assertEquals("\u22121 200,00 CZK", ProductDetailTest.plain(((TextView) second.findViewById(R.id.money)).getText()));
+
+        // The row opens the payment's detail, which names the counter-party.
+        UserActions.tap(row.findViewById(R.id.container));
+        View shown = ProgramRun.awaitScreen(main, app.payments.ui.OutstandingDetailFragment.class).requireView();
+        ProgramRun.awaitOnMainLooper("the payment's detail", () -> ProductListTest.findText(shown, "Electricity Ltd"));
+        main.onBackPressed();
+        OutstandingListFragment again = StandingOrdersTest.openTab(ProgramRun.awaitScreen(main, SettingsFragment.class),
+                OutstandingListFragment.class, title);
+        second = ProgramRun.awaitOnMainLooper("the list again", () -> {
+            RecyclerView r = findList(again.requireView());
+            return r != null ? UserActions.findRow(r, "2000654302/0100") : null;
+        });
 
         // The row's menu rejects the payment: the bank drops it from the account's unprocessed ones.
         second.findViewById(R.id.list_item_overflow).performClick();

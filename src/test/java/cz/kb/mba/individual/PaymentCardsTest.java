@@ -95,7 +95,7 @@ public class PaymentCardsTest {
         assertTrue(!card.locked);
     }
 
-    /** The PIN shown on the timer screen after the password is given; the card's own PIN. */
+    /** The PIN shown on the timer screen after the password is given; the card's own PIN, until Back. */
     @Test
     public void pinIsShownAfterSigning() {
         Bank.Card card = cardOfNewClient("benes");
@@ -110,6 +110,10 @@ public class PaymentCardsTest {
         app.screens2.PinTimerFragment timer = ProgramRun.awaitScreen(main, app.screens2.PinTimerFragment.class);
         assertEquals(server.bank().extras(card).pin, ((android.widget.TextView) timer.requireView()
                 .findViewById(eu.inmite.prj.kb.mobilbank.R.id.pin)).getText().toString());
+
+        // Back from the shown PIN ends its display and returns to the card.
+        main.onBackPressed();
+        ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
     }
 
     /** Another design chosen among the card's designs (their previews from the bank), validated and signed. */

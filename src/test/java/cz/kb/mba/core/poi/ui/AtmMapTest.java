@@ -39,7 +39,7 @@ import stubs.server.BankServer;
  * K1, the ATM and branch map, from the login screen's ATM button: the map loads the bank's ATMs
  * and branches around the place shown once the user pans it; an address the user looks for takes
  * the map to the POIs nearest it, a place holding several lists them and a listed ATM opens its
- * detail.
+ * detail, a listed branch its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GeocoderStandIn.class)
@@ -96,6 +96,13 @@ public class AtmMapTest {
         assertEquals("Plzenska", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
         assertEquals("Plzenska 8, Praha 5", ((TextView) view.findViewById(ViewIds.actionItem).findViewById(R.id.label)).getText().toString());
         assertTrue(pois.getSelectedAtm().isPresent());
+
+        // Back on the place's list, the branch's row opens its detail with its accessibility.
+        main.onBackPressed();
+        RecyclerView again = ProgramRun.awaitScreen(main, GroupListFragment.class).requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the branch's row", () -> again.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        View branch = ProgramRun.awaitScreen(main, BranchDetailFragment.class).requireView();
+        assertTrue(((android.view.ViewGroup) branch.findViewById(ViewIds.accessibility)).getChildCount() > 0);
     }
 
     /** An area with no ATM or branch: the markers go and the map says there is nothing here. */
