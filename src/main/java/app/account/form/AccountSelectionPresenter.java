@@ -212,7 +212,7 @@ public class AccountSelectionPresenter extends BasePresenter2<SpinnerView2> impl
                 position != -1
                         && (
                         !selectedProduct.isPresent()
-                                || !getAccountProducts().isEmpty()
+                                || getAccountProducts().isEmpty()
                                 || position != findSelectedIndex()
                 )
         ) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.payees.PaymentListFragment;
 import cz.kb.mba.core.payees.ui.DomesticTemplateListFragment;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -86,6 +87,24 @@ public class PayeeTemplatesTest {
         ProgramRun.awaitOnMainLooper("the payment to the template's account",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("700"))) == 0 ? true : null);
         assertEquals("2000145399", account.transactions().get(0).counterAccount);
+    }
+
+    /** A template's row opens its detail (name and account); its button opens the edit screen. */
+    @Test
+    public void templateDetailShowsItAndOpensItsEditScreen() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        clickable(ProgramRun.awaitOnMainLooper("the templates item", () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)))).performClick();
+        PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        clickable(ProgramRun.awaitOnMainLooper("Petr Dvorak", () -> find(list.requireView(),
+                v -> v instanceof TextView && "Petr Dvorak".contentEquals(((TextView) v).getText()) && v.isShown()))).performClick();
+
+        View detail = ProgramRun.awaitScreen(main, app.payees.PaymentOverviewFragment.class).requireView();
+        ProgramRun.awaitOnMainLooper("the template's name and account", () -> ProductListTest.findText(detail, "Petr Dvorak") != null
+                && ProductListTest.findText(detail, "1234567899") != null ? true : null);
+        detail.findViewById(R.id.pay_button).performClick();
+        ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);
     }
 
     private static View label(Fragment fragment, String text) {
