@@ -80,7 +80,7 @@ public class FundPortfolioTest {
         assertEquals("10 000,00 CZK", plain(((TextView) view.findViewById(R.id.total_invested_amount).findViewById(R.id.value)).getText()));
         assertEquals("400,00 CZK", plain(((TextView) view.findViewById(R.id.unrealized_profit_amount).findViewById(R.id.value)).getText()));
 
-        view.findViewById(R.id.history).performClick();
+        UserActions.tap(view.findViewById(R.id.history));
         FundPortfolioFragment charts = ProgramRun.awaitScreen(main, FundPortfolioFragment.class);
         LineChart history = ProgramRun.awaitOnMainLooper("the history chart", () -> {
             LineChart chart = findChart(charts.requireView().findViewById(R.id.fund_portfolio_history_chart), LineChart.class);

@@ -59,7 +59,7 @@ public class LoanConsolidationTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         UserActions.tapRow(NewProductOffersTest.openLoans(main), "Loan consolidation");
-        ProgramRun.awaitScreen(main, OfferFragment.class).requireView().findViewById(R.id.optimal_loan_offer_submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, OfferFragment.class).requireView().findViewById(R.id.optimal_loan_offer_submit));
         View kbLoans = ProgramRun.awaitScreen(main, LoanListFragment.class).requireView();
         UserActions.tapRow(kbLoans.findViewById(R.id.recyclerView), "Consumer loan");
         kbLoans.findViewById(R.id.submit).performClick();
@@ -71,12 +71,12 @@ public class LoanConsolidationTest {
         android.widget.TextView payment = ProgramRun.awaitOnMainLooper("the instalment shown",
                 () -> InsuranceDetailTest.find(calculation.findViewById(R.id.optimal_loan_calculation_overview_1), "CZK"));
         assertEquals(demand.instalment.toPlainString().replaceAll("\\D", ""), payment.getText().toString().replaceAll("\\D", ""));
-        calculation.findViewById(R.id.optimal_loan_calculation_submit).performClick();
+        UserActions.tap(calculation.findViewById(R.id.optimal_loan_calculation_submit));
 
         ProgramRun.awaitScreen(main, IxneMexIntroFragment.class).requireView().findViewById(R.id.next).performClick();
         View incomes = ProgramRun.awaitScreen(main, IncomeFragment.class).requireView();
         UserActions.type(incomes.findViewById(R.id.employment_income), "45000");
-        incomes.findViewById(R.id.income_in_kb_positive).performClick();
+        UserActions.tap(incomes.findViewById(R.id.income_in_kb_positive));
         incomes.findViewById(R.id.next).performClick();
         View expenses = ProgramRun.awaitScreen(main, LoanExpensesFragment.class).requireView();
         UserActions.type(expenses.findViewById(R.id.rent_expenses), "9000");

@@ -61,7 +61,7 @@ public class MyDetailsTest {
         ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView().findViewById(R.id.contacts).performClick();
         View contacts = ProgramRun.awaitScreen(main, ContactsFragment.class).requireView();
         assertEquals("jan.novak@example.com", ((TextView) contacts.findViewById(R.id.email).findViewById(R.id.label)).getText().toString());
-        contacts.findViewById(R.id.edit).performClick();
+        UserActions.tap(contacts.findViewById(R.id.edit));
         return ProgramRun.awaitScreen(main, ContactsEditFragment2.class).requireView();
     }
 

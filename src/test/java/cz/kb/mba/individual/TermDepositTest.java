@@ -115,7 +115,7 @@ public class TermDepositTest {
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
         ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
-        ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange));
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
         BigInputView deposit = settings.findViewById(R.id.term_account_settings_deposit);
         deposit.setValue("4000");
@@ -128,7 +128,7 @@ public class TermDepositTest {
         deposit.setValue("20000");
         submit(settings);
         View renewal = ProgramRun.awaitScreen(main, RenewalFragment.class).requireView();
-        renewal.findViewById(R.id.term_account_renewal_never).performClick();
+        UserActions.tap(renewal.findViewById(R.id.term_account_renewal_never));
         submit(renewal);
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();
         ((CheckBoxView) transfer.findViewById(R.id.term_account_transfer_sufficient_money_agreement)).setChecked(true);
@@ -156,14 +156,14 @@ public class TermDepositTest {
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
         ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
 
-        ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange));
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
         ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue(amount);
         settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
         submit(settings);
 
         View renewal = ProgramRun.awaitScreen(main, RenewalFragment.class).requireView();
-        renewal.findViewById(R.id.term_account_renewal_twelve_months).performClick();
+        UserActions.tap(renewal.findViewById(R.id.term_account_renewal_twelve_months));
         submit(renewal);
 
         View transfer = ProgramRun.awaitScreen(main, TransferFragment.class).requireView();

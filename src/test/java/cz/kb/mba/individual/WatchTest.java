@@ -99,7 +99,7 @@ public class WatchTest {
         RecyclerView watchAccounts = overview.getChildFragmentManager().findFragmentByTag("wear_selected_accounts")
                 .requireView().findViewById(R.id.recyclerView);
         assertNotNull(UserActions.findRow(watchAccounts, "Savings"));
-        overview.requireView().findViewById(R.id.secondLinkId).performClick();
+        UserActions.tap(overview.requireView().findViewById(R.id.secondLinkId));
         ProgramRun.awaitScreen(main, ErrorScreen.class);
         DataMap cleared = watch.item("/kb_token_api");
         assertFalse(cleared.getBoolean("isActive"));
