@@ -140,7 +140,7 @@ public class ActivationTest {
         SessionInjectedScreen activation = ProgramRun.awaitScreen(main, SessionInjectedScreen.class);
         click(activation, R.id.qrCodeButton);
         QrScanFragment scanner = ProgramRun.awaitScreen(main, QrScanFragment.class);
-        click(scanner, R.id.manual);
+        UserActions.tap(scanner.requireView().findViewById(R.id.manual));
         return ProgramRun.awaitScreen(main, ActivationCodeFragment.class);
     }
 

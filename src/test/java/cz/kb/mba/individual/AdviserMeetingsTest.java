@@ -106,7 +106,7 @@ public class AdviserMeetingsTest {
         UserActions.tapTab(main, ViewIds.tabBankSection);
         RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
         View adviser = ProgramRun.awaitOnMainLooper("the adviser card", () -> UserActions.findRow(section, "Jana Dvorakova"));
-        adviser.findViewById(R.id.button_1).performClick();
+        UserActions.tap(adviser.findViewById(R.id.button_1));
         View overview = ProgramRun.awaitScreen(main, MeetingToolbarFragment.class).requireView();
         return ProgramRun.awaitOnMainLooper("the meetings", () -> {
             RecyclerView list = overview.findViewById(R.id.adviserMeetingList).findViewById(R.id.recyclerView);

@@ -62,7 +62,7 @@ public class DevicesTest {
 
         tabletRow.performClick();
         View detail = ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView();
-        detail.findViewById(R.id.removeDevice).performClick();
+        UserActions.tap(detail.findViewById(R.id.removeDevice));
         ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView().findViewById(R.id.submit).performClick();
         View result = ProgramRun.awaitScreen(main, CredentialsFragment.class).requireView();
         assertEquals(main.getString(R.string.revokeRequestMessage, "Tablet"),
@@ -87,7 +87,7 @@ public class DevicesTest {
         UserActions.tapRow(settings, main.getString(R.string.galveViaTitle));
         RecyclerView devices = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("this device in the list", () -> UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel))).performClick();
-        ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView().findViewById(R.id.removeDevice).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView().findViewById(R.id.removeDevice));
         View confirm = ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView();
         assertTrue("the warning about this device", confirm.findViewById(R.id.currentDeviceWarning).isShown());
 

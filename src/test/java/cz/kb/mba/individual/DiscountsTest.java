@@ -70,7 +70,7 @@ public class DiscountsTest {
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
         View overview = ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView();
-        overview.findViewById(R.id.discount_search_category).performClick();
+        UserActions.tap(overview.findViewById(R.id.discount_search_category));
         RecyclerView categories = ProgramRun.awaitScreen(main, CategoryListFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the categories", () -> categories.getAdapter() == null ? null : UserActions.findRow(categories, "Restaurants"));
         assertNotNull(UserActions.findRow(categories, "Sport"));

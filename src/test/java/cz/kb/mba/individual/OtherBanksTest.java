@@ -67,7 +67,7 @@ public class OtherBanksTest {
         RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__new_bank_connection_title));
 
-        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select));
         AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
         RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
             RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());
@@ -82,7 +82,7 @@ public class OtherBanksTest {
         assertTrue(server.bank().connectedBanksOf(client).contains("OTHERBANK"));
 
         // Going on from the result, the home screen lists the other bank's account beside the own.
-        result.requireView().findViewById(ViewIds.finish).performClick();
+        UserActions.tap(result.requireView().findViewById(ViewIds.finish));
         ProductListFragment home = ProgramRun.awaitScreen(main, ProductListFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the connected account on the home screen",
                 () -> ProductListTest.findText(home.requireView(), "Savings elsewhere")));
@@ -104,7 +104,7 @@ public class OtherBanksTest {
         RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(settings, main.getString(ResourceIds.aggregateProductConnectionTitle));
 
-        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select));
         AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
         RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
             RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());
@@ -130,7 +130,7 @@ public class OtherBanksTest {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__new_bank_connection_title));
-        ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, BankIntroFragment.class).requireView().findViewById(R.id.bank_select));
         AggregatableBanksFragment banks = ProgramRun.awaitScreen(main, AggregatableBanksFragment.class);
         RecyclerView bankList = ProgramRun.awaitOnMainLooper("the banks one may connect", () -> {
             RecyclerView r = OutstandingPaymentsTest.findList(banks.requireView());

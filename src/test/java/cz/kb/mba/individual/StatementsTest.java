@@ -69,7 +69,7 @@ public class StatementsTest {
         StatementDetailFragment detail = ProgramRun.awaitScreen(main, StatementDetailFragment.class);
         assertEquals("Statement March", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());
         assertNull(march.downloaded());
-        detail.requireView().findViewById(R.id.statement_item).performClick();
+        UserActions.tap(detail.requireView().findViewById(R.id.statement_item));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ProgramRun.awaitOnMainLooper("the statement downloaded", () -> march.downloaded());
         assertEquals(LocalDate.now(), march.downloaded());

@@ -110,7 +110,7 @@ public class TravelInsuranceTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
         risks.requireView().findViewById(R.id.submit).performClick();
         View persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class).requireView();
-        UserActions.tap(persons.findViewById(R.id.self_insured_checkbox));
+        persons.findViewById(R.id.self_insured_checkbox).performClick();
         persons.findViewById(R.id.next).performClick();
         // The client insures themself: the recapitulation follows; going on stores the contract,
         // whose documents are agreed to.
@@ -159,7 +159,7 @@ public class TravelInsuranceTest {
 
         open(main, "exampleapp://cestovnipojisteni");
         Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
-        configuration.requireView().findViewById(R.id.adults_count).findViewById(R.id.decrement_button).performClick();
+        UserActions.tap(configuration.requireView().findViewById(R.id.adults_count).findViewById(R.id.decrement_button));
         configuration.requireView().findViewById(R.id.next).performClick();
         ActivationTest.awaitDialogText(main, main.getString(R.string.travel_insurance__validation__at_least_one));
         assertTrue(configuration.isResumed());

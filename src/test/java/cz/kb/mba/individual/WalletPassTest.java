@@ -72,7 +72,7 @@ public class WalletPassTest {
         ProgramRun.awaitOnMainLooper("the generated card's button", () -> generate.isShown() ? generate : null).performClick();
         View generated = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceGeneratedCardFragment.class).requireView();
         View save = generated.findViewById(app.additionalservice4.ViewIds.jalneTecButton);
-        ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null));
 
         List<String> passes = ProgramRun.awaitOnMainLooper("the pass in the wallet", () -> Pay.savedPasses().isEmpty() ? null : Pay.savedPasses());
         assertEquals(1, passes.size());
@@ -96,7 +96,7 @@ public class WalletPassTest {
         InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_card)).performClick();
         View result = ProgramRun.awaitScreen(main, app.limits.injection.CardResultFragment.class).requireView();
         View save = result.findViewById(R.id.wallet);
-        ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null));
 
         String pass = ProgramRun.awaitOnMainLooper("the pass in the wallet", () -> Pay.savedPasses().isEmpty() ? null : Pay.savedPasses().get(0));
         assertTrue(pass, pass.contains(bank.walletImages.get("LOGO")));
