@@ -536,6 +536,11 @@ public final class Bank {
         public BigDecimal atmWeekLimit = new BigDecimal("20000");
         public BigDecimal posWeekLimit = new BigDecimal("50000");
         public BigDecimal ecommWeekLimit = new BigDecimal("30000");
+        /** Where the card and its PIN are posted (country by code); the client may change it. */
+        public String deliveryStreet = "Na Prikope 33";
+        public String deliveryCity = "Praha 1";
+        public String deliveryZip = "11000";
+        public String deliveryCountry = "CZ";
 
         Card(String id, Client client, Account account, String name) {
             this.id = id;
@@ -557,6 +562,10 @@ public final class Bank {
         BigDecimal atmWeekLimit;
         BigDecimal posWeekLimit;
         BigDecimal ecommWeekLimit;
+        String deliveryStreet;
+        String deliveryCity;
+        String deliveryZip;
+        String deliveryCountry;
 
         CardChange(String id, Card card) {
             this.id = id;
@@ -568,6 +577,10 @@ public final class Bank {
             this.atmWeekLimit = card.atmWeekLimit;
             this.posWeekLimit = card.posWeekLimit;
             this.ecommWeekLimit = card.ecommWeekLimit;
+            this.deliveryStreet = card.deliveryStreet;
+            this.deliveryCity = card.deliveryCity;
+            this.deliveryZip = card.deliveryZip;
+            this.deliveryCountry = card.deliveryCountry;
         }
     }
 
@@ -664,6 +677,53 @@ public final class Bank {
         public volatile String application = "KB+";
         /** Active access signs payments; passive access only views. */
         public volatile boolean active = true;
+    }
+
+    /** Validated device requests (ProfileEndpoints' devices/recap) waiting for the signature, by session id. */
+    final Map<String, DeviceRequest> deviceRequests = new HashMap<>();
+
+    /** A new device (installationId null) or another access level for one of the client's devices. */
+    static final class DeviceRequest {
+        final boolean active;
+        final String installationId;
+
+        DeviceRequest(boolean active, String installationId) {
+            this.active = active;
+            this.installationId = installationId;
+        }
+    }
+
+    /** New devices waiting to be paired with their code, by pair request id (devices/subscribe). */
+    final Map<String, PairingSlot> pairingSlots = new LinkedHashMap<>();
+
+    /** A signed new device request: the code the new device takes (QR pieces and the typed part), valid for a while. */
+    public static final class PairingSlot {
+        public final String id;
+        final Client client;
+        public final boolean active;
+        public final List<String> pieces;
+        public final String factorOfKnowledge;
+        final LocalDateTime validTo;
+
+        PairingSlot(String id, Client client, boolean active, List<String> pieces, String factorOfKnowledge, LocalDateTime validTo) {
+            this.id = id;
+            this.client = client;
+            this.active = active;
+            this.pieces = pieces;
+            this.factorOfKnowledge = factorOfKnowledge;
+            this.validTo = validTo;
+        }
+    }
+
+    /** The client's new devices still waiting to be paired. */
+    public synchronized List<PairingSlot> pairingSlotsOf(String userName) {
+        List<PairingSlot> list = new ArrayList<>();
+        for (PairingSlot slot : pairingSlots.values()) {
+            if (slot.client.userName.equals(userName) && slot.validTo.isAfter(LocalDateTime.now())) {
+                list.add(slot);
+            }
+        }
+        return list;
     }
 
     /** Password set/change (PasswordEndpoints): the server's key pair and random, by session id. */
@@ -2376,6 +2436,9 @@ public final class Bank {
         String state;
         /** AggregateAccountPaymentStateMapper's codes. */
         String status = "AUTHORIZATION_REQUIRED";
+        final LocalDateTime created = LocalDateTime.now().withNano(0);
+        /** The day asked for (valueDate), or the day it was sent. */
+        LocalDate dueDate = LocalDate.now();
 
         AggregatePayment(String id, Client client, Account source, String targetIban, String targetBank,
                 BigDecimal amount, String currency) {

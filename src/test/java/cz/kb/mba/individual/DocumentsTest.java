@@ -62,7 +62,7 @@ public class DocumentsTest {
 
     /**
      * F1, rejecting: the client opens another loan agreement, taps reject, gives a reason with
-     * characters the bank does not take (the form says so and nothing is sent), then a plain one: the bank records the
+     * characters the bank does not take (the form says so and nothing is sent), then none (likewise), then a plain one: the bank records the
      * refusal and its reason, and the program returns to the documents.
      */
     @Test
@@ -79,6 +79,11 @@ public class DocumentsTest {
         reason.setValue("Rate <too high>");
         reject.requireView().findViewById(R.id.submit).performClick();
         ProgramRun.awaitOnMainLooper("the reason asked for", () -> reason.getLayout().getError() != null ? true : null);
+        assertEquals("READY_TO_SIGN", document.status());
+        // An empty reason is refused with its message too.
+        reason.setValue("");
+        reject.requireView().findViewById(R.id.submit).performClick();
+        ProgramRun.awaitOnMainLooper("the empty reason refused", () -> reason.getLayout().getError() != null ? true : null);
         assertEquals("READY_TO_SIGN", document.status());
 
         reason.setValue("The rate is too high");
@@ -122,7 +127,7 @@ public class DocumentsTest {
             return UserActions.findRow(list, subject) != null ? list : null;
         });
         // A request's row is a card: the card takes the tap.
-        UserActions.findRow(documents, subject).findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(documents, subject).findViewById(R.id.container));
         return ProgramRun.awaitOnMainLooper("the request's files", () -> {
             Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
@@ -163,8 +168,10 @@ public class DocumentsTest {
         ArrayList<View> labels = new ArrayList<>();
         root.findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
         for (View label : labels) {
-            if (label.getId() == R.id.label && label.getParent() instanceof cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView) {
-                return (View) label.getParent();
+            for (View row = label; label.getId() == R.id.label && row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof cz.kb.mba.core.shared.utils.ui.ActionItemDocumentView) {
+                    return (View) row.getParent();
+                }
             }
         }
         return null;
