@@ -110,7 +110,7 @@ public class TravelInsuranceTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
         risks.requireView().findViewById(R.id.submit).performClick();
         View persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class).requireView();
-        persons.findViewById(R.id.self_insured_checkbox).performClick();
+        UserActions.tap(persons.findViewById(R.id.self_insured_checkbox));
         persons.findViewById(R.id.next).performClick();
         // The client insures themself: the recapitulation follows; going on stores the contract,
         // whose documents are agreed to.
