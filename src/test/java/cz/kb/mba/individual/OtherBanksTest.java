@@ -99,6 +99,9 @@ public class OtherBanksTest {
         // The history list heads its rows only once the bank's history holds some.
         assertNotNull(ProgramRun.awaitOnMainLooper("the history with the account's payments",
                 () -> TransactionHistoryTest.findPlain(detail.requireView(), main.getString(R.string.account_history_state))));
+        View payment = ProgramRun.awaitOnMainLooper("the payment's row",
+                () -> TransactionHistoryTest.findPlain(detail.requireView(), "2000123456/0100"));
+        assertTrue("the payment's row shows its counter-account", payment.isShown() && payment.getHeight() > 0);
     }
 
     /** The same connection started from the settings' item for accounts at other banks. */
