@@ -59,7 +59,7 @@ public final class SignedIn {
             user.setText(userName);
         }
         ((EditText) view.findViewById(R.id.login_password)).setText(password);
-        view.findViewById(R.id.login_submit).performClick();
+        UserActions.tap(view.findViewById(R.id.login_submit));
     }
 
     /**
