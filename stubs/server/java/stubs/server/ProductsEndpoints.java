@@ -78,7 +78,8 @@ final class ProductsEndpoints {
                     .attr("visible", String.valueOf(!bank.hiddenProducts.contains(account.number)))
                     .attr("prodName", account.alias).attr("curr", account.currency)
                     .attr("formattedNum", account.number + "/" + Bank.BANK_CODE)
-                    .attr("iconType", account.type).attr("companyLogoLastUpdate", "2020-01-01T00:00:00"));
+                    .attr("iconType", account.type).attr("companyLogoLastUpdate", "2020-01-01T00:00:00")
+                    .attr("categoryId", account.type));
         }
         return Xml.el("productsVisibilityGet").add(products);
     }
