@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.inject.account.SettingsListFragment;
 import app.products.list.ProductListFragment;
+import app.products.ui.AccountDetailFragment;
+import app.products.ui.ProductSettingsListFragment;
+import app.resources2.ViewIds;
+import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +24,8 @@ import stubs.server.BankServer;
 
 /**
  * B1: the product list, the home screen after sign-in, shows the client's products as the
- * server holds them; a product hidden in the product settings is left out.
+ * server holds them; a product hidden in the product settings is left out. The product settings,
+ * opened from the settings tab, list the products and hide one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
@@ -50,6 +57,16 @@ public class ProductListTest {
         assertTrue(shown.isShown());
         assertTrue(findText(list.requireView(), "Current account") != null);
         assertFalse(findText(list.requireView(), "Old account") != null);
+
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.productSettingsTitle));
+        View products = ProgramRun.awaitScreen(main, ProductSettingsListFragment.class).requireView();
+        assertTrue(ProgramRun.awaitOnMainLooper("the products in the settings", () -> findText(products, "Holiday savings")).isShown());
+        UserActions.tapRow(products.findViewById(R.id.recyclerView), "Holiday savings");
+        View detail = ProgramRun.awaitScreen(main, AccountDetailFragment.class).requireView();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the hide action", () -> findText(detail, main.getString(R.string.hideActionTitle))));
+        ProgramRun.awaitOnMainLooper("the show action", () -> findText(detail, main.getString(R.string.showActionTitle)));
     }
 
     /** The list groups products by kind, current accounts first, whatever order the server sends. */
