@@ -47,7 +47,7 @@ public class CardTokensTest {
         ProgramRun.awaitOnMainLooper("the phone's token", () -> CardLimitsTest.find(tokens.requireView(), "iPhone 13"));
         tap(CardLimitsTest.find(tokens.requireView(), "Forerunner 255"));
         Fragment detail = ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenDetailFragment.class);
-        detail.requireView().findViewById(ViewIds.lock).performClick();
+        UserActions.tap(detail.requireView().findViewById(ViewIds.lock));
         sign(ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenLockFragment.class));
 
         ProgramRun.awaitOnMainLooper("the lock's result", () -> shownText(main, "The token has been locked."));
@@ -64,7 +64,7 @@ public class CardTokensTest {
         Fragment tokens = openTokens(main, card);
         tap(ProgramRun.awaitOnMainLooper("the phone's token", () -> CardLimitsTest.find(tokens.requireView(), "iPhone 13")));
         Fragment detail = ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenDetailFragment.class);
-        detail.requireView().findViewById(ViewIds.stoplist).performClick();
+        UserActions.tap(detail.requireView().findViewById(ViewIds.stoplist));
         sign(ProgramRun.awaitScreen(main, app.screens2.PaymentCardTokenStoplistFragment.class));
 
         ProgramRun.awaitOnMainLooper("the stoplist's result", () -> shownText(main, "The token has been put on the stoplist."));

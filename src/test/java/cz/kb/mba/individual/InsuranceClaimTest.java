@@ -79,7 +79,7 @@ public class InsuranceClaimTest {
         attach(main, form, photo);
         ProgramRun.awaitOnMainLooper("the attachment listed", () -> InsuranceDetailTest.find(form, "flooded-kitchen.pdf"));
 
-        form.findViewById(R.id.send).performClick();
+        UserActions.tap(form.findViewById(R.id.send));
 
         Map<String, String> claim = ProgramRun.awaitOnMainLooper("the report at the insurer",
                 () -> home.claims.isEmpty() ? null : home.claims.get(0));
@@ -107,7 +107,7 @@ public class InsuranceClaimTest {
         View form = ProgramRun.awaitScreen(main, VelsaTorBriviRenFragment.class).requireView();
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("8000");
 
-        form.findViewById(R.id.send).performClick();
+        UserActions.tap(form.findViewById(R.id.send));
 
         cz.kb.components.inputs.InputView description = form.findViewById(R.id.accident_description);
         ProgramRun.awaitOnMainLooper("the description marked as missing",
@@ -123,7 +123,7 @@ public class InsuranceClaimTest {
     /** Taps the given "attach a file" view and answers the file picker with the file. */
     static void attachBy(IndividualMainActivity main, View pick, File file) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        pick.performClick();
+        UserActions.tap(pick);
         ShadowActivity.IntentForResult picker = ProgramRun.awaitOnMainLooper("the file picker",
                 () -> shadowOf(main).getNextStartedActivityForResult());
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());

@@ -82,7 +82,7 @@ public class LifeInsuranceClaimTest {
         main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         View form = ProgramRun.awaitScreen(main, briviren.LifeInsuranceBriviRenAttachmentsFragment.class).requireView();
-        form.findViewById(app.resources2.ViewIds.send).performClick();
+        UserActions.tap(form.findViewById(app.resources2.ViewIds.send));
 
         Map<String, String> claim = ProgramRun.awaitOnMainLooper("the report at the insurer",
                 () -> life.claims.isEmpty() ? null : life.claims.get(0));
