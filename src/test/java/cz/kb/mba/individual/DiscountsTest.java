@@ -76,7 +76,7 @@ public class DiscountsTest {
         assertNotNull(UserActions.findRow(categories, "Sport"));
 
         back(main);
-        ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_shop).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_shop));
         RecyclerView shops = ProgramRun.awaitScreen(main, ShopsFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the shops", () -> shops.getAdapter() == null ? null : UserActions.findRow(shops, "Bistro Vltava"));
         assertNotNull(UserActions.findRow(shops, "Sportisimo"));
@@ -110,7 +110,7 @@ public class DiscountsTest {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
-        ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_show_map).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_show_map));
         DiscountMapFragment map = ProgramRun.awaitScreen(main, DiscountMapFragment.class);
         ExtendedMap googleMap = ProgramRun.awaitOnMainLooper("the map", () -> {
             ExtendedMap[] ready = new ExtendedMap[1];
