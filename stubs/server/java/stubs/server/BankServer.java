@@ -307,7 +307,7 @@ public final class BankServer {
         BankServer server = new BankServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         Bank.Client client = server.bank().addClient("demo", "demo1234");
         client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        client.addAccount("35-1234567890", "CZK", new BigDecimal("100000.00"), "Savings").type = "MBP_PT_SAVING_ACC";
+        client.addAccount("35-1234567880", "CZK", new BigDecimal("100000.00"), "Savings").type = "MBP_PT_SAVING_ACC";
         Bank.Activation activation = server.bank().issueActivationCode("demo");
         System.out.println("Base URL:   " + server.baseUrl());
         System.out.println("Server key: " + server.publicKey());
