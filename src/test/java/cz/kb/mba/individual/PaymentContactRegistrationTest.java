@@ -28,9 +28,9 @@ import stubs.server.BankServer;
 
 /**
  * D5: a payment contact registered from the settings: the intro, the security note, the client's
- * phone number, the account to pair (the second of the client's two) with its documents, the code sent by SMS; the bank pairs the
- * number with the account and the result is shown. Then the rule it rests on: a wrong code is
- * refused and nothing is paired.
+ * phone number, the account to pair (the second of the client's two) with its documents, the code
+ * sent by SMS; the bank pairs the number with that account and the result is shown. Then the rule
+ * it rests on: a wrong code is refused and nothing is paired.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentContactRegistrationTest {
