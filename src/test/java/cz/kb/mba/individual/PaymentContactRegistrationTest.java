@@ -36,15 +36,14 @@ import stubs.server.BankServer;
 public class PaymentContactRegistrationTest {
 
     private static BankServer server;
-    private static Bank.Account account;
     private static Bank.Account second;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = ProgramRun.startServer();
-        account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
-                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
-        second = server.bank().client(SignedIn.USER).addAccount("35-9876543", "CZK", new BigDecimal("1200.00"), "Holiday savings");
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        second = client.addAccount("35-9876543", "CZK", new BigDecimal("1200.00"), "Holiday savings");
         server.bank().person(SignedIn.USER).operations = "pay_a_contact_administration_v2";
         server.bank().person(SignedIn.USER).phone = "+420603555666";
         server.bank().addClient("pkral", SignedIn.PASSWORD).addAccount("19-123457", "CZK", new BigDecimal("800.00"), "Everyday account");
