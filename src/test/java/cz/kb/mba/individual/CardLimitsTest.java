@@ -45,11 +45,11 @@ public class CardLimitsTest {
         CardLimitsFragment2 limits = openLimits(main, card);
 
         UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10000");
-        limits.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(limits.requireView().findViewById(R.id.next));
         PaymentCardLimitsFragment recap = ProgramRun.awaitScreen(main, PaymentCardLimitsFragment.class);
         ((com.google.android.material.textfield.TextInputLayout) recap.requireView().findViewById(ViewIds.password))
                 .getEditText().setText(SignedIn.PASSWORD);
-        recap.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(ViewIds.next));
 
         ProgramRun.awaitOnMainLooper("the new ATM limit at the bank",
                 () -> card.atmWeekLimit.compareTo(new BigDecimal("10000")) == 0 ? card : null);
@@ -65,7 +65,7 @@ public class CardLimitsTest {
 
         View atm = limits.requireView().findViewById(R.id.atm_limit);
         UserActions.type(atm, "60000");
-        limits.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(limits.requireView().findViewById(R.id.next));
 
         ProgramRun.awaitOnMainLooper("the ATM limit's error", () -> shownError(atm));
         assertFalse(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId) instanceof PaymentCardLimitsFragment);
@@ -80,15 +80,15 @@ public class CardLimitsTest {
 
     /** The cards tab, the card, its detail and the limit settings button. */
     private static CardLimitsFragment2 openLimits(IndividualMainActivity main, Bank.Card card) {
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
         View row = ProgramRun.awaitOnMainLooper("the card", () -> find(cards.requireView(), card.name));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        UserActions.tap(row);
         CardLimitsFragment detail = ProgramRun.awaitScreen(main, CardLimitsFragment.class);
-        detail.requireView().findViewById(R.id.limit_settings_button).performClick();
+        UserActions.tap(detail.requireView().findViewById(R.id.limit_settings_button));
         return ProgramRun.awaitScreen(main, CardLimitsFragment2.class);
     }
 

@@ -51,12 +51,12 @@ public class CardServicesTest {
         Fragment detail = openDetail(main, card);
         tapService(detail, insurance.name);
         Fragment intro = ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceIntroFragment.class);
-        intro.requireView().findViewById(R.id.additional_services_intro_next).performClick();
+        UserActions.tap(intro.requireView().findViewById(R.id.additional_services_intro_next));
         Fragment terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
-        terms.requireView().findViewById(ViewIds.submit).performClick();
+        UserActions.tap(terms.requireView().findViewById(ViewIds.submit));
         Fragment documents = ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceContractDocumentsFragment.class);
         ProgramRun.awaitOnMainLooper("the contract", () -> find(documents.requireView(), "Contract " + insurance.name));
-        documents.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(documents.requireView().findViewById(R.id.submit));
         sign(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceSignFragment.class));
 
         Fragment result = ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceResultFragment2.class);
@@ -65,7 +65,7 @@ public class CardServicesTest {
         assertEquals(0, account.balance.compareTo(new BigDecimal("24901.00")));
 
         // Closed: the card's detail lists the insurance among its active services.
-        result.requireView().findViewById(R.id.close).performClick();
+        UserActions.tap(result.requireView().findViewById(R.id.close));
         Fragment detailAgain = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
         ProgramRun.awaitOnMainLooper("the active insurance", () -> find(detailAgain.requireView().findViewById(R.id.active_additional_services_layout), insurance.name));
     }
@@ -88,10 +88,10 @@ public class CardServicesTest {
         tapService(detail, insurance.name);
         Fragment terms = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class);
         ProgramRun.awaitOnMainLooper("the insurance's start", () -> find(terms.requireView(), "2026"));
-        terms.requireView().findViewById(ViewIds.cancel_service).performClick();
+        UserActions.tap(terms.requireView().findViewById(ViewIds.cancel_service));
         Fragment cancellation = ProgramRun.awaitScreen(main, app.additionalservice5.CancelContractDocumentFragment.class);
         ProgramRun.awaitOnMainLooper("the cancellation", () -> find(cancellation.requireView(), "Cancellation " + insurance.name));
-        cancellation.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(cancellation.requireView().findViewById(R.id.submit));
         sign(ProgramRun.awaitScreen(main, app.additionalservice5.CancelSignatureFragment.class));
 
         Fragment result = ProgramRun.awaitScreen(main, app.additionalservice5.CancellationResultFragment.class);
@@ -100,7 +100,7 @@ public class CardServicesTest {
         assertEquals(0, account.balance.compareTo(new BigDecimal("25000.00")));
 
         // Closed: the card's detail offers the insurance again.
-        result.requireView().findViewById(R.id.close).performClick();
+        UserActions.tap(result.requireView().findViewById(R.id.close));
         Fragment detailAgain = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
         ProgramRun.awaitOnMainLooper("the offered insurance", () -> find(detailAgain.requireView().findViewById(R.id.additional_services_layout), insurance.name));
     }
@@ -110,13 +110,13 @@ public class CardServicesTest {
     }
 
     static Fragment openDetail(IndividualMainActivity main, Bank.Card card) {
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
         View row = ProgramRun.awaitOnMainLooper("the card", () -> find(cards.requireView(), card.name));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        UserActions.tap(row);
         return ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
     }
 
@@ -127,7 +127,7 @@ public class CardServicesTest {
         while (clickable(row) == null) {
             row = (View) row.getParent();
         }
-        clickable(row).performClick();
+        UserActions.tap(clickable(row));
     }
 
     /** The first view below (or at) the given one that reacts to a tap. */
@@ -150,7 +150,7 @@ public class CardServicesTest {
         TextInputLayout password = confirm.requireView().findViewById(ViewIds.password);
         assertNotNull(password);
         password.getEditText().setText(SignedIn.PASSWORD);
-        confirm.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(confirm.requireView().findViewById(ViewIds.next));
     }
 
     private static TextView find(View view, String wanted) {

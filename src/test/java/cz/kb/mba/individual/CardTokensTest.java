@@ -82,12 +82,12 @@ public class CardTokensTest {
 
     /** The card's detail from the cards tab, then its mobile payments. */
     static Fragment openTokens(IndividualMainActivity main, Bank.Card card) {
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
         tap(ProgramRun.awaitOnMainLooper("the card", () -> CardLimitsTest.find(cards.requireView(), card.name)));
         Fragment detail = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
         View mobilePayments = detail.requireView().findViewById(R.id.mobile_payments);
-        ProgramRun.awaitOnMainLooper("mobile payments", () -> mobilePayments.isShown() ? mobilePayments : null).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("mobile payments", () -> mobilePayments.isShown() ? mobilePayments : null));
         return ProgramRun.awaitScreen(main, app.screens2.CardToolbarFragment.class);
     }
 
@@ -102,13 +102,13 @@ public class CardTokensTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        UserActions.tap(view);
     }
 
     static void sign(Fragment confirm) {
         TextInputLayout password = confirm.requireView().findViewById(ViewIds.password);
         assertNotNull(password);
         password.getEditText().setText(SignedIn.PASSWORD);
-        confirm.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(confirm.requireView().findViewById(ViewIds.next));
     }
 }

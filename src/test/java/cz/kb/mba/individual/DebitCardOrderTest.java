@@ -71,7 +71,7 @@ public class DebitCardOrderTest {
         // Above the total week limit, then not in whole hundreds: the order stays at its limits.
         for (String refused : new String[] {"60000", "10050"}) {
             UserActions.type(atm, refused);
-            limits.requireView().findViewById(R.id.next).performClick();
+            UserActions.tap(limits.requireView().findViewById(R.id.next));
             for (int i = 0; i < 5; i++) {
                 ProgramRun.awaitOnMainLooper("the limits checked", () -> true);
             }
@@ -79,33 +79,33 @@ public class DebitCardOrderTest {
             assertNotNull(refused, ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) atm).getLayout().getError());
         }
         UserActions.type(atm, "10000");
-        limits.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(limits.requireView().findViewById(R.id.next));
         ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
     }
 
     /** From the home screen: the cards tab, a new card, the bank's debit card offer, its introduction and type. */
     private static Fragment openLimits(IndividualMainActivity main) {
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         app.newcard.IndividualFragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
-        cards.requireView().findViewById(ViewIds.fab).performClick();
+        UserActions.tap(cards.requireView().findViewById(ViewIds.fab));
         app.newcard.NewCardFragment newCard = ProgramRun.awaitScreen(main, app.newcard.NewCardFragment.class);
         View debitCard = newCard.requireView().findViewById(R.id.debit_card_item);
         ProgramRun.awaitOnMainLooper("the debit card offer", () -> debitCard.isShown() ? debitCard : null);
-        debitCard.performClick();
+        UserActions.tap(debitCard);
 
         Fragment intro = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardIntroFragment.class);
-        intro.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(intro.requireView().findViewById(R.id.next));
 
         Fragment type = ProgramRun.awaitScreen(main, app.debitcard.demand2.DebitCardTypeFragment.class);
         ProgramRun.awaitOnMainLooper("the card types", () -> CardLimitsTest.find(type.requireView(), "Visa Classic"));
-        type.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(type.requireView().findViewById(R.id.next));
         return ProgramRun.awaitScreen(main, app.debitcard.demand2.LimitsFragment.class);
     }
 
     private void order(IndividualMainActivity main, Bank.Account account) {
         Fragment limits = openLimits(main);
         UserActions.type(limits.requireView().findViewById(R.id.atm_limit), "10000");
-        limits.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(limits.requireView().findViewById(R.id.next));
 
         Fragment design = ProgramRun.awaitScreen(main, app.debitcard.demand2.TalviBexDesignFragment.class);
         RecyclerView designs = ProgramRun.awaitOnMainLooper("the designs", () -> recycler(design.requireView()));
@@ -115,13 +115,13 @@ public class DebitCardOrderTest {
         Fragment contacts = ProgramRun.awaitScreen(main, app.debitcard.demand2.ContactsFragment.class);
         ProgramRun.awaitOnMainLooper("the delivery address", () -> CardLimitsTest.find(contacts.requireView(), "Na Prikope 33"));
         UserActions.type(contacts.requireView().findViewById(R.id.address_street), "Vaclavske namesti 1");
-        contacts.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(contacts.requireView().findViewById(R.id.next));
         // The address differs from the bank's: the program asks to confirm it.
         android.app.Dialog changed = ProgramRun.awaitOnMainLooper("the address change confirmation", () -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() ? dialog : null;
         });
-        ((androidx.appcompat.app.AlertDialog) changed).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(((androidx.appcompat.app.AlertDialog) changed).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 
         Fragment documents = ProgramRun.awaitScreen(main, app.debitcard.demand2.DocumentsFragment.class);
         ProgramRun.awaitOnMainLooper("the pre-contract information", () -> CardLimitsTest.find(documents.requireView(), "Pre-contract information Visa Classic"));
@@ -140,7 +140,7 @@ public class DebitCardOrderTest {
         ProgramRun.awaitOnMainLooper("the signature allowed", () -> password.isEnabled() ? true : null);
         assertNotNull(password);
         password.getEditText().setText(SignedIn.PASSWORD);
-        sign.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(sign.requireView().findViewById(ViewIds.next));
 
         Fragment result = ProgramRun.awaitScreen(main, app.debitcard.demand2.ResultFragment.class);
         ProgramRun.awaitOnMainLooper("the result", () -> CardLimitsTest.find(result.requireView(), "has been ordered"));
@@ -176,6 +176,6 @@ public class DebitCardOrderTest {
         while (CardServicesTest.clickable(row) == null) {
             row = (View) row.getParent();
         }
-        CardServicesTest.clickable(row).performClick();
+        UserActions.tap(CardServicesTest.clickable(row));
     }
 }

@@ -52,8 +52,8 @@ public class GooglePayTest {
 
         // The flow ends on its result screen, then goes back to the cards; the card's mobile
         // payments show the token's state in this device's Google Pay.
-        ProgramRun.awaitScreen(main, app.googlepay2.GooglePayResultFragment.class).requireView()
-                .findViewById(app.resources2.ViewIds.not_now).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.googlepay2.GooglePayResultFragment.class).requireView()
+                .findViewById(app.resources2.ViewIds.not_now));
         Fragment cards = ProgramRun.awaitScreen(main, app.newcard.IndividualFragment.class);
         CardTokensTest.tap(ProgramRun.awaitOnMainLooper("the card", () -> CardLimitsTest.find(cards.requireView(), card.name)));
         Fragment next = ProgramRun.awaitOnMainLooper("the card's detail or the Google Pay offer", () -> {
@@ -61,10 +61,10 @@ public class GooglePayTest {
             return (shown instanceof app.screens2.CardLimitsFragment || shown instanceof app.googlepay2.GooglePayFragment) && shown.isResumed() ? shown : null;
         });
         if (next instanceof app.googlepay2.GooglePayFragment) {
-            next.requireView().findViewById(app.resources2.ViewIds.not_now).performClick();
+            UserActions.tap(next.requireView().findViewById(app.resources2.ViewIds.not_now));
         }
         View mobilePayments = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class).requireView().findViewById(R.id.mobile_payments);
-        ProgramRun.awaitOnMainLooper("mobile payments", () -> mobilePayments.isShown() ? mobilePayments : null).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("mobile payments", () -> mobilePayments.isShown() ? mobilePayments : null));
         Fragment payments = ProgramRun.awaitScreen(main, app.screens2.CardToolbarFragment.class);
         String active = main.getString(app.resources2.ResourceIds.cardStatusActive);
         ProgramRun.awaitOnMainLooper("the token's state", () -> CardLimitsTest.find(payments.requireView(), active));

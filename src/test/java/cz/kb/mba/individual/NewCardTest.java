@@ -40,9 +40,9 @@ public class NewCardTest {
         Bank.CardOffer offer = server.bank().offerDebitCard(client, "Debit card Visa Classic");
         IndividualMainActivity main = SignedIn.signIn(server, "vesela", SignedIn.PASSWORD);
 
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
-        cards.requireView().findViewById(ViewIds.fab).performClick();
+        UserActions.tap(cards.requireView().findViewById(ViewIds.fab));
 
         NewCardFragment newCard = ProgramRun.awaitScreen(main, NewCardFragment.class);
         ActionItemView debitCard = newCard.requireView().findViewById(R.id.debit_card_item);

@@ -37,15 +37,15 @@ public class PaymentCardsTest {
         Bank.Card card = server.bank().addCard(client, account, "Debit card Visa");
         IndividualMainActivity main = SignedIn.signIn(server);
 
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
         clickShown(cards.requireView(), card.name);
         app.screens2.CardLimitsFragment detail = ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
         assertEquals(card.maskedNumber, text(detail.requireView(), card.maskedNumber));
 
-        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock).performClick();
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock));
         app.screens2.SecurityFragment lock = ProgramRun.awaitScreen(main, app.screens2.SecurityFragment.class);
-        lock.requireView().findViewById(ViewIds.lockButton).performClick();
+        UserActions.tap(lock.requireView().findViewById(ViewIds.lockButton));
         androidx.fragment.app.Fragment confirm = ProgramRun.awaitOnMainLooper("the lock confirmation", () -> {
             androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             return shown != lock && shown != null && shown.isResumed() ? shown : null;
@@ -55,7 +55,7 @@ public class PaymentCardsTest {
         // Signed with the password, the lock reaches the bank.
         ((com.google.android.material.textfield.TextInputLayout) confirm.requireView().findViewById(ViewIds.password))
                 .getEditText().setText(SignedIn.PASSWORD);
-        confirm.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(confirm.requireView().findViewById(ViewIds.next));
         ProgramRun.awaitOnMainLooper("the card locked at the bank", () -> card.locked ? card : null);
     }
 
@@ -66,10 +66,10 @@ public class PaymentCardsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
         app.screens2.CardLimitsFragment detail = openDetail(main, card);
 
-        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments).performClick();
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments));
         app.screens2.CardFormFragment settings = ProgramRun.awaitScreen(main, app.screens2.CardFormFragment.class);
-        ((android.widget.CompoundButton) settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments_switch)).setChecked(false);
-        settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.submit_button).performClick();
+        UserActions.tap(settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internet_payments_switch));
+        UserActions.tap(settings.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.submit_button));
         app.screens2.DetailFragment recap = ProgramRun.awaitScreen(main, app.screens2.DetailFragment.class);
         sign(recap, SignedIn.PASSWORD);
 
@@ -83,9 +83,9 @@ public class PaymentCardsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "cerna", SignedIn.PASSWORD);
         app.screens2.CardLimitsFragment detail = openDetail(main, card);
 
-        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock).performClick();
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_lock));
         app.screens2.SecurityFragment lock = ProgramRun.awaitScreen(main, app.screens2.SecurityFragment.class);
-        lock.requireView().findViewById(ViewIds.lockButton).performClick();
+        UserActions.tap(lock.requireView().findViewById(ViewIds.lockButton));
         app.screens2.TextInputFragment confirm = ProgramRun.awaitScreen(main, app.screens2.TextInputFragment.class);
         sign(confirm, "Spatne999");
 
@@ -103,7 +103,7 @@ public class PaymentCardsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "benes", SignedIn.PASSWORD);
         app.screens2.CardLimitsFragment detail = openDetail(main, card);
 
-        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.display_pin).performClick();
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.display_pin));
         app.screens2.PinAuthorizationFragment authorization = ProgramRun.awaitScreen(main, app.screens2.PinAuthorizationFragment.class);
         sign(authorization, SignedIn.PASSWORD);
 
@@ -123,7 +123,7 @@ public class PaymentCardsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "kucera", SignedIn.PASSWORD);
         app.screens2.CardLimitsFragment detail = openDetail(main, card);
 
-        detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_design).performClick();
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.card_design));
         app.screens2.PaymentCardListFragment designs = ProgramRun.awaitScreen(main, app.screens2.PaymentCardListFragment.class);
         androidx.recyclerview.widget.RecyclerView list = designs.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the designs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3 ? list : null);
@@ -154,7 +154,7 @@ public class PaymentCardsTest {
         UserActions.type(form.requireView().findViewById(ViewIds.addressStreet), "Vodickova 12");
         UserActions.type(form.requireView().findViewById(ViewIds.addressCity), "Brno");
         UserActions.type(form.requireView().findViewById(ViewIds.addressZip), "60200");
-        form.requireView().findViewById(ViewIds.addressSubmit).performClick();
+        UserActions.tap(form.requireView().findViewById(ViewIds.addressSubmit));
         app.screens2.AddressValidationFragment recap = ProgramRun.awaitScreen(main, app.screens2.AddressValidationFragment.class);
         assertEquals("Vodickova 12", ProgramRun.awaitOnMainLooper("the address to sign", () -> text(recap.requireView(), "Vodickova 12")));
         sign(recap, SignedIn.PASSWORD);
@@ -170,7 +170,7 @@ public class PaymentCardsTest {
         while (!views.isEmpty()) {
             android.view.View view = views.poll();
             if (view.hasOnClickListeners()) {
-                view.performClick();
+                UserActions.tap(view);
                 return;
             }
             if (view instanceof android.view.ViewGroup) {
@@ -189,7 +189,7 @@ public class PaymentCardsTest {
     }
 
     private static app.screens2.CardLimitsFragment openDetail(IndividualMainActivity main, Bank.Card card) {
-        main.findViewById(ViewIds.tabCards).performClick();
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
         IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
         clickShown(cards.requireView(), card.name);
         return ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class);
@@ -199,7 +199,7 @@ public class PaymentCardsTest {
     private static void sign(androidx.fragment.app.Fragment confirm, String password) {
         ((com.google.android.material.textfield.TextInputLayout) confirm.requireView().findViewById(ViewIds.password))
                 .getEditText().setText(password);
-        confirm.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(confirm.requireView().findViewById(ViewIds.next));
     }
 
     /** The text of the shown TextView holding the given text, or null. */
@@ -231,6 +231,6 @@ public class PaymentCardsTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
             view = (android.view.View) view.getParent();
         }
-        view.performClick();
+        UserActions.tap(view);
     }
 }

@@ -56,20 +56,20 @@ public class WalletPassTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         CardServicesTest.tapService(CardServicesTest.openDetail(main, card), insurance.name);
-        ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceIntroFragment.class)
-                .requireView().findViewById(R.id.additional_services_intro_next).performClick();
-        ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class).requireView().findViewById(ViewIds.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceIntroFragment.class)
+                .requireView().findViewById(R.id.additional_services_intro_next));
+        UserActions.tap(ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class).requireView().findViewById(ViewIds.submit));
         View documents = ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceContractDocumentsFragment.class).requireView();
         ProgramRun.awaitOnMainLooper("the contract", () -> CardLimitsTest.find(documents, "Contract " + insurance.name));
-        documents.findViewById(R.id.submit).performClick();
+        UserActions.tap(documents.findViewById(R.id.submit));
         CardServicesTest.sign(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceSignFragment.class));
         ProgramRun.awaitOnMainLooper("the insurance arranged at the bank", () -> insurance.activeFrom);
 
         // From the result back on the card's detail, the active service opens its terms.
-        ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceResultFragment2.class).requireView().findViewById(R.id.close).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.additionalservice5.AdditionalServiceResultFragment2.class).requireView().findViewById(R.id.close));
         CardServicesTest.tapService(ProgramRun.awaitScreen(main, app.screens2.CardLimitsFragment.class), insurance.name);
         View generate = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceFragment.class).requireView().findViewById(ViewIds.generate_card);
-        ProgramRun.awaitOnMainLooper("the generated card's button", () -> generate.isShown() ? generate : null).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the generated card's button", () -> generate.isShown() ? generate : null));
         View generated = ProgramRun.awaitScreen(main, app.additionalservice4.AdditionalServiceGeneratedCardFragment.class).requireView();
         View save = generated.findViewById(app.additionalservice4.ViewIds.jalneTecButton);
         UserActions.tap(ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null));
@@ -93,7 +93,7 @@ public class WalletPassTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         View detail = InsuranceDetailTest.open(main, "Home insurance");
-        InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_card)).performClick();
+        UserActions.tap(InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_card)));
         View result = ProgramRun.awaitScreen(main, app.limits.injection.CardResultFragment.class).requireView();
         View save = result.findViewById(R.id.wallet);
         UserActions.tap(ProgramRun.awaitOnMainLooper("the save-to-wallet button", () -> save.isShown() ? save : null));
