@@ -52,7 +52,7 @@ public class LimitIncreaseTest {
         IndividualMainActivity main = SignedIn.signIn(server, "kralova", SignedIn.PASSWORD);
         DetailsFragment detail = openDetail(main);
 
-        detail.requireView().findViewById(ViewIds.linkText).performClick();
+        UserActions.tap(detail.requireView().findViewById(ViewIds.linkText));
         IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
         // Typed again until the form keeps it: the form starts over when the business days arrive.
         LimitIncreaseFragment recap = ProgramRun.awaitOnMainLooper("the recap", () -> {
@@ -63,12 +63,12 @@ public class LimitIncreaseTest {
             TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
             if (shown == form && form.isResumed() && (amount.getError() != null || amount.getEditText().getText().length() == 0)) {
                 UserActions.type(form.requireView().findViewById(ViewIds.increasedLimitLayout), "150000");
-                form.requireView().findViewById(ViewIds.next).performClick();
+                UserActions.tap(form.requireView().findViewById(ViewIds.next));
             }
             return null;
         });
         ((TextInputLayout) recap.requireView().findViewById(ViewIds.password)).getEditText().setText(SignedIn.PASSWORD);
-        recap.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(ViewIds.next));
 
         ProgramRun.awaitScreen(main, app.limits.MoneyLimitFragment.class);
         Bank.DailyLimit limit = server.bank().dailyLimit(client);
@@ -89,12 +89,12 @@ public class LimitIncreaseTest {
 
         ViewGroup changes = detail.requireView().findViewById(ViewIds.itemContainer);
         ProgramRun.awaitOnMainLooper("the waiting increase", () -> changes.getChildCount() > 0 ? changes : null);
-        changes.getChildAt(0).performClick();
+        UserActions.tap(changes.getChildAt(0));
         LimitFragment edit = ProgramRun.awaitScreen(main, LimitFragment.class);
-        edit.requireView().findViewById(ViewIds.deleteLimit).performClick();
+        UserActions.tap(edit.requireView().findViewById(ViewIds.deleteLimit));
         androidx.appcompat.app.AlertDialog dialog = ProgramRun.awaitOnMainLooper("the delete confirmation",
                 () -> (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
 
         ProgramRun.awaitOnMainLooper("the increase deleted at the bank", () -> limit.increases.isEmpty() ? limit : null);
         // The detail is shown again, without the increase.
@@ -114,7 +114,7 @@ public class LimitIncreaseTest {
         Bank.Client client = clientWithLimits("pokorny");
         IndividualMainActivity main = SignedIn.signIn(server, "pokorny", SignedIn.PASSWORD);
         DetailsFragment detail = openDetail(main);
-        detail.requireView().findViewById(ViewIds.linkText).performClick();
+        UserActions.tap(detail.requireView().findViewById(ViewIds.linkText));
         IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
         TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
 
@@ -124,7 +124,7 @@ public class LimitIncreaseTest {
             // Typed again until the form keeps it: the form starts over when the business days arrive.
             ProgramRun.awaitOnMainLooper("the amount's error for " + wrong[0], () -> {
                 UserActions.type(amount, wrong[0]);
-                form.requireView().findViewById(ViewIds.next).performClick();
+                UserActions.tap(form.requireView().findViewById(ViewIds.next));
                 return amount.getError() != null && amount.getError().toString().equals(wrong[1]) ? wrong : null;
             });
             assertTrue(form.isResumed());
