@@ -55,7 +55,7 @@ public class PayeeTemplatesTest {
                 .requireView().findViewById(R.id.recyclerView);
         View templates = ProgramRun.awaitOnMainLooper("the templates item",
                 () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)));
-        clickable(templates).performClick();
+        UserActions.tap(clickable(templates));
 
         PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
         DomesticTemplateListFragment domestic = ProgramRun.awaitOnMainLooper("the domestic templates", () -> {
@@ -76,7 +76,7 @@ public class PayeeTemplatesTest {
         View alena = label(domestic, "Alena Nova");
         assertNotNull(alena);
 
-        ((View) alena.getParent()).findViewById(R.id.action_item_right_icon).performClick();
+        UserActions.tap(((View) alena.getParent()).findViewById(R.id.action_item_right_icon));
         View form = DomesticPaymentTest.awaitForm(main);
         cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
         ProgramRun.awaitOnMainLooper("the template's account in the form", () ->
@@ -95,15 +95,15 @@ public class PayeeTemplatesTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tapTab(main, R.id.tabSettings);
         RecyclerView settings = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
-        clickable(ProgramRun.awaitOnMainLooper("the templates item", () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)))).performClick();
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("the templates item", () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)))));
         PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
-        clickable(ProgramRun.awaitOnMainLooper("Petr Dvorak", () -> find(list.requireView(),
-                v -> v instanceof TextView && "Petr Dvorak".contentEquals(((TextView) v).getText()) && v.isShown()))).performClick();
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("Petr Dvorak", () -> find(list.requireView(),
+                v -> v instanceof TextView && "Petr Dvorak".contentEquals(((TextView) v).getText()) && v.isShown()))));
 
         View detail = ProgramRun.awaitScreen(main, app.payees.PaymentOverviewFragment.class).requireView();
         ProgramRun.awaitOnMainLooper("the template's name and account", () -> ProductListTest.findText(detail, "Petr Dvorak") != null
                 && ProductListTest.findText(detail, "1234567899") != null ? true : null);
-        detail.findViewById(R.id.pay_button).performClick();
+        UserActions.tap(detail.findViewById(R.id.pay_button));
         ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);
     }
 

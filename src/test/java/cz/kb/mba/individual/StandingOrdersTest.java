@@ -72,7 +72,7 @@ public class StandingOrdersTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Standing order Rent from 19-123457 to 2000145399/0800: 1200"));
 
         View form = openForm(main, detail, "35-1234567899", "0100", "500");
-        form.findViewById(R.id.confirm_button).performClick();
+        UserActions.tap(form.findViewById(R.id.confirm_button));
 
         sign(main, SignedIn.PASSWORD);
         ProgramRun.awaitOnMainLooper("the signed order at the bank", () -> server.bank().standingOrders(account).size() == before + 1 ? true : null);
@@ -105,7 +105,7 @@ public class StandingOrdersTest {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
 
         View form = openForm(main, detail, "2000145399", "0800", "800");
-        form.findViewById(R.id.confirm_button).performClick();
+        UserActions.tap(form.findViewById(R.id.confirm_button));
         sign(main, "not-the-password");
         assertNotNull(ProgramRun.awaitOnMainLooper("the bank's refusal shown", () -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -122,10 +122,9 @@ public class StandingOrdersTest {
 
     /** The detail's standing order action, and the form filled with the account and amount. */
     static View openForm(IndividualMainActivity main, SettingsFragment detail, String number, String bankCode, String amount) {
-        clickable(ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("the standing order action", () -> PayeeTemplatesTest.find(
                 detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView
-                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((TextView) v).getText()))))
-                .performClick();
+                        && main.getString(app.resources2.Resources2.ResourceIds.standingOrderAction).contentEquals(((TextView) v).getText())))));
         View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
         cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
         target.getLeftInput().getInput().setText(number);
@@ -139,7 +138,7 @@ public class StandingOrdersTest {
         View recap = ProgramRun.awaitScreen(main, accountinfo2.StandingOrderFragment.class).requireView();
         EditText field = ((TextInputLayout) recap.findViewById(R.id.password)).getEditText();
         field.setText(password);
-        recap.findViewById(R.id.next).performClick();
+        UserActions.tap(recap.findViewById(R.id.next));
     }
 
     static View text(Fragment fragment, String text) {
@@ -172,7 +171,7 @@ public class StandingOrdersTest {
     static void menu(Fragment list, String rowText, String entry) {
         View row = row(list, rowText);
         assertNotNull("no row shows " + rowText, row);
-        row.findViewById(R.id.list_item_overflow).performClick();
+        UserActions.tap(row.findViewById(R.id.list_item_overflow));
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < popup.getMenu().size(); i++) {
             MenuItem item = popup.getMenu().getItem(i);

@@ -64,10 +64,10 @@ public class StrategyDepositTest {
         while (!(card instanceof androidx.cardview.widget.CardView)) {
             card = ((android.view.ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         View invest = ProgramRun.awaitScreen(main, PortfolioDetailFragment.class).requireView().findViewById(R.id.invest);
         ProgramRun.awaitOnMainLooper("the invest action", () -> invest.isShown() ? true : null);
-        invest.performClick();
+        UserActions.tap(invest);
         return ProgramRun.awaitScreen(main, DamInvestInputFragment.class).requireView();
     }
 
@@ -81,12 +81,12 @@ public class StrategyDepositTest {
         View form = depositForm(main);
         assertNotNull(ProductListTest.findText(form.findViewById(R.id.source_account), "Current account"));
         UserActions.type(form.findViewById(R.id.amount), "5000");
-        form.findViewById(R.id.next).performClick();
+        UserActions.tap(form.findViewById(R.id.next));
 
         View validation = ProgramRun.awaitScreen(main, DamInvestValidationFragment.class).requireView();
         assertEquals("5 000 CZK", ProductDetailTest.plain(((TextInputLayout) validation.findViewById(R.id.money)).getEditText().getText()));
         ((TextInputLayout) validation.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        validation.findViewById(R.id.next).performClick();
+        UserActions.tap(validation.findViewById(R.id.next));
 
         ProgramRun.awaitScreen(main, DamInvestCommitFragment2.class);
         // Paid on its due date, the closest business day: today on a working day.
@@ -113,7 +113,7 @@ public class StrategyDepositTest {
         ProgramRun.awaitOnMainLooper("the minimum amount tooltip", () -> tooltip.isShown() ? true : null);
         UserActions.type(form.findViewById(R.id.amount), "30000");
         ProgramRun.awaitOnMainLooper("no tooltip", () -> tooltip.isShown() ? null : true);
-        form.findViewById(R.id.next).performClick();
+        UserActions.tap(form.findViewById(R.id.next));
 
         View error = form.findViewById(R.id.error_message);
         ProgramRun.awaitOnMainLooper("the refusal", () -> error.isShown() ? true : null);
