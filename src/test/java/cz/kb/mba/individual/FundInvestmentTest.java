@@ -72,7 +72,7 @@ public class FundInvestmentTest {
     /** From the contract's invest action through the target-market questions to the equity fund's form. */
     private static InputOverviewFragment chooseEquityFund(IndividualMainActivity main) {
         InvestmentQuestionnaireTest.investFromContract(main, "My funds");
-        ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.next));
         InvestmentQuestionnaireTest.answer(main, "Do you know how funds work?", "Yes");
         View overview = ProgramRun.awaitScreen(main, SelectFundOverviewFragment.class).requireView();
         View row = ProgramRun.awaitOnMainLooper("the equity fund", () -> fundRow(overview.findViewById(R.id.pager), "KB Equity Fund"));
@@ -95,7 +95,7 @@ public class FundInvestmentTest {
     /** Types the amount, agrees with the fund's documents and goes on. */
     private static void submit(View form, String amount) {
         UserActions.type(form.findViewById(R.id.amount), amount);
-        CardServicesTest.clickable(form.findViewById(R.id.fund_agreement)).performClick();
+        UserActions.tap(CardServicesTest.clickable(form.findViewById(R.id.fund_agreement)));
         UserActions.tap(form.findViewById(R.id.next));
     }
 

@@ -65,14 +65,14 @@ public class FundPortfolioTest {
         while (!(card instanceof androidx.cardview.widget.CardView)) {
             card = ((android.view.ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
 
         FundPortfolioOverviewFragment overview = ProgramRun.awaitScreen(main, FundPortfolioOverviewFragment.class);
         RecyclerView portfolios = overview.requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the portfolios", () -> portfolios.getAdapter() != null && portfolios.getAdapter().getItemCount() == 2 ? true : null);
         View czk = portfolios.getChildAt(0);
         assertEquals("10 400,00 CZK", plain(((TextView) czk.findViewById(R.id.currentBalanceId)).getText()));
-        czk.findViewById(ViewIds.containerId).performClick();
+        UserActions.tap(czk.findViewById(ViewIds.containerId));
 
         FundForeignPortfolioDetailFragment detail = ProgramRun.awaitScreen(main, FundForeignPortfolioDetailFragment.class);
         View view = detail.requireView();

@@ -66,10 +66,10 @@ public class InvestmentQuestionnaireTest {
         while (!(card instanceof androidx.cardview.widget.CardView)) {
             card = ((android.view.ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         View invest = ProgramRun.awaitScreen(main, FundPortfolioOverviewFragment.class).requireView().findViewById(R.id.invest_all);
         ProgramRun.awaitOnMainLooper("the invest button", () -> invest.isShown() ? true : null);
-        invest.performClick();
+        UserActions.tap(invest);
     }
 
     /** Chooses the answer (none if null) on the shown single-choice question and goes on. */
@@ -83,10 +83,10 @@ public class InvestmentQuestionnaireTest {
         for (int i = 0; i < answers.getChildCount(); i++) {
             RadioButton button = (RadioButton) answers.getChildAt(i);
             if (answer != null && answer.contentEquals(button.getText())) {
-                button.performClick();
+                UserActions.tap(button);
             }
         }
-        view.findViewById(R.id.next).performClick();
+        UserActions.tap(view.findViewById(R.id.next));
     }
 
     @Test
@@ -99,12 +99,12 @@ public class InvestmentQuestionnaireTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         investFromContract(main, "My funds");
-        ProgramRun.awaitScreen(main, SeldeLinIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, SeldeLinIntroFragment.class).requireView().findViewById(R.id.next));
         answer(main, "How long do you want to invest?", "Over five years");
         answer(main, "What would you do after a 20% loss?", "Buy more");
 
         // The document of the answers is opened (its hash is what is signed), then the password.
-        CardServicesTest.clickable(ProgramRun.awaitScreen(main, SeldeLinSignatureFragment.class).requireView().findViewById(R.id.fund_questionnaire)).performClick();
+        UserActions.tap(CardServicesTest.clickable(ProgramRun.awaitScreen(main, SeldeLinSignatureFragment.class).requireView().findViewById(R.id.fund_questionnaire)));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
@@ -113,7 +113,7 @@ public class InvestmentQuestionnaireTest {
         View hash = signature.findViewById(R.id.document_hash);
         ProgramRun.awaitOnMainLooper("the document opened", () -> hash.isEnabled() ? true : null);
         ((TextInputLayout) signature.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        signature.findViewById(R.id.next).performClick();
+        UserActions.tap(signature.findViewById(R.id.next));
 
         View result = ProgramRun.awaitScreen(main, SeldeLinResultFragment.class).requireView();
         ArrayList<View> shown = new ArrayList<>();
@@ -136,7 +136,7 @@ public class InvestmentQuestionnaireTest {
 
         IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
         investFromContract(main, "My funds");
-        ProgramRun.awaitScreen(main, SeldeLinIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, SeldeLinIntroFragment.class).requireView().findViewById(R.id.next));
         answer(main, "How long do you want to invest?", "Up to a year");
         answer(main, "What would you do after a 20% loss?", null);
 
