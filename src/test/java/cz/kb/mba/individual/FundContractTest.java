@@ -52,7 +52,7 @@ public class FundContractTest {
 
     /** Opens the document on the documents screen (the first asks for the storage), then comes back from its viewer. */
     private static void read(IndividualMainActivity main, int document) {
-        CardServicesTest.clickable(ProgramRun.awaitScreen(main, RenbeRenDocumentsDetailFragment.class).requireView().findViewById(document)).performClick();
+        UserActions.tap(CardServicesTest.clickable(ProgramRun.awaitScreen(main, RenbeRenDocumentsDetailFragment.class).requireView().findViewById(document)));
         if (document == R.id.fund_contract) {
             DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -85,25 +85,25 @@ public class FundContractTest {
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__investment_title));
         View contract = ProgramRun.awaitScreen(main, FundOverviewFragment.class).requireView().findViewById(R.id.contract);
         ProgramRun.awaitOnMainLooper("the contract button", () -> contract.isShown() ? true : null);
-        contract.performClick();
+        UserActions.tap(contract);
 
-        ProgramRun.awaitScreen(main, RenbeRenIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, RenbeRenIntroFragment.class).requireView().findViewById(R.id.next));
         View data = ProgramRun.awaitScreen(main, RenbeRenDataFragment.class).requireView();
         assertEquals("Jan Novak, Na Prikope 33, Praha 11000",
                 ((TextInputLayout) data.findViewById(R.id.contact_address)).getEditText().getText().toString());
-        data.findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, RenbeRenAccountsFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(data.findViewById(R.id.next));
+        UserActions.tap(ProgramRun.awaitScreen(main, RenbeRenAccountsFragment.class).requireView().findViewById(R.id.next));
 
         read(main, R.id.fund_contract);
         read(main, R.id.fund_conditions);
         read(main, R.id.fund_price_list);
         read(main, R.id.fund_investment);
         read(main, R.id.fund_remote_contract);
-        ProgramRun.awaitScreen(main, RenbeRenDocumentsDetailFragment.class).requireView().findViewById(R.id.sign).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, RenbeRenDocumentsDetailFragment.class).requireView().findViewById(R.id.sign));
 
         View signature = ProgramRun.awaitScreen(main, RenbeRenDocumentsSignatureFragment.class).requireView();
         ((TextInputLayout) signature.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        signature.findViewById(R.id.next).performClick();
+        UserActions.tap(signature.findViewById(R.id.next));
 
         View result = ProgramRun.awaitScreen(main, RenbeRenResultFragment.class).requireView();
         List<Bank.FundContract> contracts = bank.fundContractsOf(SignedIn.USER);
