@@ -53,7 +53,7 @@ public class FundTransferTest {
     /** Taps the fund's row in the list on the screen. */
     private static void tapFund(View screen, String name) {
         View row = ProgramRun.awaitOnMainLooper(name, () -> FundInvestmentTest.fundRow(screen, name));
-        CardServicesTest.clickable(row).performClick();
+        UserActions.tap(CardServicesTest.clickable(row));
     }
 
     @Test
@@ -73,31 +73,31 @@ public class FundTransferTest {
         while (!(card instanceof androidx.cardview.widget.CardView)) {
             card = ((android.view.ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         androidx.recyclerview.widget.RecyclerView portfolios = ProgramRun.awaitScreen(main, FundPortfolioOverviewFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the portfolio", () -> portfolios.getAdapter() != null && portfolios.getChildCount() > 0 ? true : null);
-        portfolios.getChildAt(0).findViewById(ViewIds.containerId).performClick();
-        ProgramRun.awaitScreen(main, FundForeignPortfolioDetailFragment.class).requireView().findViewById(R.id.details).performClick();
+        UserActions.tap(portfolios.getChildAt(0).findViewById(ViewIds.containerId));
+        UserActions.tap(ProgramRun.awaitScreen(main, FundForeignPortfolioDetailFragment.class).requireView().findViewById(R.id.details));
 
         // The portfolio opens on its chart; the transfer is on the info tab.
         View overview = ProgramRun.awaitScreen(main, InvestmentOverviewFragment.class).requireView();
         ((com.google.android.material.tabs.TabLayout) overview.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
         View transfer = overview.findViewById(ViewIds.transferToolbar);
         ProgramRun.awaitOnMainLooper("the transfer action", () -> transfer.isShown() ? true : null);
-        transfer.performClick();
+        UserActions.tap(transfer);
         android.app.Dialog warning = ProgramRun.awaitOnMainLooper("the transfer warning",
                 () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
         if (warning instanceof AlertDialog) {
-            ((AlertDialog) warning).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            UserActions.tap(((AlertDialog) warning).getButton(DialogInterface.BUTTON_POSITIVE));
         } else {
-            warning.getWindow().getDecorView().findViewById(ViewIds.dialogButton).performClick();
+            UserActions.tap(warning.getWindow().getDecorView().findViewById(ViewIds.dialogButton));
         }
 
         tapFund(ProgramRun.awaitScreen(main, SelectFundTransferFromFragment.class).requireView(), "KB Equity Fund");
         tapFund(ProgramRun.awaitScreen(main, SelectFundTransferToOverviewFragment.class).requireView(), "KB Bond Fund");
         View keyInformation = ProgramRun.awaitScreen(main, RensaLixDetailFragment.class).requireView();
-        CardServicesTest.clickable(keyInformation.findViewById(R.id.check_box)).performClick();
-        keyInformation.findViewById(R.id.add_button).performClick();
+        UserActions.tap(CardServicesTest.clickable(keyInformation.findViewById(R.id.check_box)));
+        UserActions.tap(keyInformation.findViewById(R.id.add_button));
 
         FundTransferAmountFragment amounts = ProgramRun.awaitScreen(main, FundTransferAmountFragment.class);
         View amount = ProgramRun.awaitOnMainLooper("the amount form", () -> {
@@ -109,11 +109,11 @@ public class FundTransferTest {
             return null;
         });
         UserActions.type(amount.findViewById(R.id.amount), "2000");
-        amount.findViewById(R.id.submit).performClick();
+        UserActions.tap(amount.findViewById(R.id.submit));
 
         View validation = ProgramRun.awaitScreen(main, FundTransferValidationFragment.class).requireView();
         ((TextInputLayout) validation.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        validation.findViewById(R.id.next).performClick();
+        UserActions.tap(validation.findViewById(R.id.next));
 
         View result = ProgramRun.awaitScreen(main, TransferResultFragment.class).requireView();
         ArrayList<View> shown = new ArrayList<>();
