@@ -64,7 +64,7 @@ public class OrderHistoryTest {
         String cancel = main.getString(ResourceIds.confirmAction);
         View action = ProgramRun.awaitOnMainLooper("the detail's cancel action", () -> PayeeTemplatesTest.find(detail.requireView(),
                 v -> v instanceof TextView && cancel.contentEquals(((TextView) v).getText()) && v.isShown()));
-        StandingOrdersTest.clickable(action).performClick();
+        UserActions.tap(StandingOrdersTest.clickable(action));
         assertEquals("DL", ProgramRun.awaitOnMainLooper("the order deleted at the bank",
                 () -> "DL".equals(server.bank().orderStatus(gym)) ? "DL" : null));
     }
@@ -78,16 +78,16 @@ public class OrderHistoryTest {
         assertNotNull(StandingOrdersTest.row(page, "2200112241/0300"));
 
         View filter = PayeeTemplatesTest.find(page.requireView(), v -> v instanceof FilterView);
-        filter.findViewById(R.id.filter).performClick();
+        UserActions.tap(filter.findViewById(R.id.filter));
         SearchFilterFragment form = ProgramRun.awaitScreen(main, SearchFilterFragment.class);
         TextInputLayout amountFrom = form.requireView().findViewById(R.id.amount_from_layout);
         amountFrom.getEditText().setText("many");
-        form.requireView().findViewById(R.id.apply_button).performClick();
+        UserActions.tap(form.requireView().findViewById(R.id.apply_button));
         assertNotNull(ProgramRun.awaitOnMainLooper("the amount refused", () -> amountFrom.getError()));
         assertEquals(SearchFilterFragment.class, ProgramRun.awaitScreen(main, SearchFilterFragment.class).getClass());
 
         amountFrom.getEditText().setText("4000");
-        form.requireView().findViewById(R.id.apply_button).performClick();
+        UserActions.tap(form.requireView().findViewById(R.id.apply_button));
         OrdersListFragment filtered = openOrders(main, ProgramRun.awaitScreen(main, SettingsFragment.class));
         assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
         assertEquals(Boolean.TRUE, ProgramRun.awaitOnMainLooper("the smaller order gone from the filtered list", () ->
