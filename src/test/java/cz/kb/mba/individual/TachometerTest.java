@@ -64,7 +64,7 @@ public class TachometerTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         openTachometer(main);
-        ProgramRun.awaitScreen(main, TachometerActivationFragment.class).requireView().findViewById(R.id.activate).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, TachometerActivationFragment.class).requireView().findViewById(R.id.activate));
         TachometerAccountSettingsFragment accounts = ProgramRun.awaitScreen(main, TachometerAccountSettingsFragment.class);
         Spinner primary = accounts.requireView().findViewById(R.id.tachometer_account_primary_account).findViewById(ViewIds.accountSpinner);
         assertNotNull(ProgramRun.awaitOnMainLooper("the account to watch",
@@ -99,7 +99,7 @@ public class TachometerTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         openTachometer(main);
-        ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type));
         TachometerSettingsOverviewFragment settings = ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
         TachometerSettingsFragment percent = ProgramRun.awaitOnMainLooper("the percent tab", () -> {
             for (Fragment page : settings.getChildFragmentManager().getFragments()) {
@@ -110,7 +110,7 @@ public class TachometerTest {
             return null;
         });
         UserActions.type(percent.requireView().findViewById(R.id.primary_amount), "30000");
-        percent.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(percent.requireView().findViewById(R.id.submit));
         assertEquals(new BigDecimal("30000"), ProgramRun.awaitOnMainLooper("the new full dial stored",
                 () -> tachometer.thresholds.isEmpty() || tachometer.thresholds.get(0).signum() == 0
                         || tachometer.thresholds.get(0).compareTo(new BigDecimal("20000")) == 0 ? null
@@ -144,16 +144,16 @@ public class TachometerTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         openTachometer(main);
-        ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView().findViewById(R.id.tachometer_type));
         TachometerSettingsOverviewFragment settings = ProgramRun.awaitScreen(main, TachometerSettingsOverviewFragment.class);
-        ProgramRun.awaitOnMainLooper("the amount tab", () -> {
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the amount tab", () -> {
             for (Fragment page : settings.getChildFragmentManager().getFragments()) {
                 if (page instanceof TachometerAmountSettingsFragment && page.isResumed()) {
                     return page;
                 }
             }
             return null;
-        }).requireView().findViewById(R.id.submit).performClick();
+        }).requireView().findViewById(R.id.submit));
 
         assertEquals("25 000\nCZK", ProgramRun.awaitOnMainLooper("the widget's balance", () -> {
             View widget = shadowOf(widgets).getViewFor(7);
