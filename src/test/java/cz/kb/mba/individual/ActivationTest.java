@@ -147,7 +147,7 @@ public class ActivationTest {
     static void click(Fragment screen, int id) {
         View view = screen.requireView().findViewById(id);
         assertNotNull(view);
-        assertTrue(view.performClick());
+        UserActions.tap(view);
     }
 
     static void enter(Fragment screen, int id, String text) {

@@ -42,7 +42,7 @@ public class AppUpdateTest {
         store.setUpdateAvailable(Integer.MAX_VALUE, AppUpdateType.IMMEDIATE);
         IndividualMainActivity main = ProgramRun.launch();
 
-        ProgramRun.awaitScreen(main, ApplicationUpdateFragment.class).requireView().findViewById(R.id.payWayButton).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, ApplicationUpdateFragment.class).requireView().findViewById(R.id.payWayButton));
         ProgramRun.awaitOnMainLooper("the store's update flow", () -> store.isImmediateFlowVisible() ? true : null);
         assertTrue(store.isImmediateFlowVisible());
     }

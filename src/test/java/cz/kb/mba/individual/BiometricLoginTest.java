@@ -115,14 +115,14 @@ public class BiometricLoginTest {
         AlertDialog question = ProgramRun.awaitOnMainLooper("the sign-out question",
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(question.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the sign-out", () -> server.bank().hasSession("tmalek") ? null : true);
 
         IndividualMainActivity main = ProgramRun.launch();
         LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
         // The login screen asks for the finger once the environment check is in; else the user taps the scan button.
         if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
-            login.requireView().findViewById(ViewIds.t2).performClick();
+            UserActions.tap(login.requireView().findViewById(ViewIds.t2));
         }
         touchSensor(main);
 
@@ -142,7 +142,7 @@ public class BiometricLoginTest {
 
         UserActions.tapTab(main, ViewIds.tabProducts);
         Fragment recap = DomesticPaymentTest.fillAndValidate(main, "2000145399", "0800", "700");
-        recap.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(R.id.next));
         touchSensor(main);
 
         ProgramRun.awaitOnMainLooper("the payment signed by fingerprint",
@@ -165,12 +165,12 @@ public class BiometricLoginTest {
         View screen = ProgramRun.awaitScreen(main, BiometricMigrationFragment.class).requireView();
         assertEquals(main.getString(ResourceIds.biometricMigrationDescriptionLoginAndCommit),
                 ((TextView) screen.findViewById(ViewIds.description)).getText().toString());
-        screen.findViewById(ViewIds.submitButton).performClick();
+        UserActions.tap(screen.findViewById(ViewIds.submitButton));
         touchSensor(main);
         touchSensor(main);
 
         // The session opens: the first sign-in's tutorial, then the home screen.
-        ProgramRun.awaitScreen(main, OptionsFragment.class).requireView().findViewById(ViewIds.third_button).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, OptionsFragment.class).requireView().findViewById(ViewIds.third_button));
         ProgramRun.awaitScreen(main, ProductListFragment.class);
         assertTrue(server.bank().hasSession("pdvorak"));
         // The old passwords are replaced by the ones kept under the new fingerprint keys.
@@ -189,10 +189,10 @@ public class BiometricLoginTest {
         UserActions.tapRow(settings, main.getString(R.string.biometric_content_description_fingerprint));
         View form = ProgramRun.awaitScreen(main, FingerprintSettingsActivity.class).requireView();
         for (int id : switches) {
-            ((SwitchListItemView) form.findViewById(id)).getSwitchView().performClick();
+            UserActions.tap(((SwitchListItemView) form.findViewById(id)).getContainer());
         }
         UserActions.type(form.findViewById(ViewIds.inputLayout), password);
-        form.findViewById(ViewIds.actionButton).performClick();
+        UserActions.tap(form.findViewById(ViewIds.actionButton));
         for (int i = 0; i < switches.length; i++) {
             touchSensor(main);
         }

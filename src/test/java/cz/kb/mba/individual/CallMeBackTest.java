@@ -47,11 +47,11 @@ public class CallMeBackTest {
             RecyclerView list = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
             return UserActions.findRow(list, "Consumer loan") != null ? list : null;
         });
-        UserActions.findRow(products, "Consumer loan").findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(products, "Consumer loan").findViewById(R.id.container));
 
         RenmeLixFormFragment form = ProgramRun.awaitScreen(main, RenmeLixFormFragment.class);
         ((InputView) form.requireView().findViewById(R.id.phoneNumber)).setValue("603 123 456");
-        form.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(form.requireView().findViewById(R.id.submit));
         ProgramRun.awaitScreen(main, RenmeLixSuccessFragment.class);
 
         Bank.CallBackRequest request = server.bank().callBackRequests.get(0);
@@ -71,12 +71,12 @@ public class CallMeBackTest {
             RecyclerView list = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
             return UserActions.findRow(list, "Consumer loan") != null ? list : null;
         });
-        UserActions.findRow(products, "Consumer loan").findViewById(R.id.container).performClick();
+        UserActions.tap(UserActions.findRow(products, "Consumer loan").findViewById(R.id.container));
 
         RenmeLixFormFragment form = ProgramRun.awaitScreen(main, RenmeLixFormFragment.class);
         InputView phone = form.requireView().findViewById(R.id.phoneNumber);
         phone.setValue("60312");
-        form.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(form.requireView().findViewById(R.id.submit));
         ProgramRun.awaitOnMainLooper("the field's error", () -> phone.getLayout().getError());
         assertEquals(main.getString(app.resources2.ResourceIds.phoneNumberFormatError), phone.getLayout().getError().toString());
         assertEquals(before, server.bank().callBackRequests.size());

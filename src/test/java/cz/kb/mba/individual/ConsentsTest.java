@@ -67,7 +67,7 @@ public class ConsentsTest {
 
     private static View openConsent(String userName, String status) {
         View details = openDetails(userName, status);
-        details.findViewById(R.id.personal_consent).performClick();
+        UserActions.tap(details.findViewById(R.id.personal_consent));
         return ProgramRun.awaitScreen((IndividualMainActivity) details.getContext(), ConsentSettingsFragment.class).requireView();
     }
 
@@ -77,7 +77,7 @@ public class ConsentsTest {
         View revoke = consent.findViewById(R.id.revoke);
         assertTrue(revoke.isShown());
 
-        revoke.performClick();
+        UserActions.tap(revoke);
 
         ProgramRun.awaitOnMainLooper("the consent revoked at the bank", () ->
                 "REVOKED".equals(server.bank().person("jnovak").consentStatus) ? true : null);
@@ -96,7 +96,7 @@ public class ConsentsTest {
         View accept = consent.findViewById(R.id.accept);
         assertTrue(accept.isShown());
 
-        accept.performClick();
+        UserActions.tap(accept);
         ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -109,10 +109,10 @@ public class ConsentsTest {
     @Test
     public void marketingCookiesAllowedAreKeptAtTheBank() {
         View details = openDetails("mnovotna", "GRANTED");
-        details.findViewById(R.id.cookies_consent).performClick();
+        UserActions.tap(details.findViewById(R.id.cookies_consent));
         View cookies = ProgramRun.awaitScreen((IndividualMainActivity) details.getContext(), CookiesConsentFragment.class).requireView();
 
-        cookies.findViewById(R.id.cookies_marketing).performClick();
+        UserActions.tap(cookies.findViewById(R.id.cookies_marketing));
 
         Bank.Person person = server.bank().person("mnovotna");
         ProgramRun.awaitOnMainLooper("marketing cookies allowed at the bank", () -> person.marketingCookies ? true : null);

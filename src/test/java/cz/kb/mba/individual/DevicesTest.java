@@ -65,14 +65,14 @@ public class DevicesTest {
         View tabletRow = ProgramRun.awaitOnMainLooper("the tablet in the list", () -> UserActions.findRow(devices, "Tablet - Android"));
         assertNotNull("this device, marked current", UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel)));
 
-        tabletRow.performClick();
+        UserActions.tap(tabletRow);
         View detail = ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView();
         UserActions.tap(detail.findViewById(R.id.removeDevice));
-        ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView().findViewById(R.id.submit));
         View result = ProgramRun.awaitScreen(main, CredentialsFragment.class).requireView();
         assertEquals(main.getString(R.string.revokeRequestMessage, "Tablet"),
                 ((TextView) result.findViewById(R.id.result).findViewById(R.id.message)).getText().toString());
-        result.findViewById(R.id.close).performClick();
+        UserActions.tap(result.findViewById(R.id.close));
 
         RecyclerView shown = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("this device listed again", () -> UserActions.findRow(shown, main.getString(R.string.currentDeviceLabel)));
@@ -114,12 +114,12 @@ public class DevicesTest {
         RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(settings, main.getString(R.string.galveViaTitle));
         RecyclerView devices = ProgramRun.awaitScreen(main, InstallationListFragment.class).requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("this device in the list", () -> UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel))).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("this device in the list", () -> UserActions.findRow(devices, main.getString(R.string.currentDeviceLabel))));
         UserActions.tap(ProgramRun.awaitScreen(main, DeviceDetailsFragment.class).requireView().findViewById(R.id.removeDevice));
         View confirm = ProgramRun.awaitScreen(main, CurrentDeviceFragment.class).requireView();
         assertTrue("the warning about this device", confirm.findViewById(R.id.currentDeviceWarning).isShown());
 
-        confirm.findViewById(R.id.submit).performClick();
+        UserActions.tap(confirm.findViewById(R.id.submit));
 
         // The device is no longer activated: the program starts over at the activation start.
         ProgramRun.awaitScreen(main, DebugMenuFragment.class);

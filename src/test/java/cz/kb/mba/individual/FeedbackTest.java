@@ -80,7 +80,7 @@ public class FeedbackTest {
         View screen = rate("jnovak", 9);
         assertEquals("9", ((TextView) screen.findViewById(R.id.bubble)).getText().toString());
 
-        screen.findViewById(R.id.send).performClick();
+        UserActions.tap(screen.findViewById(R.id.send));
 
         List<Bank.Feedback> sent = ProgramRun.awaitOnMainLooper("the rating sent", () ->
                 sentBy("jnovak").isEmpty() ? null : sentBy("jnovak"));
@@ -93,7 +93,7 @@ public class FeedbackTest {
     public void lowRatingAsksForAMessageOfAtMost500CharactersAndSendsBoth() {
         server.bank().feedbackLimit = 7;
         View screen = rate("pdvorak", 3);
-        screen.findViewById(R.id.send).performClick();
+        UserActions.tap(screen.findViewById(R.id.send));
         IndividualMainActivity main = (IndividualMainActivity) screen.getContext();
         View message = ProgramRun.awaitScreen(main, MessageFragment.class).requireView();
         InputView input = message.findViewById(R.id.message);
@@ -103,7 +103,7 @@ public class FeedbackTest {
         assertTrue(sentBy("pdvorak").isEmpty());
 
         input.getInput().setText("Payments take too many steps.");
-        message.findViewById(R.id.send).performClick();
+        UserActions.tap(message.findViewById(R.id.send));
 
         View result = ProgramRun.awaitScreen(main, ResultFragment.class).requireView();
         assertEquals("Thank you for your feedback.", ((TextView) result.findViewById(R.id.message)).getText().toString());

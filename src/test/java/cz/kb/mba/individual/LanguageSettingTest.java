@@ -48,7 +48,7 @@ public class LanguageSettingTest {
         UserActions.tapRow(list, main.getString(R.string.appLanguageTitle));
         View language = ProgramRun.awaitScreen(main, LanguageActivity.class).requireView();
 
-        language.findViewById(R.id.english).performClick();
+        UserActions.tap(language.findViewById(R.id.english));
         String exit = saveRefusingExit(language.findViewById(R.id.save));
 
         assertEquals("exit 0", exit);
@@ -72,7 +72,7 @@ public class LanguageSettingTest {
             }
         });
         try {
-            save.performClick();
+            UserActions.tap(save);
             return null;
         } catch (SecurityException refused) {
             return refused.getMessage();

@@ -58,7 +58,7 @@ public class MyDetailsTest {
         UserActions.tapTab(main, ViewIds.tabSettings);
         RecyclerView list = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(list, "Jan Novak");
-        ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView().findViewById(R.id.contacts).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, MyDetailOverviewFragment.class).requireView().findViewById(R.id.contacts));
         View contacts = ProgramRun.awaitScreen(main, ContactsFragment.class).requireView();
         assertEquals("jan.novak@example.com", ((TextView) contacts.findViewById(R.id.email).findViewById(R.id.label)).getText().toString());
         UserActions.tap(contacts.findViewById(R.id.edit));
@@ -71,7 +71,7 @@ public class MyDetailsTest {
 
         ((InputView) edit.findViewById(R.id.email)).getInput().setText("jan@novak.cz");
         ((InputView) edit.findViewById(R.id.phone)).getInput().setText("+420 601 222 333");
-        edit.findViewById(R.id.submit).performClick();
+        UserActions.tap(edit.findViewById(R.id.submit));
 
         IndividualMainActivity main = (IndividualMainActivity) edit.getContext();
         assertNotNull(ProgramRun.awaitScreen(main, ContactsEditResultFragment.class));
@@ -85,7 +85,7 @@ public class MyDetailsTest {
         View edit = openContactsEdit("pdvorak");
 
         ((InputView) edit.findViewById(R.id.phone)).getInput().setText("12");
-        edit.findViewById(R.id.submit).performClick();
+        UserActions.tap(edit.findViewById(R.id.submit));
         ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
 
         TextInputLayout phone = edit.findViewById(R.id.phone).findViewById(R.id.input_layout);

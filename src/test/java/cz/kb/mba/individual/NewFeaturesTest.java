@@ -46,7 +46,7 @@ public class NewFeaturesTest {
         OptionsFragment news = ProgramRun.awaitScreen(main, OptionsFragment.class);
         ProgramRun.awaitOnMainLooper("the payment contact page", () -> CardLimitsTest.find(news.requireView(),
                 main.getString(R.string.new_features_tutorial__ui__payment_contact_title)));
-        news.requireView().findViewById(ViewIds.third_button).performClick();
+        UserActions.tap(news.requireView().findViewById(ViewIds.third_button));
         ProgramRun.awaitScreen(main, ProductListFragment.class);
         signOut(main);
 
@@ -66,7 +66,7 @@ public class NewFeaturesTest {
         AlertDialog dialog = ProgramRun.awaitOnMainLooper("the sign-out question",
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the sign-out", () -> server.bank().hasSession(SignedIn.USER) ? null : true);
     }
 }

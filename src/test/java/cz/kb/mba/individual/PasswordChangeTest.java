@@ -55,7 +55,7 @@ public class PasswordChangeTest {
         AlertDialog done = ProgramRun.awaitOnMainLooper("the password changed message",
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserActions.tap(done.getButton(AlertDialog.BUTTON_POSITIVE));
         ProgramRun.awaitScreen(main, SettingsListFragment.class);
 
         IndividualApplication.getInstance().getComponent().getBackNavigation().requestSignOut(Optional.<String>absent());
@@ -94,7 +94,7 @@ public class PasswordChangeTest {
         ((InputView) form.findViewById(R.id.mainInput)).setValue(current);
         ((InputView) form.findViewById(R.id.firstInput)).setValue(password);
         ((InputView) form.findViewById(R.id.secondInput)).setValue(confirmation);
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
     }
 
     private static boolean shows(View root, String text) {

@@ -49,7 +49,7 @@ public class PdfViewerTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         View page = DocumentsTest.openRequest(main, "Price list change", "Price list");
-        DocumentsTest.fileRowOf(page, "Price list").performClick();
+        UserActions.tap(DocumentsTest.fileRowOf(page, "Price list"));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -77,7 +77,7 @@ public class PdfViewerTest {
         IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
 
         View page = DocumentsTest.openRequest(main, "Tariff change", "Tariff");
-        DocumentsTest.fileRowOf(page, "Tariff").performClick();
+        UserActions.tap(DocumentsTest.fileRowOf(page, "Tariff"));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivationTest.awaitDialogText(main, main.getString(R.string.pdfConversionError));

@@ -89,7 +89,7 @@ public class ProductTypesDetailTest {
         while (!(card instanceof CardView)) {
             card = ((ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         return ProgramRun.awaitOnMainLooper("the detail of " + name, () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             if (shown == null || !shown.isResumed() || shown.getView() == null) {
@@ -105,7 +105,7 @@ public class ProductTypesDetailTest {
         ViewGroup toolbar = screen.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
+                UserActions.tap(toolbar.getChildAt(i));
             }
         }
     }

@@ -72,7 +72,7 @@ public class PushCheckTest {
             return shown.getAdapter() != null && UserActions.findRow(shown, check) != null ? shown : null;
         });
         UserActions.tapRow(list, check);
-        ProgramRun.awaitScreen(main, GarroLioExecutionFragment.class).requireView().findViewById(ViewIds.button).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, GarroLioExecutionFragment.class).requireView().findViewById(ViewIds.button));
         return ProgramRun.awaitScreen(main, PushNotificationStatusFragment.class).requireView();
     }
 

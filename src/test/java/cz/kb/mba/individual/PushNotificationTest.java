@@ -93,7 +93,7 @@ public class PushNotificationTest {
             RecyclerView list = ProgramRun.awaitScreen(main, NotificationsFragment.class).requireView().findViewById(R.id.recyclerView);
             return list.getAdapter() != null && UserActions.findRow(list, messages) != null ? list : null;
         });
-        UserActions.findRow(groups, messages).performClick();
+        UserActions.tap(UserActions.findRow(groups, messages));
 
         ProgramRun.awaitOnMainLooper("the setting saved", () -> server.bank().pushGroupsOff(client).equals(Set.of("MSGBOX")) ? true : null);
         server.bank().sendMessage("pdvorak", "New terms", "Komercni banka", "The terms change on 1 March.");

@@ -113,12 +113,12 @@ public class RiskSdkTest {
 
         View intro = ProgramRun.awaitScreen(main, PermissionsScreen.class).requireView();
         assertEquals(View.VISIBLE, intro.findViewById(R.id.permission_phone).getVisibility());
-        intro.findViewById(R.id.confirm).performClick();
+        UserActions.tap(intro.findViewById(R.id.confirm));
         DocumentsTest.allowAskedPermission(main, Manifest.permission.READ_PHONE_STATE);
         ProgramRun.awaitOnMainLooper("the home screen", () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             if (shown instanceof OptionsFragment && shown.isResumed()) {
-                shown.requireView().findViewById(ViewIds.third_button).performClick();
+                UserActions.tap(shown.requireView().findViewById(ViewIds.third_button));
             }
             return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
         });
@@ -129,7 +129,7 @@ public class RiskSdkTest {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__discount_title));
-        ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_category).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DiscountOverviewFragment.class).requireView().findViewById(R.id.discount_search_category));
         ProgramRun.awaitScreen(main, CategoryListFragment.class);
         // The SDK is told of the screen the user leaves: the discount overview's code (CodeRegistry).
         ProgramRun.awaitOnMainLooper("the tracked overview " + visit.screens, () -> visit.screens.contains("MBF10003") ? true : null);
@@ -143,7 +143,7 @@ public class RiskSdkTest {
             main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return null;
         });
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the visit's end", () -> visit.closed ? true : null);
         ProgramRun.awaitOnMainLooper("the sign-out", () -> server.bank().hasSession(SignedIn.USER) ? null : true);
     }

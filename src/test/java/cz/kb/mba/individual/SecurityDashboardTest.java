@@ -78,7 +78,7 @@ public class SecurityDashboardTest {
         RecyclerView rows = openDashboard(main);
         String label = main.getString(R.string.securityDashboardScreenReadingLabel);
         assertEquals(main.getString(R.string.securityDashboardCaptionStateReadingDisabled), statusOf(rows, label));
-        UserActions.findRow(rows, label).findViewById(ViewIds.security_dashboard_item).performClick();
+        UserActions.tap(UserActions.findRow(rows, label).findViewById(ViewIds.security_dashboard_item));
         View detail = ProgramRun.awaitScreen(main, PermissionStatusFragment.class).requireView();
         assertTrue(detail.findViewById(ViewIds.layoutNotActive).isShown());
         assertFalse(detail.findViewById(ViewIds.layoutActive).isShown());
@@ -86,7 +86,7 @@ public class SecurityDashboardTest {
         // The client asks the bank for help (the device has an e-mail app): the e-mail names the
         // app the bank does not trust.
         installMailApp();
-        ((cz.kb.mba.core.shared.utils.ui.ProductActionButtonView) detail.findViewById(ViewIds.buttonsLayoutNotActive)).getActions().get(1).performClick();
+        UserActions.tap(((cz.kb.mba.core.shared.utils.ui.ProductActionButtonView) detail.findViewById(ViewIds.buttonsLayoutNotActive)).getActions().get(1));
         android.content.Intent email = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(email);
         String sent = email.toUri(0);

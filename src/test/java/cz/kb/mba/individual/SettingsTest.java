@@ -52,7 +52,7 @@ public class SettingsTest {
         assertEquals(main.getString(R.string.statusSystemTheme), darkModeStatus.getText().toString());
 
         UserActions.tapRow(list, main.getString(R.string.darkModeTitle));
-        ProgramRun.awaitScreen(main, DarkModeFragment.class).requireView().findViewById(R.id.themeDark).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DarkModeFragment.class).requireView().findViewById(R.id.themeDark));
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         IndividualMainActivity recreated = UserActions.resumedMain();

@@ -55,7 +55,7 @@ public class SignOutTest {
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         assertNotNull(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         ProgramRun.awaitOnMainLooper("the sign-out, on the server and here", () -> server.bank().hasSession("msvoboda")
                 || IndividualApplication.getInstance().getComponent().getAuthorizationService().isAuthorized() ? null : true);

@@ -56,7 +56,7 @@ public class UnavailabilityTest {
         DeveloperMenuFragment unavailable = ProgramRun.awaitScreen(main, DeveloperMenuFragment.class);
 
         server.bank().setUnavailable(null);
-        unavailable.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.refresh).performClick();
+        UserActions.tap(unavailable.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.refresh));
 
         ProgramRun.awaitScreen(main, DebugMenuFragment.class);
     }

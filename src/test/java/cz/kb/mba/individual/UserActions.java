@@ -21,7 +21,7 @@ import java.util.Collection;
  * tap the list row that shows a text, and find the main activity again after the program
  * recreated it (a theme change).
  */
-final class UserActions {
+public final class UserActions {
 
     private UserActions() {
     }
@@ -45,7 +45,7 @@ final class UserActions {
      * Taps the control as a user would: once laid out, it must be shown, have a width and a height,
      * and show a word or a picture (its own or a child's); else the test fails, naming the control.
      */
-    static void tap(View control) {
+    public static void tap(View control) {
         ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
         String name = control.getId() == View.NO_ID ? control.toString() : control.getResources().getResourceEntryName(control.getId());
         if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {

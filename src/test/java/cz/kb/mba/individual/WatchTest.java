@@ -70,14 +70,14 @@ public class WatchTest {
         openWatchSettings(main);
         Button connect = ProgramRun.awaitScreen(main, ToolbarWarningFragment.class).requireView().findViewById(R.id.actionButton);
         assertEquals(main.getString(R.string.connectedMessage), connect.getText().toString());
-        connect.performClick();
+        UserActions.tap(connect);
         ConnectFragment accountsScreen = ProgramRun.awaitScreen(main, ConnectFragment.class);
         RecyclerView accountList = accountsScreen.getChildFragmentManager().findFragmentByTag("wear_account_list")
                 .requireView().findViewById(R.id.recyclerView);
         SwitchCompat savingsSwitch = UserActions.findRow(accountList, "Savings").findViewById(R.id.switch_switch);
         assertFalse(savingsSwitch.isChecked());
-        savingsSwitch.performClick();
-        accountsScreen.requireView().findViewById(R.id.connectButtonId).performClick();
+        UserActions.tap((View) savingsSwitch.getParent());
+        UserActions.tap(accountsScreen.requireView().findViewById(R.id.connectButtonId));
         ProgramRun.awaitScreen(main, SuccessScreen.class);
 
         DataMap sent = watch.item("/kb_token_api");
@@ -116,7 +116,7 @@ public class WatchTest {
         openWatchSettings(main);
         Button connect = ProgramRun.awaitScreen(main, ToolbarWarningFragment.class).requireView().findViewById(R.id.actionButton);
         assertEquals(main.getString(R.string.disconnectedMessage), connect.getText().toString());
-        connect.performClick();
+        UserActions.tap(connect);
         String message = main.getString(R.string.wear_no_connected_devices);
         ProgramRun.awaitOnMainLooper("the no-watch message", () -> {
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -21,6 +21,7 @@ import app.resources2.ViewIds;
 import cz.kb.mba.individual.IndividualMainActivity;
 import cz.kb.mba.individual.ProgramRun;
 import cz.kb.mba.individual.SignedIn;
+import cz.kb.mba.individual.UserActions;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.time.Duration;
 import maps.wrapper.ExtendedMap;
@@ -90,7 +91,7 @@ public class AtmMapTest {
         RecyclerView list = ProgramRun.awaitScreen(main, GroupListFragment.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the place's list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? true : null);
         list.scrollToPosition(1);
-        ProgramRun.awaitOnMainLooper("the ATM's row", () -> list.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the ATM's row", () -> list.findViewHolderForAdapterPosition(1)).itemView);
         PoiDetailFragment detail = ProgramRun.awaitScreen(main, PoiDetailFragment.class);
         View view = detail.requireView();
         assertEquals("Plzenska", ((TextView) view.findViewById(ViewIds.atm_type)).getText().toString());
@@ -100,7 +101,7 @@ public class AtmMapTest {
         // Back on the place's list, the branch's row opens its detail with its accessibility.
         main.onBackPressed();
         RecyclerView again = ProgramRun.awaitScreen(main, GroupListFragment.class).requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the branch's row", () -> again.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the branch's row", () -> again.findViewHolderForAdapterPosition(0)).itemView);
         View branch = ProgramRun.awaitScreen(main, BranchDetailFragment.class).requireView();
         assertTrue(((android.view.ViewGroup) branch.findViewById(ViewIds.accessibility)).getChildCount() > 0);
     }
@@ -140,7 +141,7 @@ public class AtmMapTest {
         androidx.appcompat.widget.Toolbar toolbar = map.requireView().findViewById(ViewIds.toolbar);
         toolbar.getMenu().performIdentifierAction(ViewIds.actionResetPoi, 0);
         PoiFilterTabsFragment filters = ProgramRun.awaitScreen(main, PoiFilterTabsFragment.class);
-        filters.requireView().findViewById(ViewIds.all_atms).performClick();
+        UserActions.tap(filters.requireView().findViewById(ViewIds.all_atms));
 
         ProgramRun.awaitScreen(main, PoiMapFragment.class);
         assertEquals("A- ", pois.getMapFilterController().getFilterText());
@@ -150,8 +151,8 @@ public class AtmMapTest {
 
     private PoiMapFragment openMap() {
         main = SignedIn.atLogin(server, SignedIn.USER, SignedIn.PASSWORD);
-        main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId).requireView()
-                .findViewById(R.id.login_action_atms).performClick();
+        UserActions.tap(main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId).requireView()
+                .findViewById(R.id.login_action_atms));
         PoiMapFragment map = ProgramRun.awaitScreen(main, PoiMapFragment.class);
         ProgramRun.awaitOnMainLooper("the map", () -> map.presenter.getMapPoiController().isReady() && mapOf(map) != null ? true : null);
         return map;
