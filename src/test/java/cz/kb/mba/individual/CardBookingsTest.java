@@ -72,7 +72,7 @@ public class CardBookingsTest {
         assertEquals("\u22121 250,50 CZK", ProductDetailTest.plain(
                 ((TextView) UserActions.findRow(list, "Fuel station").findViewById(R.id.money)).getText()));
 
-        row.findViewById(R.id.container).performClick();
+        UserActions.tap(row.findViewById(R.id.container));
         AccountListActivity booking = ProgramRun.awaitScreen(main, AccountListActivity.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the booking's detail",
                 () -> ProductListTest.findText(booking.requireView(), "Bookshop")));
@@ -98,12 +98,12 @@ public class CardBookingsTest {
             View f = page.getView() == null ? null : findFilter(page.requireView());
             return f != null && f.isShown() ? f : null;
         });
-        filter.findViewById(R.id.filter).performClick();
+        UserActions.tap(filter.findViewById(R.id.filter));
 
         DatePickerFragment picker = ProgramRun.awaitScreen(main, DatePickerFragment.class);
         pickDate(picker, ViewIds.start_date_layout, now.minusDays(2).toLocalDate());
         pickDate(picker, ViewIds.end_date_layout, now.minusDays(12).toLocalDate());
-        picker.requireView().findViewById(ViewIds.add_button).performClick();
+        UserActions.tap(picker.requireView().findViewById(ViewIds.add_button));
         TextInputLayout start = picker.requireView().findViewById(ViewIds.start_date_layout);
         assertEquals(main.getString(ResourceIds.invalidDateRange), String.valueOf(start.getError()));
         assertSame(picker, ProgramRun.awaitScreen(main, DatePickerFragment.class));
@@ -111,7 +111,7 @@ public class CardBookingsTest {
 
         pickDate(picker, ViewIds.end_date_layout, now.minusDays(9).toLocalDate());
         pickDate(picker, ViewIds.start_date_layout, now.minusDays(11).toLocalDate());
-        picker.requireView().findViewById(ViewIds.add_button).performClick();
+        UserActions.tap(picker.requireView().findViewById(ViewIds.add_button));
 
         String range = now.minusDays(11).toLocalDate() + ".." + now.minusDays(9).toLocalDate();
         assertNotNull(ProgramRun.awaitOnMainLooper("the holds of those days asked for",
@@ -129,10 +129,11 @@ public class CardBookingsTest {
     /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
     private static void pickDate(DatePickerFragment picker, int layoutId, java.time.LocalDate date) {
         TextInputLayout layout = picker.requireView().findViewById(layoutId);
+        // The empty field shows its word as the layout's hint, which UserActions.tap does not count.
         layout.getEditText().performClick();
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the date set", () -> true);
     }
 

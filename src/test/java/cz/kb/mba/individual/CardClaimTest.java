@@ -66,13 +66,13 @@ public class CardClaimTest {
         while (row.findViewById(R.id.container) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.container).performClick();
+        UserActions.tap(row.findViewById(R.id.container));
         ToolbarTitleFragment payment = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
         TextView claim = ProgramRun.awaitOnMainLooper("the claim action", () -> {
             TextView action = payment.requireView().findViewById(R.id.action_1);
             return action != null && action.isShown() ? action : null;
         });
-        claim.performClick();
+        UserActions.tap(claim);
 
         app.claim3.ClaimListFragment question = ProgramRun.awaitScreen(main, app.claim3.ClaimListFragment.class);
         RecyclerView answers = ProgramRun.awaitOnMainLooper("the answers", () -> OutstandingPaymentsTest.findList(question.requireView()));
@@ -95,8 +95,9 @@ public class CardClaimTest {
             }
         }
         assertNotNull("the other charge is offered", other);
+        // The checkbox shows only its box, a picture that UserActions.tap does not count.
         other.performClick();
-        overview.requireView().findViewById(R.id.add_button).performClick();
+        UserActions.tap(overview.requireView().findViewById(R.id.add_button));
 
         // The contact: the holder's data come from the bank; the phone is typed.
         Fragment contact = ProgramRun.awaitScreen(main, app.claim3.ContactFragment.class);
@@ -104,17 +105,17 @@ public class CardClaimTest {
         UserActions.type(contact.requireView().findViewById(R.id.post_street), "Dlouha 5");
         UserActions.type(contact.requireView().findViewById(R.id.post_city), "Praha");
         UserActions.type(contact.requireView().findViewById(R.id.post_zip), "11000");
-        contact.requireView().findViewById(R.id.fab).performClick();
+        UserActions.tap(contact.requireView().findViewById(R.id.fab));
         Fragment note = ProgramRun.awaitScreen(main, app.claim3.ClaimNoteFragment.class);
         UserActions.type(note.requireView().findViewById(R.id.note), "Charged twice at the till");
-        note.requireView().findViewById(R.id.saveButton).performClick();
+        UserActions.tap(note.requireView().findViewById(R.id.saveButton));
 
         // The protocol is generated and shown for signing.
         Fragment signing = ProgramRun.awaitScreen(main, app.claim3.PasswordInputFragment.class);
         ProgramRun.awaitOnMainLooper("the claim's protocol", () -> ProductListTest.findText(signing.requireView(), ".pdf"));
         com.google.android.material.textfield.TextInputLayout password = signing.requireView().findViewById(ViewIds.password);
         password.getEditText().setText(SignedIn.PASSWORD);
-        signing.requireView().findViewById(ViewIds.next).performClick();
+        UserActions.tap(signing.requireView().findViewById(ViewIds.next));
 
         ProgramRun.awaitScreen(main, app.claim3.ClaimUploadFragment.class);
         List<Bank.Claim> claims = server.bank().claims;
