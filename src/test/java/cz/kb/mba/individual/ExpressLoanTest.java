@@ -88,7 +88,7 @@ public class ExpressLoanTest {
         assertEquals(current.number, scored.account.number);
 
         // The contract: its documents read, then signed with the password; the loan is paid out.
-        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit));
         signContract(main, R.id.pre_contract, R.id.contract);
         assertShows(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView(),
                 main.getString(R.string.express_loan__ui__contract_result_message));
@@ -119,31 +119,31 @@ public class ExpressLoanTest {
         declareIncomeAndExpenses(main, "45000", "2000");
 
         // The insurance chosen: its documents, the health declaration first, which the client opens.
-        ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.yes).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.yes));
         RecyclerView documents = ProgramRun.awaitScreen(main, InsuranceDocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
         View health = ProgramRun.awaitOnMainLooper("the health declaration",
                 () -> UserActions.findRow(documents, main.getString(R.string.express_loan__ui__insurance_health_declaration)));
-        CardServicesTest.clickable(health).performClick();
+        UserActions.tap(CardServicesTest.clickable(health));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
         main.onBackPressed();
         RecyclerView list = ProgramRun.awaitScreen(main, InsuranceDocumentsFragment.class).requireView().findViewById(R.id.recyclerView);
-        CardServicesTest.clickable(UserActions.findRow(list, main.getString(R.string.express_loan__ui__insurance_submit))).performClick();
+        UserActions.tap(CardServicesTest.clickable(UserActions.findRow(list, main.getString(R.string.express_loan__ui__insurance_submit))));
         View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        sign.findViewById(R.id.next).performClick();
+        UserActions.tap(sign.findViewById(R.id.next));
 
         assertEquals("EXPRESS", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand("mhorak").scoring));
         assertTrue(bank.expressLoanDemand("mhorak").insurance);
-        ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit));
         View contract = ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView();
         assertEquals(View.VISIBLE, contract.findViewById(R.id.health_declaration).getVisibility());
         // Continuing needs the health declaration read too.
         readDocuments(main, R.id.pre_contract, R.id.contract);
         assertFalse(ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).isEnabled());
         signContract(main, R.id.health_declaration);
-        ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView().findViewById(app.resources2.ViewIds.close).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView().findViewById(app.resources2.ViewIds.close));
 
         Bank.Account loan = bank.expressLoan("mhorak");
         assertEquals(0, new BigDecimal("-80000").compareTo(loan.balance));
@@ -176,25 +176,25 @@ public class ExpressLoanTest {
 
         openOffer(main, "Loan for anything");
         model(main, "jnovak", "150000");
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit));
         View other = ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView();
-        other.findViewById(R.id.submit).performClick();
+        UserActions.tap(other.findViewById(R.id.submit));
         assertErrorShown(main.getString(R.string.express_loan__ui__incomes_other_required_incomes_error));
         assertEquals(IncomesOtherFragment.class, ProgramRun.awaitScreen(main, IncomesOtherFragment.class).getClass());
         assertNull(bank.expressLoanDemand("jnovak").incomes);
 
         UserActions.type(other.findViewById(R.id.other_income), "12000");
-        other.findViewById(R.id.submit).performClick();
+        UserActions.tap(other.findViewById(R.id.submit));
         View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
-        expenses.findViewById(R.id.submit).performClick();
+        UserActions.tap(expenses.findViewById(R.id.submit));
         assertErrorShown(main.getString(R.string.express_loan__ui__expenses_living_and_other_error));
         assertNull(bank.expressLoanDemand("jnovak").expenses);
 
         UserActions.type(expenses.findViewById(R.id.living_expenses), "9000");
         UserActions.type(expenses.findViewById(R.id.other_expenses), "1000");
-        expenses.findViewById(R.id.submit).performClick();
+        UserActions.tap(expenses.findViewById(R.id.submit));
         signWithoutInsurance(main);
         assertEquals("DECLINED", ProgramRun.awaitOnMainLooper("the application scored", () -> bank.expressLoanDemand("jnovak").scoring));
         assertShows(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView(), "The loan cannot be granted.");
@@ -218,9 +218,9 @@ public class ExpressLoanTest {
 
         String unsigned = main.getString(app.resources2.ResourceIds.braviDexTitle);
         RecyclerView rows = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
-        ProgramRun.awaitOnMainLooper("the unsigned loan", () -> UserActions.findRow(rows, unsigned)).findViewById(R.id.container).performClick();
-        ProgramRun.awaitScreen(main, BraviDexIncomesFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.close).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the unsigned loan", () -> UserActions.findRow(rows, unsigned)).findViewById(R.id.container));
+        UserActions.tap(ProgramRun.awaitScreen(main, BraviDexIncomesFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.close));
         confirmIfAsked();
 
         ProgramRun.awaitOnMainLooper("the demand cancelled", () -> bank.expressLoanDemand("pdvorak") == null ? true : null);
@@ -235,32 +235,32 @@ public class ExpressLoanTest {
         View modelation = ProgramRun.awaitScreen(main, ModelationFragment.class).requireView();
         UserActions.type(modelation.findViewById(R.id.amount), amount);
         ProgramRun.awaitOnMainLooper("the demand started", () -> server.bank().expressLoanDemand(userName) != null ? true : null);
-        modelation.findViewById(R.id.submit).performClick();
+        UserActions.tap(modelation.findViewById(R.id.submit));
         confirmIfAsked();
     }
 
     /** Declines the insurance and signs the application with the password. */
     private static void signWithoutInsurance(IndividualMainActivity main) {
-        ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.no).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, InsuranceFragment.class).requireView().findViewById(R.id.no));
         View sign = ProgramRun.awaitScreen(main, SignApplicationFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        sign.findViewById(R.id.next).performClick();
+        UserActions.tap(sign.findViewById(R.id.next));
     }
 
     /** Opens the documents on the contract documents screen (the pre-contract information first), goes on and signs with the password. */
     private static void signContract(IndividualMainActivity main, int... ids) {
         readDocuments(main, ids);
-        ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(R.id.submit));
         View sign = ProgramRun.awaitScreen(main, SignContractFragment.class).requireView();
         ((TextInputLayout) sign.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        sign.findViewById(R.id.next).performClick();
+        UserActions.tap(sign.findViewById(R.id.next));
     }
 
     /** Opens each document on the contract documents screen and comes back; it then shows as read. */
     private static void readDocuments(IndividualMainActivity main, int... ids) {
         String read = main.getString(R.string.documentStateRead);
         for (int id : ids) {
-            ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(id).findViewById(R.id.container).performClick();
+            UserActions.tap(ProgramRun.awaitScreen(main, ContractDocumentsFragment.class).requireView().findViewById(id).findViewById(R.id.container));
             if (main.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 // The first download asks for the storage; the user allows it once.
                 DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -291,15 +291,15 @@ public class ExpressLoanTest {
             dialog.getWindow().getDecorView().findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
             return found.isEmpty() ? null : dialog.getWindow().getDecorView();
         });
-        content.findViewById(app.resources2.ViewIds.dialogButton).performClick();
+        UserActions.tap(content.findViewById(app.resources2.ViewIds.dialogButton));
     }
 
     /** Taps the offer among the products on the home screen; the express loan's intro opens, whose button starts the modelling. */
     private static void openOffer(IndividualMainActivity main, String name) {
         RecyclerView rows = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
         View offer = ProgramRun.awaitOnMainLooper("the offer", () -> UserActions.findRow(rows, name));
-        offer.findViewById(R.id.container).performClick();
-        ProgramRun.awaitScreen(main, BraviDexIntroFragment2.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(offer.findViewById(R.id.container));
+        UserActions.tap(ProgramRun.awaitScreen(main, BraviDexIntroFragment2.class).requireView().findViewById(R.id.submit));
     }
 
     /** Answers yes to a question the program asks, if it asks one now. */
@@ -307,21 +307,21 @@ public class ExpressLoanTest {
         ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof AlertDialog && dialog.isShowing()) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            UserActions.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         }
     }
 
     /** The personal info confirmed, the employment income and the expenses entered (living 15000). */
     private static void declareIncomeAndExpenses(IndividualMainActivity main, String employmentIncome, String otherExpenses) {
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.submit));
         View employment = ProgramRun.awaitScreen(main, BraviDexEmploymentIncomeFragment.class).requireView();
         UserActions.type(employment.findViewById(R.id.employment_income), employmentIncome);
-        employment.findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(employment.findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, BusinessIncomeFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, IncomesOtherFragment.class).requireView().findViewById(R.id.submit));
         View expenses = ProgramRun.awaitScreen(main, BraviDexExpensesFragment.class).requireView();
         UserActions.type(expenses.findViewById(R.id.living_expenses), "15000");
         UserActions.type(expenses.findViewById(R.id.other_expenses), otherExpenses);
-        expenses.findViewById(R.id.submit).performClick();
+        UserActions.tap(expenses.findViewById(R.id.submit));
     }
 }
