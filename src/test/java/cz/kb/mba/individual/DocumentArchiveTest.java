@@ -63,7 +63,7 @@ public class DocumentArchiveTest {
         Toolbar toolbar = detail.requireView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(ViewIds.actionSubmit, 0);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         RecyclerView after = ProgramRun.awaitOnMainLooper("the archive without the document", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
@@ -92,7 +92,7 @@ public class DocumentArchiveTest {
         app.documents2.DocumentsArchivesFilterFragment filter = openFilter(main);
         pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 3, 1);
         pickDate(main, filter.requireView().findViewById(R.id.date_end), 2025, 1, 1);
-        filter.requireView().findViewById(R.id.apply).performClick();
+        UserActions.tap(filter.requireView().findViewById(R.id.apply));
         com.google.android.material.textfield.TextInputLayout start = filter.requireView().findViewById(R.id.date_start);
         ProgramRun.awaitOnMainLooper("the range refused", () -> start.getError() != null ? true : null);
         assertEquals(main.getString(R.string.invalidDateRange), start.getError().toString());
@@ -116,7 +116,7 @@ public class DocumentArchiveTest {
         app.documents2.DocumentsArchivesFilterFragment filter = openFilter(main);
         pickDate(main, filter.requireView().findViewById(R.id.date_start), 2026, 1, 1);
         pickDate(main, filter.requireView().findViewById(R.id.date_end), 2026, 2, 28);
-        filter.requireView().findViewById(R.id.apply).performClick();
+        UserActions.tap(filter.requireView().findViewById(R.id.apply));
 
         RecyclerView narrowed = ProgramRun.awaitOnMainLooper("the archive narrowed", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentFilterFragment.class).getView();
@@ -136,12 +136,13 @@ public class DocumentArchiveTest {
 
     /** Taps the date field and picks the date in its calendar. */
     private static void pickDate(IndividualMainActivity main, com.google.android.material.textfield.TextInputLayout field, int year, int month, int day) {
+        // The empty field shows its label as a hint, which UserActions.tap does not count as a word.
         field.getEditText().performClick();
         android.app.DatePickerDialog picker = ProgramRun.awaitOnMainLooper("the calendar", () ->
                 ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (android.app.DatePickerDialog) ShadowDialog.getLatestDialog() : null);
         picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the calendar closed", () -> picker.isShowing() ? null : true);
     }
 
