@@ -99,7 +99,7 @@ public class CreditCardPaymentTest {
         ProgramRun.awaitOnMainLooper("the card as the recipient",
                 () -> target.getLeftInput().getInput().getText().toString().replace(" ", "").endsWith("8800112218") ? true : null);
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("3000");
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
 
         DomesticPaymentTest.sign(ProgramRun.awaitScreen(main, LabelFragment.class), SignedIn.PASSWORD);
 
@@ -133,7 +133,7 @@ public class CreditCardPaymentTest {
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
         View fee = form.findViewById(R.id.secondaryTextId);
         ProgramRun.awaitOnMainLooper("the drawdown's fee", () -> fee.isShown() ? true : null);
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
         return ProgramRun.awaitScreen(main, StatusFragment.class);
     }
 
@@ -145,7 +145,7 @@ public class CreditCardPaymentTest {
         while (!(row instanceof CardView)) {
             row = ((ViewGroup) row).getChildAt(0);
         }
-        row.performClick();
+        UserActions.tap(row);
         String action = main.getString(actionText);
         View button = ProgramRun.awaitOnMainLooper("the card's action", () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
@@ -153,7 +153,7 @@ public class CreditCardPaymentTest {
             return buttons == null ? null : PayeeTemplatesTest.find(buttons,
                     v -> v instanceof TextView && v.isShown() && action.contentEquals(((TextView) v).getText()));
         });
-        button.performClick();
+        UserActions.tap(button);
     }
 
     /** The card's detail from the home screen, its card payment action, and the form once shown. */
