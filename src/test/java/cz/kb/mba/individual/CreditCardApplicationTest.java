@@ -70,9 +70,9 @@ public class CreditCardApplicationTest {
         View modelation = openOffer(main);
         UserActions.type(modelation.findViewById(R.id.credit_card_demand_modelation_amount), "30000");
         ProgramRun.awaitOnMainLooper("the offer priced", () -> bank.creditCardDemand(SignedIn.USER).offeredLimit);
-        modelation.findViewById(R.id.credit_card_demand_modelation_continue).performClick();
+        UserActions.tap(modelation.findViewById(R.id.credit_card_demand_modelation_continue));
         incomesAndExpenses(main, "40000", "9000");
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next));
         SigningDay day = accountAndDay(main);
         View summary = ProgramRun.awaitScreen(main, GartaRixSummaryFragment.class).requireView();
         android.widget.TextView amount = summary.findViewById(R.id.credit_card_demand_summary_amount).findViewById(R.id.value);
@@ -107,25 +107,25 @@ public class CreditCardApplicationTest {
         View modelation = openOffer(main);
         UserActions.type(modelation.findViewById(R.id.credit_card_demand_modelation_amount), "50000");
         ProgramRun.awaitOnMainLooper("the offer priced", () -> bank.creditCardDemand("jnovak").offeredLimit);
-        modelation.findViewById(R.id.credit_card_demand_modelation_continue).performClick();
+        UserActions.tap(modelation.findViewById(R.id.credit_card_demand_modelation_continue));
         incomesAndExpenses(main, "10000", "5000");
         View personal = ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView();
-        personal.findViewById(R.id.next).performClick();
+        UserActions.tap(personal.findViewById(R.id.next));
         assertErrorShown(String.format(main.getString(R.string.credit_card__ui__demand_personal_info_mandatory_field),
                 main.getString(R.string.credit_card__ui__demand_personal_info_marital_status)));
         ProgramRun.awaitScreen(main, PersonalInfoFragment.class);
         choose(personal.findViewById(R.id.marital_status), 0);
         choose(personal.findViewById(R.id.education), 0);
         choose(personal.findViewById(R.id.living_type), 0);
-        personal.findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand__card_settings_submit).performClick();
-        ProgramRun.awaitScreen(main, CardPaymentSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand_payment_settings_submit).performClick();
-        ProgramRun.awaitScreen(main, AddressFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(personal.findViewById(R.id.next));
+        UserActions.tap(ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand__card_settings_submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, CardPaymentSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand_payment_settings_submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, AddressFragment.class).requireView().findViewById(R.id.next));
         View signing = ProgramRun.awaitScreen(main, SigningDayFragment.class).requireView();
-        signing.findViewById(R.id.next).performClick();
+        UserActions.tap(signing.findViewById(R.id.next));
         assertErrorShown(main.getString(R.string.credit_card__ui__demand_sign_signing_date_error_message));
         choose(signing.findViewById(R.id.signing_day), 1);
-        signing.findViewById(R.id.next).performClick();
+        UserActions.tap(signing.findViewById(R.id.next));
         sign(ProgramRun.awaitScreen(main, GartaRixSummaryFragment.class).requireView());
 
         assertShows(ProgramRun.awaitScreen(main, DemandResultFragment.class).requireView(), "Your incomes do not cover the card's minimum monthly repayment.");
@@ -147,9 +147,9 @@ public class CreditCardApplicationTest {
             return found.isEmpty() ? null : shown;
         });
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            UserActions.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         } else {
-            dialog.getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton).performClick();
+            UserActions.tap(dialog.getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton));
         }
         ProgramRun.awaitOnMainLooper("the error closed", () -> dialog.isShowing() ? null : true);
     }
@@ -177,36 +177,36 @@ public class CreditCardApplicationTest {
     /** The card offer among the loans of the new-product tab, its intro, and the modelling screen it opens. */
     static View openOffer(IndividualMainActivity main) {
         UserActions.tapRow(NewProductOffersTest.openLoans(main), "Credit card");
-        ProgramRun.awaitScreen(main, PersonalIntroFragment.class).requireView().findViewById(R.id.credit_card_demand_intro_arrange).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, PersonalIntroFragment.class).requireView().findViewById(R.id.credit_card_demand_intro_arrange));
         return ProgramRun.awaitScreen(main, GartaRixModelationFragment.class).requireView();
     }
 
     /** The wizard's intro, the employment income and the rent (other expenses 3 000 CZK). */
     static void incomesAndExpenses(IndividualMainActivity main, String income, String rent) {
-        ProgramRun.awaitScreen(main, CreditCardWizardIntroFragment.class).requireView().findViewById(R.id.credit_card_wizard_intro_continue).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, CreditCardWizardIntroFragment.class).requireView().findViewById(R.id.credit_card_wizard_intro_continue));
         View incomes = ProgramRun.awaitScreen(main, IncomeFragment.class).requireView();
         UserActions.type(incomes.findViewById(R.id.employment_income), income);
-        incomes.findViewById(R.id.next).performClick();
+        UserActions.tap(incomes.findViewById(R.id.next));
         View expenses = ProgramRun.awaitScreen(main, DemandExpensesFragment.class).requireView();
         UserActions.type(expenses.findViewById(R.id.rent_expenses), rent);
         UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
-        expenses.findViewById(R.id.next).performClick();
+        UserActions.tap(expenses.findViewById(R.id.next));
     }
 
     /** Keeps the offered account, the card limits and the address, and picks the first signing day. */
     static SigningDay accountAndDay(IndividualMainActivity main) {
-        ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand__card_settings_submit).performClick();
-        ProgramRun.awaitScreen(main, CardPaymentSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand_payment_settings_submit).performClick();
-        ProgramRun.awaitScreen(main, AddressFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand__card_settings_submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, CardPaymentSettingsFragment.class).requireView().findViewById(R.id.credit_card_demand_payment_settings_submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, AddressFragment.class).requireView().findViewById(R.id.next));
         View signing = ProgramRun.awaitScreen(main, SigningDayFragment.class).requireView();
         SigningDay day = (SigningDay) choose(signing.findViewById(R.id.signing_day), 0);
-        signing.findViewById(R.id.next).performClick();
+        UserActions.tap(signing.findViewById(R.id.next));
         return day;
     }
 
     static void sign(View summary) {
         ((TextInputLayout) summary.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        summary.findViewById(R.id.next).performClick();
+        UserActions.tap(summary.findViewById(R.id.next));
     }
 
     /** Picks the spinner's nth choice as the user would (a touch, then the choice); returns it. */

@@ -52,10 +52,10 @@ public class DocumentsTest {
         assertEquals(unread, ((TextView) rowOf(page, "Agreement").findViewById(R.id.notification_list)).getText().toString());
         assertEquals(unread, ((TextView) rowOf(page, "Terms").findViewById(R.id.notification_list)).getText().toString());
 
-        page.findViewById(R.id.sign).performClick();
+        UserActions.tap(page.findViewById(R.id.sign));
         SignDocumentFragment sign = ProgramRun.awaitScreen(main, SignDocumentFragment.class);
         ((android.widget.EditText) ((com.google.android.material.textfield.TextInputLayout) sign.requireView().findViewById(R.id.password)).getEditText()).setText(SignedIn.PASSWORD);
-        sign.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(sign.requireView().findViewById(R.id.next));
         ProgramRun.awaitScreen(main, app.documents2.SignatureResultFragment.class);
         assertEquals("SIGNED_BY_CLIENT", document.status());
     }
@@ -73,21 +73,21 @@ public class DocumentsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
 
         View page = openRequest(main, "Mortgage offer", "Offer");
-        page.findViewById(R.id.reject).performClick();
+        UserActions.tap(page.findViewById(R.id.reject));
         app.documents2.DocumentsRejectReasonFragment reject = ProgramRun.awaitScreen(main, app.documents2.DocumentsRejectReasonFragment.class);
         cz.kb.components.inputs.InputView reason = reject.requireView().findViewById(R.id.reason);
         reason.setValue("Rate <too high>");
-        reject.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(reject.requireView().findViewById(R.id.submit));
         ProgramRun.awaitOnMainLooper("the reason asked for", () -> reason.getLayout().getError() != null ? true : null);
         assertEquals("READY_TO_SIGN", document.status());
         // An empty reason is refused with its message too.
         reason.setValue("");
-        reject.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(reject.requireView().findViewById(R.id.submit));
         ProgramRun.awaitOnMainLooper("the empty reason refused", () -> reason.getLayout().getError() != null ? true : null);
         assertEquals("READY_TO_SIGN", document.status());
 
         reason.setValue("The rate is too high");
-        reject.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(reject.requireView().findViewById(R.id.submit));
         ProgramRun.awaitScreen(main, DocumentsOverviewFragment.class);
         assertEquals("SIGN_REJECTED_BY_CLIENT", document.status());
         assertEquals("The rate is too high", document.refusalReason());
@@ -106,7 +106,7 @@ public class DocumentsTest {
         IndividualMainActivity main = SignedIn.signIn(server, "mcerna", SignedIn.PASSWORD);
 
         View page = openRequest(main, "Price list change", "Price list");
-        fileRowOf(page, "Price list").performClick();
+        UserActions.tap(fileRowOf(page, "Price list"));
         // The program asks to write the storage (the download is saved there), then to read it
         // (the viewer reads the file): the user allows both.
         allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

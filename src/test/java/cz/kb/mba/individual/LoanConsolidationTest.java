@@ -62,8 +62,8 @@ public class LoanConsolidationTest {
         UserActions.tap(ProgramRun.awaitScreen(main, OfferFragment.class).requireView().findViewById(R.id.optimal_loan_offer_submit));
         View kbLoans = ProgramRun.awaitScreen(main, LoanListFragment.class).requireView();
         UserActions.tapRow(kbLoans.findViewById(R.id.recyclerView), "Consumer loan");
-        kbLoans.findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, OtherLoansFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(kbLoans.findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, OtherLoansFragment.class).requireView().findViewById(R.id.submit));
         View calculation = ProgramRun.awaitScreen(main, IxneMexCalculationFragment.class).requireView();
         Bank.ConsolidationDemand demand = bank.consolidationDemand(SignedIn.USER);
         assertEquals(java.util.List.of(loan), demand.currentLoans);
@@ -73,17 +73,17 @@ public class LoanConsolidationTest {
         assertEquals(demand.instalment.toPlainString().replaceAll("\\D", ""), payment.getText().toString().replaceAll("\\D", ""));
         UserActions.tap(calculation.findViewById(R.id.optimal_loan_calculation_submit));
 
-        ProgramRun.awaitScreen(main, IxneMexIntroFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, IxneMexIntroFragment.class).requireView().findViewById(R.id.next));
         View incomes = ProgramRun.awaitScreen(main, IncomeFragment.class).requireView();
         UserActions.type(incomes.findViewById(R.id.employment_income), "45000");
         UserActions.tap(incomes.findViewById(R.id.income_in_kb_positive));
-        incomes.findViewById(R.id.next).performClick();
+        UserActions.tap(incomes.findViewById(R.id.next));
         View expenses = ProgramRun.awaitScreen(main, LoanExpensesFragment.class).requireView();
         UserActions.type(expenses.findViewById(R.id.rent_expenses), "9000");
         UserActions.type(expenses.findViewById(R.id.other_expenses), "3000");
-        expenses.findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, IxneMexAccountFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(expenses.findViewById(R.id.next));
+        UserActions.tap(ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next));
+        UserActions.tap(ProgramRun.awaitScreen(main, IxneMexAccountFragment.class).requireView().findViewById(R.id.next));
         CreditCardApplicationTest.sign(ProgramRun.awaitScreen(main, ValidationOverviewFragment.class).requireView());
 
         CreditCardApplicationTest.assertShows(ProgramRun.awaitScreen(main, IxneMexResultFragment.class).requireView(),

@@ -59,13 +59,13 @@ public class LoanContractSigningTest {
         page = contractPage(main);
         View sign = page.findViewById(R.id.sign);
         ProgramRun.awaitOnMainLooper("signing allowed", () -> sign.isEnabled() ? true : null);
-        sign.performClick();
+        UserActions.tap(sign);
         // The contract's PDF hashes are fetched and the agreement opens, asking for the password.
         View agreement = ProgramRun.awaitScreen(main, app.insurance.InsuranceNoticeDialog.class).requireView();
         assertEquals(View.VISIBLE, agreement.findViewById(R.id.password).getVisibility());
         assertEquals("WC", loan.status());
         UserActions.type(agreement.findViewById(R.id.password), SignedIn.PASSWORD);
-        agreement.findViewById(R.id.next).performClick();
+        UserActions.tap(agreement.findViewById(R.id.next));
         // The bank checks the hashes and the password; the result opens and the program returns
         // to the reloaded documents.
         ProgramRun.awaitOnMainLooper("the contract signed", () -> "PR".equals(loan.status()) ? true : null);
@@ -82,8 +82,8 @@ public class LoanContractSigningTest {
         View page = openContract(main, "Consumer loan");
         View reject = page.findViewById(R.id.reject);
         ProgramRun.awaitOnMainLooper("rejecting allowed", () -> reject.isEnabled() ? true : null);
-        reject.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(reject);
+        UserActions.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the contract rejected", () -> "RJ".equals(loan.status()) ? true : null);
     }
 

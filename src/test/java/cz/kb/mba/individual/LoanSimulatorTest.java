@@ -51,8 +51,8 @@ public class LoanSimulatorTest {
         IndividualMainActivity main = SignedIn.signIn(server, "svoboda", SignedIn.PASSWORD);
         RecyclerView loans = NewProductOffersTest.openLoans(main);
         UserActions.tapRow(loans, main.getString(R.string.simulator__mortgage__ui__mortgage_loan_fragment_title));
-        ProgramRun.awaitScreen(main, app.injection.MortgageLoanIntroFragment.class).requireView()
-                .findViewById(R.id.simulated_mortgage_intro_submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.injection.MortgageLoanIntroFragment.class).requireView()
+                .findViewById(R.id.simulated_mortgage_intro_submit));
         app.injection.RenriRixFragment simulator = ProgramRun.awaitScreen(main, app.injection.RenriRixFragment.class);
         // The bank's defaults: 3 000 000 CZK over 25 years at the 5-year fixation rate of 4.69 %.
         assertEquals("1700015", instalment(simulator.requireView()));
