@@ -71,7 +71,7 @@ public class AdviserMeetingsTest {
         ((androidx.appcompat.widget.Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_interrupt, 0);
         AlertDialog confirm = (AlertDialog) ProgramRun.awaitOnMainLooper("the cancel confirmation", () ->
                 ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the meeting cancelled", () -> server.bank().meetingsOf("cancels").contains(branchVisit) ? null : true);
         assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("cancels"));
     }
@@ -91,7 +91,7 @@ public class AdviserMeetingsTest {
         ((androidx.appcompat.widget.Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_interrupt, 0);
         AlertDialog confirm = (AlertDialog) ProgramRun.awaitOnMainLooper("the cancel confirmation", () ->
                 ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         cz.kb.mba.core.shared.utils.ui.WarningView error = detail.findViewById(R.id.meeting_delete_error);
         ProgramRun.awaitOnMainLooper("the refusal", () -> {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();

@@ -106,7 +106,7 @@ public class BankContactsTest {
             Fragment shown = third.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             return shown instanceof CallContactFragment && shown.isResumed() ? (CallContactFragment) shown : null;
         });
-        offer.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(offer.requireView().findViewById(R.id.submit));
 
         ProgramRun.awaitScreen(third, ProductListFragment.class);
         List<String> numbers = new ArrayList<>();
@@ -130,7 +130,7 @@ public class BankContactsTest {
         AlertDialog dialog = ProgramRun.awaitOnMainLooper("the sign-out question",
                 () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("signed out", () -> server.bank().hasSession(SignedIn.USER) ? null : true);
     }
 

@@ -67,7 +67,7 @@ public class DocumentUploadTest {
             return UserActions.findRow(list, main.getString(R.string.signAll)) != null ? list : null;
         });
         // The action's row: its label takes the tap.
-        UserActions.findRow(documents, main.getString(R.string.signAll)).findViewById(R.id.action).performClick();
+        UserActions.tap(UserActions.findRow(documents, main.getString(R.string.signAll)).findViewById(R.id.action));
 
         // The types the bank takes; the client chooses one.
         RecyclerView types = ProgramRun.awaitOnMainLooper("the document types", () -> {
@@ -93,7 +93,7 @@ public class DocumentUploadTest {
         ProgramRun.awaitOnMainLooper("the photo listed", () -> files.getAdapter().getItemCount() == 2 ? true : null);
 
         // Sent: the photo, optimised, reaches the bank under the chosen type.
-        form.findViewById(R.id.submit_button).performClick();
+        UserActions.tap(form.findViewById(R.id.submit_button));
         ProgramRun.awaitOnMainLooper("the upload stored", () -> server.bank().uploads(SignedIn.USER).size() == 1 ? true : null);
         stubs.server.Bank.UploadedDocument stored = server.bank().uploads(SignedIn.USER).get(0);
         assertEquals("PRIJEM", stored.type);
