@@ -75,7 +75,7 @@ public class ExchangeRatesTest {
         assertEquals("23.000", ((TextView) detail.findViewById(R.id.currencyText)).getText().toString());
         assertEquals("22.900", ((TextView) detail.findViewById(R.id.rateText)).getText().toString());
 
-        rates.findViewById(R.id.actionButtonId).performClick();
+        UserActions.tap(rates.findViewById(R.id.actionButtonId));
         View converter = ProgramRun.awaitScreen(main, ConverterFragment.class).requireView();
         cz.kb.components.inputs.InputView source = converter.findViewById(R.id.source_conversion);
         cz.kb.components.inputs.InputView target = converter.findViewById(R.id.target_conversion);
@@ -93,7 +93,7 @@ public class ExchangeRatesTest {
     static void tapButton(RecyclerView list, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         ProgramRun.awaitOnMainLooper(text, () -> UserActions.findRow(list, text)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        UserActions.tap(found.get(0));
     }
 
     private static String code(RecyclerView list, int position) {
