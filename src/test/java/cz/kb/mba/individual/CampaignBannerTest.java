@@ -50,7 +50,7 @@ public class CampaignBannerTest {
         assertEquals("Insure your holiday in a minute", ((TextView) banner.findViewById(ViewIds.text)).getText().toString());
         assertEquals("from 99 CZK", ((TextView) banner.findViewById(ViewIds.amount)).getText().toString());
 
-        banner.findViewById(ViewIds.close_btn).performClick();
+        UserActions.tap(banner.findViewById(ViewIds.close_btn));
 
         ProgramRun.awaitOnMainLooper("the bank told", () -> offer.off ? true : null);
 
@@ -73,7 +73,7 @@ public class CampaignBannerTest {
         while (container.getId() != ViewIds.container) {
             container = (View) container.getParent();
         }
-        container.performClick();
+        UserActions.tap(container);
 
         app.web.WebFragment browser = ProgramRun.awaitScreen(main, app.web.WebFragment.class);
         android.webkit.WebView page = ProgramRun.awaitOnMainLooper("the page", () -> {
