@@ -64,11 +64,11 @@ public class BugReportTest {
         toolbar.getMenu().performIdentifierAction(ViewIds.screenshotItem, 0);
         View preview = ProgramRun.awaitScreen(main, ScreenshotPreviewFragment.class).requireView();
         ProductActionButtonView actions = preview.findViewById(ViewIds.buttons);
-        actions.getActions().get(2).performClick();   // report a bug
+        UserActions.tap(actions.getActions().get(2));   // report a bug
 
         View description = ProgramRun.awaitScreen(main, ScreenshotBugDescriptionFragment.class).requireView();
         ((cz.kb.components.inputs.InputView) description.findViewById(ViewIds.bugDescription)).getInput().setText("The balance is not shown");
-        description.findViewById(ViewIds.submit).performClick();
+        UserActions.tap(description.findViewById(ViewIds.submit));
 
         Intent email = ProgramRun.awaitOnMainLooper("the e-mail", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         String sent = email.toUri(0);
