@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.server.Bank;
 import stubs.server.BankServer;
@@ -42,7 +41,6 @@ import stubs.server.BankServer;
  * it with its document and the result screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class InsuranceClaimTest {
 
     private static BankServer server;
@@ -70,7 +68,7 @@ public class InsuranceClaimTest {
 
         IndividualMainActivity main = SignedIn.signIn(server);
         View detail = InsuranceDetailTest.open(main, "Home insurance");
-        InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_accident_report)).performClick();
+        UserActions.tap(InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_accident_report)));
 
         Fragment report = ProgramRun.awaitScreen(main, VelsaTorBriviRenFragment.class);
         View form = report.requireView();
@@ -103,7 +101,7 @@ public class InsuranceClaimTest {
         flat.addRisk("BUD", "Building", new BigDecimal("2000000"), null);
         IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
         View detail = InsuranceDetailTest.open(main, "Flat insurance");
-        InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_accident_report)).performClick();
+        UserActions.tap(InsuranceDetailTest.find(detail, main.getString(R.string.property_insurance_accident_report)));
         View form = ProgramRun.awaitScreen(main, VelsaTorBriviRenFragment.class).requireView();
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("8000");
 

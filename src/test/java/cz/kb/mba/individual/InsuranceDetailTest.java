@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -32,7 +31,6 @@ import stubs.server.BankServer;
  * with the insured property.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class InsuranceDetailTest {
 
     private static BankServer server;
@@ -75,7 +73,7 @@ public class InsuranceDetailTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the risks", () -> find(pager, "Permanent injury")));
 
         pager.setCurrentItem(0);
-        ProgramRun.awaitOnMainLooper("the premium payment action", () -> find(detail, main.getString(R.string.paymentOrderLabel))).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the premium payment action", () -> find(detail, main.getString(R.string.paymentOrderLabel))));
         View form = DomesticPaymentTest.awaitForm(main);
         LabelFragment recap = DomesticPaymentTest.submit(main, form, "850");
         DomesticPaymentTest.sign(recap, SignedIn.PASSWORD);
@@ -97,7 +95,7 @@ public class InsuranceDetailTest {
         while (!(card instanceof CardView)) {
             card = ((ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         return ProgramRun.awaitOnMainLooper("the detail of " + name, () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             if (shown == null || shown instanceof ProductListFragment || !shown.isResumed() || shown.getView() == null) {

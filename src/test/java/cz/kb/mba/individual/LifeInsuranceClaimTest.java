@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -26,7 +25,6 @@ import stubs.server.BankServer;
  * result screen follows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class LifeInsuranceClaimTest {
 
     private static BankServer server;
@@ -53,16 +51,16 @@ public class LifeInsuranceClaimTest {
         IndividualMainActivity main = SignedIn.signIn(server);
 
         View detail = InsuranceDetailTest.open(main, "Life protection");
-        ProgramRun.awaitOnMainLooper("the report action", () -> InsuranceDetailTest.find(detail, main.getString(app.resources2.ResourceIds.reportAccidentLabel))).performClick();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the report action", () -> InsuranceDetailTest.find(detail, main.getString(app.resources2.ResourceIds.reportAccidentLabel))));
         Fragment sheet = ProgramRun.awaitOnMainLooper("the report sheet", () -> find(main.getSupportFragmentManager(), briviren.LifeInsuranceBriviRenFragment.class));
-        sheet.requireView().findViewById(app.resources2.ViewIds.injury).performClick();
+        UserActions.tap(sheet.requireView().findViewById(app.resources2.ViewIds.injury));
 
         Fragment documents = ProgramRun.awaitScreen(main, briviren.BriviRenListFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the requested documents", () -> InsuranceDetailTest.find(documents.requireView(), "Medical report")));
         View next = UserActions.findRow(documents.requireView().findViewById(app.resources2.Resources2.ViewIds.recyclerView), main.getString(app.resources2.ResourceIds.actionButtonText));
         java.util.ArrayList<View> buttons = new java.util.ArrayList<>();
         next.findViewsWithText(buttons, main.getString(app.resources2.ResourceIds.actionButtonText), View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        UserActions.tap(buttons.get(0));
 
         // An injury asks next for the circumstances: the date, occupation and sport.
         View circumstances = ProgramRun.awaitScreen(main, briviren.InjuryDetailsFragment.class).requireView();
@@ -70,14 +68,14 @@ public class LifeInsuranceClaimTest {
         pickDate(circumstances, injured);
         UserActions.type(circumstances.findViewById(app.resources2.ViewIds.actualOccupation), "Teacher");
         UserActions.type(circumstances.findViewById(app.resources2.ViewIds.injuryOccupation), "Hiking guide");
-        circumstances.findViewById(app.resources2.ViewIds.submit).performClick();
+        UserActions.tap(circumstances.findViewById(app.resources2.ViewIds.submit));
 
         // Then the documents themselves, the account for the benefit, the terms read, and sending.
         View attachments = ProgramRun.awaitScreen(main, briviren.LifeInsuranceBriviRenAttachmentsFragment.class).requireView();
         File report = InsuranceClaimTest.PickedFiles.make("medical-report.pdf", "%PDF-1.4 fractured wrist");
         InsuranceClaimTest.attachBy(main, attachments.findViewById(eu.inmite.prj.kb.mobilbank.R.id.pick_attachment), report);
         ProgramRun.awaitOnMainLooper("the attachment listed", () -> InsuranceDetailTest.find(attachments, "medical-report.pdf"));
-        attachments.findViewById(eu.inmite.prj.kb.mobilbank.R.id.confirm_action).performClick();
+        UserActions.tap(attachments.findViewById(eu.inmite.prj.kb.mobilbank.R.id.confirm_action));
         ProgramRun.awaitScreen(main, app.funds2.LifeInsuranceToolbarFragment.class);
         main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -102,7 +100,7 @@ public class LifeInsuranceClaimTest {
         ((com.google.android.material.textfield.TextInputLayout) form.findViewById(app.resources2.ViewIds.due_date_input)).getEditText().performClick();
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        UserActions.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the date set", () -> true);
     }
 

@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -25,7 +24,6 @@ import stubs.server.BankServer;
  * per payment with its counter-account and amount; the row's menu rejects one, which the bank drops.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class OutstandingPaymentsTest {
 
     private static BankServer server;
@@ -75,7 +73,7 @@ public class OutstandingPaymentsTest {
         });
 
         // The row's menu rejects the payment: the bank drops it from the account's unprocessed ones.
-        second.findViewById(R.id.list_item_overflow).performClick();
+        UserActions.tap(second.findViewById(R.id.list_item_overflow));
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener()
                 .onMenuItemClick(popup.getMenu().findItem(app.resources2.ViewIds.Nc));
@@ -84,14 +82,19 @@ public class OutstandingPaymentsTest {
         assertEquals("Electricity Ltd", server.bank().outstandingOf(account).get(0).counterName);
     }
 
-    /** The title of the tab whose page is the outstanding list (the detail adds it by the account's actions). */
+    /** The title of the tab whose page, on the screen, is the outstanding list (the detail adds it by the account's actions). */
     static String tabTitle(SettingsFragment detail) {
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
+        androidx.viewpager.widget.ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
-            ProgramRun.awaitOnMainLooper("the tab selected", () -> true);
+            // The pager scrolls the page in as frames are drawn; the test run draws none, so it steps the scroll.
+            ProgramRun.awaitOnMainLooper("the tab's page scrolled in", () -> {
+                pager.computeScroll();
+                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth() ? true : null;
+            });
             for (Fragment f : detail.getChildFragmentManager().getFragments()) {
-                if (f instanceof OutstandingListFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                if (f instanceof OutstandingListFragment && f.isResumed() && f.getView() != null && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
                     return String.valueOf(tabs.getTabAt(i).getText());
                 }
             }

@@ -86,7 +86,7 @@ public class PensionContractTest {
         AlviVanOfferFragment offer = ProgramRun.awaitScreen(main, AlviVanOfferFragment.class);
         View arrange = offer.requireView().findViewById(R.id.pension_saving_offer);
         ProgramRun.awaitOnMainLooper("the pension offer", () -> arrange.isShown() ? true : null);
-        arrange.performClick();
+        UserActions.tap(arrange);
 
         DravaDorIntroFragment intro = ProgramRun.awaitScreen(main, DravaDorIntroFragment.class);
         RecyclerView introList = intro.requireView().findViewById(R.id.recyclerView);
@@ -102,13 +102,13 @@ public class PensionContractTest {
         // 1 000 CZK a month: the state adds a fifth, 200 CZK a month.
         ProgramRun.awaitOnMainLooper("the state contribution",
                 () -> shows(calculation.requireView().findViewById(R.id.state_contribution_absolute), "2 400 CZK") ? true : null);
-        calculation.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(calculation.requireView().findViewById(R.id.submit));
 
         EmployerContributionFragment employer = ProgramRun.awaitScreen(main, EmployerContributionFragment.class);
-        employer.requireView().findViewById(R.id.additional_pension_saving_employer_decline).performClick();
+        UserActions.tap(employer.requireView().findViewById(R.id.additional_pension_saving_employer_decline));
 
         QuestionnaireIntroFragment questionnaireIntro = ProgramRun.awaitScreen(main, QuestionnaireIntroFragment.class);
-        questionnaireIntro.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(questionnaireIntro.requireView().findViewById(R.id.submit));
         // The highest answers: over 15 years, buy more.
         answer(main, "Over 15 years");
         answer(main, "Buy more");
@@ -116,23 +116,23 @@ public class PensionContractTest {
         StrategyFragment strategy = ProgramRun.awaitScreen(main, StrategyFragment.class);
         ViewGroup funds = strategy.requireView().findViewById(R.id.fund_list_container);
         assertNotNull(CardLimitsTest.find(funds, "Dynamic pension fund"));
-        strategy.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(strategy.requireView().findViewById(R.id.submit));
 
-        ProgramRun.awaitScreen(main, DravaDorConservationFragment.class).requireView().findViewById(R.id.conservation_confirm).performClick();
-        ProgramRun.awaitScreen(main, FundsBalancingFragment.class).requireView().findViewById(R.id.funds_balancing_confirm).performClick();
-        ProgramRun.awaitScreen(main, GradualInvestmentFragment.class).requireView()
-                .findViewById(R.id.additional_pension_saving_skip_invest).performClick();
-        ProgramRun.awaitScreen(main, DesignatedPersonsFragment.class).requireView().findViewById(R.id.submit).performClick();
-        ProgramRun.awaitScreen(main, TransferFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DravaDorConservationFragment.class).requireView().findViewById(R.id.conservation_confirm));
+        UserActions.tap(ProgramRun.awaitScreen(main, FundsBalancingFragment.class).requireView().findViewById(R.id.funds_balancing_confirm));
+        UserActions.tap(ProgramRun.awaitScreen(main, GradualInvestmentFragment.class).requireView()
+                .findViewById(R.id.additional_pension_saving_skip_invest));
+        UserActions.tap(ProgramRun.awaitScreen(main, DesignatedPersonsFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, TransferFragment.class).requireView().findViewById(R.id.submit));
         DravaDorPersonalInfoFragment info = ProgramRun.awaitScreen(main, DravaDorPersonalInfoFragment.class);
-        info.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(info.requireView().findViewById(R.id.submit));
 
-        ProgramRun.awaitScreen(main, DocumentationFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, DocumentationFragment.class).requireView().findViewById(R.id.submit));
 
         // The filled contract waits at the bank; the client reads it and signs it with the password.
         DocumentFragment document = ProgramRun.awaitScreen(main, DocumentFragment.class);
         assertEquals(0, server.bank().pensionApplication(SignedIn.USER).contribution.compareTo(new BigDecimal("1000")));
-        CardServicesTest.clickable(document.requireView().findViewById(R.id.document)).performClick();
+        UserActions.tap(CardServicesTest.clickable(document.requireView().findViewById(R.id.document)));
         // The download asks for the storage; the user allows it.
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -140,11 +140,11 @@ public class PensionContractTest {
         main.onBackPressed();
         View read = ProgramRun.awaitScreen(main, DocumentFragment.class).requireView().findViewById(R.id.submit);
         ProgramRun.awaitOnMainLooper("the contract read", () -> read.isEnabled() ? true : null);
-        read.performClick();
+        UserActions.tap(read);
 
         SignContractFragment sign = ProgramRun.awaitScreen(main, SignContractFragment.class);
         UserActions.type(sign.requireView().findViewById(R.id.password), SignedIn.PASSWORD);
-        sign.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(sign.requireView().findViewById(R.id.next));
         ProgramRun.awaitScreen(main, PensionResultFragment.class);
 
         List<Bank.Pension> pensions = server.bank().pensions(SignedIn.USER);
@@ -167,8 +167,8 @@ public class PensionContractTest {
             }
             return null;
         });
-        button.performClick();
-        question.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(button);
+        UserActions.tap(question.requireView().findViewById(R.id.next));
         ProgramRun.awaitOnMainLooper("the next step", () -> !question.isResumed() || CardLimitsTest.find(answers, text) == null ? true : null);
     }
 
@@ -176,7 +176,7 @@ public class PensionContractTest {
     private static void tapText(View view, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        UserActions.tap(found.get(0));
     }
 
     /** Whether a text view in the view shows the text (grouping spaces read as plain ones). */

@@ -70,7 +70,7 @@ public class PensionTest {
 
         PensionContributionFragment confirm = ProgramRun.awaitScreen(main, PensionContributionFragment.class);
         assertEquals("1 500 CZK", plain(((TextInputLayout) confirm.requireView().findViewById(R.id.new_contribution)).getEditText().getText()));
-        confirm.requireView().findViewById(R.id.submit_button).performClick();
+        UserActions.tap(confirm.requireView().findViewById(R.id.submit_button));
 
         SinglePaymentFragment result = ProgramRun.awaitScreen(main, SinglePaymentFragment.class);
         // The rise of 500 CZK is offered as a single payment for this month.
@@ -121,7 +121,7 @@ public class PensionTest {
         while (!(card instanceof androidx.cardview.widget.CardView)) {
             card = ((android.view.ViewGroup) card).getChildAt(0);
         }
-        card.performClick();
+        UserActions.tap(card);
         return ProgramRun.awaitScreen(main, AlviVanFragment.class);
     }
 

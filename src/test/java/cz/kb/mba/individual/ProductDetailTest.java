@@ -70,7 +70,7 @@ public class ProductDetailTest {
         while (!(card instanceof CardView)) {
             card = (View) card.getParent();
         }
-        card.performClick();
+        UserActions.tap(card);
         SettingsFragment detail = ProgramRun.awaitScreen(main, SettingsFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the detail of " + name,
                 () -> ProductListTest.findText(detail.requireView().findViewById(R.id.account_info_header), name)));

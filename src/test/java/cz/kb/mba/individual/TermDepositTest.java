@@ -71,7 +71,7 @@ public class TermDepositTest {
         submit(ProgramRun.awaitScreen(main, DocumentsFragment.class).requireView());
         View contract = ProgramRun.awaitScreen(main, ContractDocumentFragment.class).requireView();
         View document = contract.findViewById(R.id.term_account_contract_document);
-        document.findViewById(R.id.container).performClick();
+        UserActions.tap(document.findViewById(R.id.container));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String read = main.getString(R.string.documentStateRead);
         ProgramRun.awaitOnMainLooper("the application read",
@@ -79,7 +79,7 @@ public class TermDepositTest {
         submit(contract);
         View signature = ProgramRun.awaitScreen(main, DemandSignatureFragment.class).requireView();
         ((TextInputLayout) signature.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        signature.findViewById(R.id.next).performClick();
+        UserActions.tap(signature.findViewById(R.id.next));
         View result = ProgramRun.awaitScreen(main, ResultFragment.class).requireView();
         ArrayList<View> shown = new ArrayList<>();
         result.findViewsWithText(shown, "The term deposit has been arranged.", View.FIND_VIEWS_WITH_TEXT);
@@ -94,7 +94,7 @@ public class TermDepositTest {
         assertEquals("true", server.bank().termsOf(deposit).get("automatRenewal"));
 
         // Closing the result reloads the home screen, which lists the new deposit; its detail shows its length.
-        result.findViewById(R.id.close).performClick();
+        UserActions.tap(result.findViewById(R.id.close));
         View detail = ProductTypesDetailTest.open(main, deposit.alias);
         assertEquals("12 months", ProductDetailTest.plain(((TextView) detail.findViewById(R.id.deposit_length).findViewById(R.id.value)).getText()));
     }
@@ -114,12 +114,12 @@ public class TermDepositTest {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
-        ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer));
         UserActions.tap(ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange));
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
         BigInputView deposit = settings.findViewById(R.id.term_account_settings_deposit);
         deposit.setValue("4000");
-        settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
+        UserActions.tap(settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months));
         submit(settings);
         TextView error = deposit.findViewById(res.InputIds.error_message);
         ProgramRun.awaitOnMainLooper("the range error", () -> error.isShown() && error.getText().length() > 0 ? true : null);
@@ -154,12 +154,12 @@ public class TermDepositTest {
         UserActions.tapTab(main, R.id.menu_new_product);
         RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
-        ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, AlviVanOfferFragment.class).requireView().findViewById(R.id.term_account_offer));
 
         UserActions.tap(ProgramRun.awaitScreen(main, IntroFragment.class).requireView().findViewById(R.id.term_account_arrange));
         View settings = ProgramRun.awaitScreen(main, DepositSettingsFragment.class).requireView();
         ((BigInputView) settings.findViewById(R.id.term_account_settings_deposit)).setValue(amount);
-        settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months).performClick();
+        UserActions.tap(settings.findViewById(R.id.term_account_settings_deposit_length_twelve_months));
         submit(settings);
 
         View renewal = ProgramRun.awaitScreen(main, RenewalFragment.class).requireView();
@@ -173,6 +173,6 @@ public class TermDepositTest {
 
     /** The screen frame's submit button (BaseScreenFragment). */
     private static void submit(View screen) {
-        screen.findViewById(R.id.submit).performClick();
+        UserActions.tap(screen.findViewById(R.id.submit));
     }
 }

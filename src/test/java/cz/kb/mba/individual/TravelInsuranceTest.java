@@ -21,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.Bank;
@@ -33,7 +32,6 @@ import stubs.server.BankServer;
  * travellers' step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1500dp")
 public class TravelInsuranceTest {
 
     private static BankServer server;
@@ -62,15 +60,16 @@ public class TravelInsuranceTest {
         person.city = "Praha";
         person.zip = "12000";
         person.email = "jana@example.com";
+        person.operations = "travel_insurance";
         IndividualMainActivity main = SignedIn.signIn(server);
 
         open(main, "exampleapp://cestovnipojisteni");
         Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
-        configuration.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(configuration.requireView().findViewById(R.id.next));
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         // One adult, in Europe, for one day: 30 CZK.
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
-        risks.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(risks.requireView().findViewById(R.id.submit));
 
         Fragment persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class);
         // The travellers' step follows, offering the client's account for the premium.
@@ -104,21 +103,21 @@ public class TravelInsuranceTest {
         androidx.recyclerview.widget.RecyclerView menu = ProgramRun.awaitScreen(main, app.newproduct.offer.NewProductFragment.class)
                 .requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(menu, main.getString(R.string.new_product__ui__travel_insurance_title));
-        ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceIntroFragment.class).requireView().findViewById(R.id.next).performClick();
-        ProgramRun.awaitScreen(main, ConfigurationInputFragment.class).requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceIntroFragment.class).requireView().findViewById(R.id.next));
+        UserActions.tap(ProgramRun.awaitScreen(main, ConfigurationInputFragment.class).requireView().findViewById(R.id.next));
         Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "30 CZK")));
-        risks.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(risks.requireView().findViewById(R.id.submit));
         View persons = ProgramRun.awaitScreen(main, app.travelinsurance2.InsuredPersonsFragment.class).requireView();
         UserActions.tap(persons.findViewById(R.id.self_insured_checkbox));
-        persons.findViewById(R.id.next).performClick();
+        UserActions.tap(persons.findViewById(R.id.next));
         // The client insures themself: the recapitulation follows; going on stores the contract,
         // whose documents are agreed to.
-        ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, app.travelinsurance2.RecapitulationFragment.class).requireView().findViewById(R.id.submit));
         Fragment documents = ProgramRun.awaitScreen(main, app.travelinsurance2.DocumentsFragment.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the contract's documents", () -> InsuranceDetailTest.find(documents.requireView(), "Insurance terms")));
         Bank.TravelContract contract = bank.travelContracts.values().stream().filter(c -> c.client == client).findFirst().get();
-        documents.requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(documents.requireView().findViewById(R.id.submit));
 
         // The premium is paid from the account to the insurer, signed with the password.
         View validation = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceValidationFragment.class).requireView();
@@ -126,7 +125,7 @@ public class TravelInsuranceTest {
         assertNotNull(InsuranceDetailTest.find(validation, contract.id.substring(2)));
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserActions.type(validation.findViewById(R.id.password), SignedIn.PASSWORD);
-        validation.findViewById(R.id.next).performClick();
+        UserActions.tap(validation.findViewById(R.id.next));
 
         View result = ProgramRun.awaitScreen(main, app.travelinsurance2.TravelInsuranceResultFragment.class).requireView();
         assertNotNull(InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_message)));
@@ -145,7 +144,7 @@ public class TravelInsuranceTest {
         images.addCategory(Intent.CATEGORY_DEFAULT);
         images.addDataType("image/*");
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(gallery, images);
-        InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_submit_text)).performClick();
+        UserActions.tap(InsuranceDetailTest.find(result, main.getString(R.string.travel_insurance__ui__result_submit_text)));
         assertEquals("image/*", ProgramRun.awaitOnMainLooper("the gallery", () -> shadowOf(main).getNextStartedActivity()).getType());
     }
 
@@ -155,12 +154,13 @@ public class TravelInsuranceTest {
         Bank.Client client = server.bank().addClient("pdvorak", SignedIn.PASSWORD);
         client.addAccount("19-323459", "CZK", new BigDecimal("25000.00"), "Current account");
         server.bank().kycCompleted.add(client);
+        server.bank().person("pdvorak").operations = "travel_insurance";
         IndividualMainActivity main = SignedIn.signIn(server, "pdvorak", SignedIn.PASSWORD);
 
         open(main, "exampleapp://cestovnipojisteni");
         Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
         UserActions.tap(configuration.requireView().findViewById(R.id.adults_count).findViewById(R.id.decrement_button));
-        configuration.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(configuration.requireView().findViewById(R.id.next));
         ActivationTest.awaitDialogText(main, main.getString(R.string.travel_insurance__validation__at_least_one));
         assertTrue(configuration.isResumed());
     }

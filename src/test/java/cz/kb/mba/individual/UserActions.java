@@ -47,7 +47,7 @@ final class UserActions {
      */
     static void tap(View control) {
         ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
-        String name = control.getId() == View.NO_ID ? control.toString() : control.getResources().getResourceEntryName(control.getId());
+        String name = control.getId() == View.NO_ID || control.getId() >>> 24 == 0 ? control.toString() : control.getResources().getResourceEntryName(control.getId());
         if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
             fail(name + " is not shown (" + control.getWidth() + "x" + control.getHeight() + ")");
         }
