@@ -63,10 +63,10 @@ public class DirectDebitPermissionsTest {
         assertNotNull(StandingOrdersTest.row(list, "2200112233/0300"));
 
         View form = edit(main, list, "2000145399/0800", "3500");
-        form.findViewById(ViewIds.submitButton).performClick();
+        UserActions.tap(form.findViewById(ViewIds.submitButton));
         View recap = ProgramRun.awaitScreen(main, MoneyFieldFragment.class).requireView();
         ((TextInputLayout) recap.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
-        recap.findViewById(R.id.next).performClick();
+        UserActions.tap(recap.findViewById(R.id.next));
         ProgramRun.awaitOnMainLooper("the new limit at the bank",
                 () -> electricity.limit.compareTo(new BigDecimal("3500")) == 0 ? true : null);
         assertEquals(30, electricity.interval);
@@ -78,7 +78,7 @@ public class DirectDebitPermissionsTest {
                 new BigDecimal("900"), 30, "Water works");
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = edit(main, openPermissions(main), "2000145428/0800", "0");
-        form.findViewById(ViewIds.submitButton).performClick();
+        UserActions.tap(form.findViewById(ViewIds.submitButton));
         MoneyInputView amount = form.findViewById(ViewIds.amountInput);
         assertNotNull(ProgramRun.awaitOnMainLooper("the limit refused", () -> amount.getLayout().getError()));
         assertEquals(0, water.limit.compareTo(new BigDecimal("900")));
@@ -91,12 +91,12 @@ public class DirectDebitPermissionsTest {
         Bank.DirectDebitAdvice advice = server.bank().addDirectDebitAdvice(gas, new BigDecimal("1400"), java.time.LocalDate.now().plusDays(3));
         server.bank().directDebitsOnline.add(server.bank().client(SignedIn.USER));
         IndividualMainActivity main = SignedIn.signIn(server);
-        CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "2000145436/0800")).performClick();
+        UserActions.tap(CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "2000145436/0800")));
         View detail = ProgramRun.awaitScreen(main, accountdetail3.PaymentDetailFragment.class).requireView();
-        detail.findViewById(resources.Resources2ViewIds.actionButton).performClick();
-        ProgramRun.awaitOnMainLooper("the decline question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        UserActions.tap(detail.findViewById(resources.Resources2ViewIds.actionButton));
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the decline question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null)
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the advice declined at the bank", () -> advice.declined ? true : null);
     }
 

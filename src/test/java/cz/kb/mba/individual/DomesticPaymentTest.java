@@ -60,7 +60,7 @@ public class DomesticPaymentTest {
         target.getLeftInput().getInput().setText("2000145398");
         target.getRightInput().getInput().setText("0800");
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("1500");
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
         ProgramRun.awaitOnMainLooper("the number's error", () -> target.getLeftInput().getLayout().getError() != null ? true : null);
         target.getLeftInput().getInput().setText("2000145399");
         LabelFragment recap = submit(main, form, "1500");
@@ -108,7 +108,7 @@ public class DomesticPaymentTest {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
-        pay.performClick();
+        UserActions.tap(pay);
         return awaitForm(main);
     }
 
@@ -123,7 +123,7 @@ public class DomesticPaymentTest {
                     && shown.isResumed() ? shown : null;
         });
         if (first instanceof PaymentOrderDoneFragment) {
-            first.requireView().findViewById(R.id.close).performClick();
+            UserActions.tap(first.requireView().findViewById(R.id.close));
         }
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         DomesticPaymentInputFragment input = ProgramRun.awaitOnMainLooper("the domestic form", () -> {

@@ -68,11 +68,11 @@ public class ForeignPaymentTest {
         EditText password = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
         assertNotNull(password);
         password.setText(SignedIn.PASSWORD);
-        recap.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(R.id.next));
 
         ProgramRun.awaitOnMainLooper("the charged payment",
                 () -> account.balance.compareTo(before.subtract(new BigDecimal("2500"))) == 0 ? true : null);
-        ProgramRun.awaitScreen(main, SepaPaymentCommitFragment.class).requireView().findViewById(R.id.finish).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, SepaPaymentCommitFragment.class).requireView().findViewById(R.id.finish));
         ProgramRun.awaitScreen(main, ProductListFragment.class);
         assertEquals(booked + 1, account.transactions().size());
         Bank.Transaction payment = account.transactions().get(0);
@@ -97,7 +97,7 @@ public class ForeignPaymentTest {
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText(amount);
         View submit = form.findViewById(R.id.submitButton);
         ProgramRun.awaitOnMainLooper("the submit button", () -> submit.isShown() ? true : null);
-        submit.performClick();
+        UserActions.tap(submit);
         return form;
     }
 
@@ -108,12 +108,12 @@ public class ForeignPaymentTest {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
-        pay.performClick();
+        UserActions.tap(pay);
         DomesticPaymentTest.awaitForm(main);
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         TabLayout tabLayout = tabs.requireView().findViewById(app.resources2.ViewIds.tabLayout);
         ProgramRun.awaitOnMainLooper("the SEPA tab", () -> tabLayout.getTabCount() > 1 ? true : null);
-        tabLayout.getTabAt(1).select();
+        UserActions.tap(tabLayout.getTabAt(1).view);
         SepaInputFragment input = ProgramRun.awaitOnMainLooper("the SEPA form", () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                 if (f instanceof SepaInputFragment && f.getView() != null && f.getView().isShown()) {
@@ -152,7 +152,7 @@ public class ForeignPaymentTest {
 
         EditText password = ((TextInputLayout) recap.requireView().findViewById(R.id.password)).getEditText();
         password.setText("not-the-password");
-        recap.requireView().findViewById(R.id.next).performClick();
+        UserActions.tap(recap.requireView().findViewById(R.id.next));
 
         WarningView warning = recap.requireView().findViewById(R.id.warning);
         ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> warning.isShown() ? true : null);

@@ -69,7 +69,7 @@ public class IbanScanTest {
         InputView iban = openSepaForm(main).findViewById(R.id.primaryInputId);
         assertTrue(iban.getButton().isShown());
 
-        iban.getButton().performClick();
+        UserActions.tap(iban.getButton());
 
         // The scanner closes on the IBAN read (at its first frame) and the form, shown anew, holds it.
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
@@ -91,12 +91,12 @@ public class IbanScanTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         InputView iban = openSepaForm(main).findViewById(R.id.primaryInputId);
 
-        iban.getButton().performClick();
+        UserActions.tap(iban.getButton());
 
         ProgramRun.awaitScreen(main, ZaltaNixFragment.class);
         DialogFragment retry = ProgramRun.awaitOnMainLooper("the retry dialog", () ->
                 (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("app.dialogs.ErrorAlertDialog#TAG"));
-        retry.getDialog().getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton).performClick();
+        UserActions.tap(retry.getDialog().getWindow().getDecorView().findViewById(app.resources2.ViewIds.dialogButton));
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         View form = ProgramRun.awaitOnMainLooper("the SEPA form", () -> sepaForm(tabs));
         assertEquals("", ((InputView) form.findViewById(R.id.primaryInputId)).getInput().getText().toString());
@@ -118,12 +118,12 @@ public class IbanScanTest {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
-        pay.performClick();
+        UserActions.tap(pay);
         DomesticPaymentTest.awaitForm(main);
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         TabLayout tabLayout = tabs.requireView().findViewById(app.resources2.ViewIds.tabLayout);
         ProgramRun.awaitOnMainLooper("the SEPA tab", () -> tabLayout.getTabCount() > 1 ? true : null);
-        tabLayout.getTabAt(1).select();
+        UserActions.tap(tabLayout.getTabAt(1).view);
         return ProgramRun.awaitOnMainLooper("the SEPA form", () -> sepaForm(tabs));
     }
 

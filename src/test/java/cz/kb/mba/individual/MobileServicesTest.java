@@ -123,7 +123,7 @@ public class MobileServicesTest {
         View more = ProgramRun.awaitOnMainLooper("the more actions button", () -> PayeeTemplatesTest.find(
                 detail.requireView().findViewById(R.id.action_buttons), v -> v instanceof TextView && v.isShown()
                         && main.getString(app.resources2.Resources2.ResourceIds.moreActionsAction).contentEquals(((TextView) v).getText())));
-        more.performClick();
+        UserActions.tap(more);
         Dialog sheet = ProgramRun.awaitOnMainLooper("the actions sheet", () -> ShadowDialog.getLatestDialog());
         View item = PayeeTemplatesTest.find(sheet.getWindow().getDecorView(), v -> v instanceof TextView
                 && main.getString(title).contentEquals(((TextView) v).getText()));
@@ -131,7 +131,7 @@ public class MobileServicesTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        UserActions.tap(item);
         return ProgramRun.awaitScreen(main, screen);
     }
 
@@ -145,6 +145,6 @@ public class MobileServicesTest {
         EditText field = ((TextInputLayout) form.findViewById(R.id.password)).getEditText();
         assertNotNull(field);
         field.setText(password);
-        form.findViewById(R.id.next).performClick();
+        UserActions.tap(form.findViewById(R.id.next));
     }
 }

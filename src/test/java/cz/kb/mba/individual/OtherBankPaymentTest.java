@@ -63,13 +63,13 @@ public class OtherBankPaymentTest {
             View found = UserActions.findRow(rows, "Savings elsewhere");
             return found != null && found.findViewById(app.resources2.ViewIds.currentBalance).isShown() ? found : null;
         });
-        CardServicesTest.clickable(row).performClick();
+        UserActions.tap(CardServicesTest.clickable(row));
         String action = main.getString(R.string.aggregate_action_payment_order);
-        ProgramRun.awaitOnMainLooper("the payment action", () -> {
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the payment action", () -> {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(app.resources2.ViewIds.mainContainerId);
             return shown == null || shown.getView() == null ? null : PayeeTemplatesTest.find(shown.getView(),
                     v -> v instanceof TextView && v.isShown() && action.contentEquals(((TextView) v).getText()));
-        }).performClick();
+        }));
 
         PaymentOrderTabsFragment tabs = ProgramRun.awaitScreen(main, PaymentOrderTabsFragment.class);
         View form = ProgramRun.awaitOnMainLooper("the payment form", () -> {
@@ -84,8 +84,8 @@ public class OtherBankPaymentTest {
         target.getLeftInput().getInput().setText("19-123457");
         target.getRightInput().getInput().setText("0100");
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("2000");
-        form.findViewById(R.id.submitButton).performClick();
-        ProgramRun.awaitScreen(main, PaymentOrderDetailFragment.class).requireView().findViewById(R.id.submit).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
+        UserActions.tap(ProgramRun.awaitScreen(main, PaymentOrderDetailFragment.class).requireView().findViewById(R.id.submit));
 
         OtherBanksTest.OtherBankPage.approve(ProgramRun.awaitScreen(main, WebFragment.class));
 

@@ -56,7 +56,7 @@ public class PayMeTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = openPayMe(main);
         typeAmount(form, "1480,20");
-        form.findViewById(R.id.qr_code).performClick();
+        UserActions.tap(form.findViewById(R.id.qr_code));
 
         View qr = ProgramRun.awaitScreen(main, PayMeQrFragment.class).requireView();
         TextInputLayout account = qr.findViewById(R.id.account_number);
@@ -81,7 +81,7 @@ public class PayMeTest {
         ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(chooser);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(chooser, new IntentFilter(Intent.ACTION_CHOOSER));
-        form.findViewById(R.id.select_recipient).performClick();
+        UserActions.tap(form.findViewById(R.id.select_recipient));
 
         Intent started = ProgramRun.awaitOnMainLooper("the share chooser", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
@@ -101,7 +101,7 @@ public class PayMeTest {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = openPayMe(main);
         typeAmount(form, "10,125");
-        form.findViewById(R.id.qr_code).performClick();
+        UserActions.tap(form.findViewById(R.id.qr_code));
 
         TextView error = ProgramRun.awaitOnMainLooper("the amount's error", () -> findShownError(form.findViewById(R.id.amount)));
         assertEquals(main.getString(R.string.pay_me__validation__amount_fraction_part_digits_more_than_allowed), error.getText().toString());

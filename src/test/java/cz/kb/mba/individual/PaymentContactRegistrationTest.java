@@ -60,7 +60,7 @@ public class PaymentContactRegistrationTest {
         View otp = requestCode(main, "666");
 
         UserActions.type(otp.findViewById(R.id.otpCode), server.bank().paymentContactOtp(SignedIn.USER));
-        otp.findViewById(R.id.otpNext).performClick();
+        UserActions.tap(otp.findViewById(R.id.otpNext));
 
         ProgramRun.awaitScreen(main, DocumentsFragment.class);
         Bank.PaymentContact contact = server.bank().paymentContact("603555666");
@@ -76,7 +76,7 @@ public class PaymentContactRegistrationTest {
         String sent = server.bank().paymentContactOtp("pkral");
 
         UserActions.type(otp.findViewById(R.id.otpCode), sent.equals("111111") ? "222222" : "111111");
-        otp.findViewById(R.id.otpNext).performClick();
+        UserActions.tap(otp.findViewById(R.id.otpNext));
 
         ProgramRun.awaitOnMainLooper("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? CardLimitsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The code is not valid.") : null);
@@ -90,17 +90,17 @@ public class PaymentContactRegistrationTest {
         ProgramRun.awaitOnMainLooper("the payment contact item", () -> UserActions.findRow(settings, main.getString(R.string.lorraVikTitle)));
         UserActions.tapRow(settings, main.getString(R.string.lorraVikTitle));
 
-        ProgramRun.awaitScreen(main, OverviewFragment.class).requireView().findViewById(R.id.overviewNext).performClick();
-        ProgramRun.awaitScreen(main, StartFragment.class).requireView().findViewById(R.id.startNext).performClick();
+        UserActions.tap(ProgramRun.awaitScreen(main, OverviewFragment.class).requireView().findViewById(R.id.overviewNext));
+        UserActions.tap(ProgramRun.awaitScreen(main, StartFragment.class).requireView().findViewById(R.id.startNext));
         View phone = ProgramRun.awaitScreen(main, PhoneNumberFragment.class).requireView();
         assertNotNull(CardLimitsTest.find(phone, phoneEnd));
-        phone.findViewById(R.id.phoneNumberSubmit).performClick();
+        UserActions.tap(phone.findViewById(R.id.phoneNumberSubmit));
 
         View pair = ProgramRun.awaitScreen(main, PairAccountFragment.class).requireView();
         ProgramRun.awaitOnMainLooper("the service's document", () -> CardLimitsTest.find(pair, "Payment contact terms"));
         android.widget.Spinner accounts = pair.findViewById(R.id.accountSpinner);
         ProgramRun.awaitOnMainLooper("the account to pair", () -> accounts.getAdapter() != null && accounts.getAdapter().getCount() > 0 ? true : null);
-        pair.findViewById(R.id.next).performClick();
+        UserActions.tap(pair.findViewById(R.id.next));
         return ProgramRun.awaitScreen(main, OtpCodeScreen.class).requireView();
     }
 }

@@ -88,7 +88,7 @@ public class PhoneContactPaymentTest {
         View contact = form.findViewById(R.id.selected_contact);
         ProgramRun.awaitOnMainLooper("the bank's refusal on the contact", () -> CardLimitsTest.find(contact, "no account for payments"));
         ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("700");
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
         ProgramRun.awaitOnMainLooper("the missing verification notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing() && CardLimitsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                         main.getString(app.resources2.ResourceIds.payment_contact_missing_verification)) != null ? true : null);
@@ -107,11 +107,11 @@ public class PhoneContactPaymentTest {
             View button = list.requireView().findViewById(R.id.paymentOrder);
             return button != null && button.isShown() ? button : null;
         });
-        pay.performClick();
+        UserActions.tap(pay);
         View form = DomesticPaymentTest.awaitForm(main);
         View action = form.findViewById(R.id.payment_contact_action);
         ProgramRun.awaitOnMainLooper("the pay to a contact action", () -> action.isShown() ? true : null);
-        action.performClick();
+        UserActions.tap(action);
 
         ShadowActivity.IntentForResult picker = ProgramRun.awaitOnMainLooper("the contact picker",
                 () -> shadowOf(main).getNextStartedActivityForResult());

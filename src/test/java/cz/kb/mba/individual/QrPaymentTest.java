@@ -79,7 +79,7 @@ public class QrPaymentTest {
         assertEquals("0800", target.getRightInput().getInput().getText().toString());
         assertEquals("480.50", ((MoneyInputView) form.findViewById(R.id.amount)).getInput().getText().toString());
         assertEquals("RENT MAY", ((InputView) form.findViewById(R.id.amountInput)).getInput().getText().toString());
-        form.findViewById(R.id.submitButton).performClick();
+        UserActions.tap(form.findViewById(R.id.submitButton));
         LabelFragment recap = ProgramRun.awaitScreen(main, LabelFragment.class);
         DomesticPaymentTest.sign(recap, SignedIn.PASSWORD);
 
@@ -122,7 +122,7 @@ public class QrPaymentTest {
             return button != null && button.isShown() ? button : null;
         });
 
-        scan.performClick();
+        UserActions.tap(scan);
 
         View form = DomesticPaymentTest.awaitForm(main);
         DuoInputView target = form.findViewById(R.id.target_account_input);
