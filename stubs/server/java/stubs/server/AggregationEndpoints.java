@@ -193,7 +193,7 @@ final class AggregationEndpoints {
                         .attr("currency", account.currency).attr("iban", iban).attr("countryCode", "CZ")
                         .attr("formattedNum", account.number + "/" + other.bankCode).attr("bankId", other.bankId)
                         .attr("hiddenAccount", hidden).attr("upToDate", true)
-                        .attr("updated", java.time.LocalDateTime.now().withNano(0).toString())
+                        .attr("updated", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
                         .add(Xml.el("notifications").add(Xml.el("tokenExpiration")
                                 .attr("expirationDate", java.time.LocalDate.now().plusDays(90).toString()))));
             }
