@@ -48,7 +48,7 @@ public class CountryListTest {
     public void recipientCountryIsPickedFromTheBanksList() {
         IndividualMainActivity main = SignedIn.signIn(server);
         View form = ForeignPaymentTest.openForm(main);
-        ((TextInputLayout) form.findViewById(ViewIds.textLayoutId)).getEditText().performClick();
+        UserActions.tap(((TextInputLayout) form.findViewById(ViewIds.textLayoutId)).getEditText());
 
         RecyclerView list = ProgramRun.awaitScreen(main, ClientPage.class).requireView().findViewById(R.id.recyclerView);
         ProgramRun.awaitOnMainLooper("the countries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);

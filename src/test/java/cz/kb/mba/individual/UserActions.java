@@ -61,7 +61,7 @@ final class UserActions {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
-        if (view instanceof TextView && (((TextView) view).getText().length() > 0
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0
                 || Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null))) {
             return true;
         }
