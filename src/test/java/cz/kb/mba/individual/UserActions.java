@@ -43,13 +43,19 @@ public final class UserActions {
 
     /**
      * Taps the control as a user would: once laid out, it must be shown, have a width and a height,
-     * and show a word or a picture (its own or a child's); else the test fails, naming the control.
+     * be on the screen once scrolled to, and show a word or a picture (its own or a child's); else the test fails, naming the control.
      */
     public static void tap(View control) {
         ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
         String name = control.getId() == View.NO_ID || control.getId() >>> 24 == 0 ? control.toString() : control.getResources().getResourceEntryName(control.getId());
         if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
             fail(name + " is not shown (" + control.getWidth() + "x" + control.getHeight() + ")");
+        }
+        // A user scrolls the screen to a control below its end; a page of a pager beside the shown one stays off.
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        ProgramRun.awaitOnMainLooper("the screen scrolled", () -> true);
+        if (!control.getGlobalVisibleRect(new android.graphics.Rect())) {
+            fail(name + " is off the screen");
         }
         if (!showsWordOrPicture(control)) {
             fail(name + " shows no word and no picture");
