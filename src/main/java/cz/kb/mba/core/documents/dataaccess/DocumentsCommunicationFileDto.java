@@ -29,7 +29,7 @@ public class DocumentsCommunicationFileDto {
      * Entries sit inline under the root, while links below are wrapped in a links element.
      */
     @ElementList(entry = "documentDetail", required = false, inline = true)
-    List<DocumentsCommunicationFileDetailDto> documentDetailDtoList;
+    private List<DocumentsCommunicationFileDetailDto> documentDetailDtoList;
 
     @Element(name = "infoText", required = false)
     private String infoText;
