@@ -14,8 +14,9 @@ import stubs.server.BankServer.Refusal;
  * (read, sign with the password or reject) and the client's document archive (list, download,
  * delete), computed from what Bank keeps. Paths and fields come from DocumentApi; replies from
  * DocumentsCommunicationLoanContractsDto, DocumentsCommunicationFileDto,
- * DocumentsCommunicationFileDetailDto, DocumentsCommunicationPdfHashesDto,
- * DocumentsCommunicationSignatureResultDto, DocumentsArchivesDto, DocumentsArchiveDto and
+ * DocumentsCommunicationFileDetailsResultDto, DocumentsCommunicationFileDetailDto,
+ * DocumentsCommunicationPdfHashesDto, DocumentsCommunicationSignatureResultDto,
+ * DocumentsArchivesDto, DocumentsArchiveDto and
  * DocumentsArchiveDeleteResultDto. A file's hash (pdfhashes) is the SHA-256 of its content; a
  * signature or refusal names the request's files (dmsDocumentId) and their hashes. Downloading a
  * file (archive/detail) marks it read.
@@ -30,6 +31,7 @@ final class DocumentEndpoints {
 
     void register(BankServer server) {
         server.on("5.2/secured/documents/communication", SECURED, this::communication);
+        server.on("5.1/secured/documentdms/request/detail", SECURED, this::detail);
         server.on("5.1/secured/archive/detail", SECURED, this::download);
         server.on("5.1/secured/loans/sign/pdfhashes", SECURED, this::pdfHashes);
         server.on("5.3/secured/documents/sign", SECURED, this::sign);
@@ -64,11 +66,6 @@ final class DocumentEndpoints {
                     .attr("requestId", document.requestId).attr("signable", "READY_TO_SIGN".equals(document.status))
                     .attr("sourceSystem", "DMS").attr("status", document.status)
                     .attr("subject", document.subject).attr("type", document.type);
-            for (Bank.DocumentFile file : document.files) {
-                request.add(Xml.el("documentDetail").attr("documentId", file.id).attr("dmsDocumentId", file.dmsId)
-                        .attr("documentOrder", file.order).attr("documentName", file.name)
-                        .attr("documentType", "PDF"));
-            }
             // Always present, empty here: the converter reads the links list as it comes.
             requests.add(request.add(Xml.el("links")));
         }
@@ -96,6 +93,27 @@ final class DocumentEndpoints {
             }
         }
         throw new Refusal("REQUEST_NOT_FOUND", "The document request does not exist.");
+    }
+
+    /**
+     * A request's files in reading order and, for one to sign, its signing user (the client) with
+     * their state; the app asks for it when it opens a request the list gave without files.
+     */
+    private Xml detail(Call call) throws Refusal {
+        Bank.Document document = request(call);
+        Xml detail = Xml.el("documentDetails").attr("signable", "READY_TO_SIGN".equals(document.status));
+        for (Bank.DocumentFile file : document.files) {
+            detail.add(Xml.el("documentDetail").attr("documentId", file.id).attr("dmsDocumentId", file.dmsId)
+                    .attr("documentOrder", file.order).attr("documentName", file.name)
+                    .attr("documentType", "PDF"));
+        }
+        if ("SIGN".equals(document.type)) {
+            String state = "SIGNED_BY_CLIENT".equals(document.status) ? "SIGNED"
+                    : "SIGN_REJECTED_BY_CLIENT".equals(document.status) ? "SIGN_REJECTED" : "NOT_SIGNED";
+            detail.add(Xml.el("signingUsers").add(Xml.el("signingUser").attr("docStateCode", state)
+                    .attr("name", call.session.client.userName).attr("userId", call.session.client.userId)));
+        }
+        return detail;
     }
 
     /** A file of a request (by its DMS id) or an archived document (by its id). */

@@ -22,7 +22,7 @@ import stubs.server.BankServer;
 /**
  * F1, documents from the bank: the bank sent the client a loan agreement of two files to sign; in
  * the bank section the client opens the documents, sees the request, opens it, sees both files not
- * yet read, and starts signing: the password screen opens.
+ * yet read, reads them, and signs with the password.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {stubs.pdf.PdfRendererStandIn.class, stubs.pdf.PdfRendererStandIn.Page.class})
@@ -52,7 +52,12 @@ public class DocumentsTest {
         assertEquals(unread, ((TextView) rowOf(page, "Agreement").findViewById(R.id.notification_list)).getText().toString());
         assertEquals(unread, ((TextView) rowOf(page, "Terms").findViewById(R.id.notification_list)).getText().toString());
 
-        UserActions.tap(page.findViewById(R.id.sign));
+        // Sign is enabled once both files are read, in their order.
+        assertEquals(false, page.findViewById(R.id.sign).isEnabled());
+        page = read(main, page, "Agreement", true);
+        View signButton = read(main, page, "Terms", false).findViewById(R.id.sign);
+        ProgramRun.awaitOnMainLooper("signing allowed", () -> signButton.isEnabled() ? true : null);
+        UserActions.tap(signButton);
         SignDocumentFragment sign = ProgramRun.awaitScreen(main, SignDocumentFragment.class);
         ((android.widget.EditText) ((com.google.android.material.textfield.TextInputLayout) sign.requireView().findViewById(R.id.password)).getEditText()).setText(SignedIn.PASSWORD);
         UserActions.tap(sign.requireView().findViewById(R.id.next));
@@ -128,6 +133,11 @@ public class DocumentsTest {
         });
         // A request's row is a card: the card takes the tap.
         UserActions.tap(UserActions.findRow(documents, subject).findViewById(R.id.container));
+        return requestPage(main, file);
+    }
+
+    /** The request's detail once it lists the file. */
+    private static View requestPage(IndividualMainActivity main, String file) {
         return ProgramRun.awaitOnMainLooper("the request's files", () -> {
             Fragment detail = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId);
             if (!(detail instanceof DocumentsCommunicationItemDetailFragment) || detail.getView() == null) {
@@ -135,6 +145,18 @@ public class DocumentsTest {
             }
             return rowOf(detail.getView(), file) != null || fileRowOf(detail.getView(), file) != null ? detail.getView() : null;
         });
+    }
+
+    /** Opens the file's row on the request's page; the viewer shows it; back to the request's page. */
+    private static View read(IndividualMainActivity main, View page, String file, boolean first) {
+        UserActions.tap(rowOf(page, file).findViewById(R.id.container));
+        if (first) {
+            allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            allowAskedPermission(main, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        ProgramRun.awaitScreen(main, app.pdfviewer.PdfViewerFragment.class);
+        main.onBackPressed();
+        return requestPage(main, file);
     }
 
     /** Waits for the program to ask for the permission, and allows it as the user would. */
