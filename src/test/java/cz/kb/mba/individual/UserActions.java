@@ -43,7 +43,7 @@ public final class UserActions {
 
     /**
      * Taps the control as a user would: once laid out, it must be shown, have a width and a height,
-     * and show a word or a picture (its own or a child's); else the test fails, naming the control.
+     * show a word or a picture (its own or a child's) and be enabled; else the test fails, naming the control.
      */
     public static void tap(View control) {
         ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
@@ -53,6 +53,9 @@ public final class UserActions {
         }
         if (!showsWordOrPicture(control)) {
             fail(name + " shows no word and no picture");
+        }
+        if (!control.isEnabled()) {
+            fail(name + " is disabled");
         }
         control.performClick();
     }
