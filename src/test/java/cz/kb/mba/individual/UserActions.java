@@ -43,10 +43,12 @@ public final class UserActions {
 
     /**
      * Taps the control as a user would: once laid out, it must be shown, have a width and a height,
-     * be on the screen once scrolled to, and show a word or a picture (its own or a child's); else the test fails, naming the control.
+     * be on the screen once scrolled to, show a word or a picture (its own or a child's) and be
+     * enabled; else the test fails, naming the control.
      */
     public static void tap(View control) {
         ProgramRun.awaitOnMainLooper("the screen laid out", () -> true);
+        settlePagers(control.getRootView());
         String name = control.getId() == View.NO_ID || control.getId() >>> 24 == 0 ? control.toString() : control.getResources().getResourceEntryName(control.getId());
         if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
             fail(name + " is not shown (" + control.getWidth() + "x" + control.getHeight() + ")");
@@ -60,7 +62,26 @@ public final class UserActions {
         if (!showsWordOrPicture(control)) {
             fail(name + " shows no word and no picture");
         }
+        if (!control.isEnabled()) {
+            fail(name + " is disabled");
+        }
         control.performClick();
+    }
+
+    /** A pager scrolls a chosen page in as frames are drawn; the test run draws none, so this steps the scroll to its end. */
+    private static void settlePagers(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            ProgramRun.awaitOnMainLooper("the pager's page scrolled in", () -> {
+                pager.computeScroll();
+                return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()) ? true : null;
+            });
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settlePagers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static boolean showsWordOrPicture(View view) {
