@@ -129,8 +129,7 @@ public class CardBookingsTest {
     /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
     private static void pickDate(DatePickerFragment picker, int layoutId, java.time.LocalDate date) {
         TextInputLayout layout = picker.requireView().findViewById(layoutId);
-        // The empty field shows its word as the layout's hint, which UserActions.tap does not count.
-        layout.getEditText().performClick();
+        UserActions.tap(layout.getEditText());
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         UserActions.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));

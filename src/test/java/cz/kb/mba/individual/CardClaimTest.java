@@ -95,8 +95,7 @@ public class CardClaimTest {
             }
         }
         assertNotNull("the other charge is offered", other);
-        // The checkbox shows only its box, a picture that UserActions.tap does not count.
-        other.performClick();
+        UserActions.tap(other);
         UserActions.tap(overview.requireView().findViewById(R.id.add_button));
 
         // The contact: the holder's data come from the bank; the phone is typed.

@@ -136,8 +136,7 @@ public class DocumentArchiveTest {
 
     /** Taps the date field and picks the date in its calendar. */
     private static void pickDate(IndividualMainActivity main, com.google.android.material.textfield.TextInputLayout field, int year, int month, int day) {
-        // The empty field shows its label as a hint, which UserActions.tap does not count as a word.
-        field.getEditText().performClick();
+        UserActions.tap(field.getEditText());
         android.app.DatePickerDialog picker = ProgramRun.awaitOnMainLooper("the calendar", () ->
                 ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()
                         ? (android.app.DatePickerDialog) ShadowDialog.getLatestDialog() : null);

@@ -97,7 +97,7 @@ public class LifeInsuranceClaimTest {
 
     /** Taps the date field, sets the day in the date dialog it opens and confirms it. */
     static void pickDate(View form, LocalDate date) {
-        ((com.google.android.material.textfield.TextInputLayout) form.findViewById(app.resources2.ViewIds.due_date_input)).getEditText().performClick();
+        UserActions.tap(((com.google.android.material.textfield.TextInputLayout) form.findViewById(app.resources2.ViewIds.due_date_input)).getEditText());
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         UserActions.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));

@@ -91,7 +91,7 @@ public final class SignedIn {
             last[0] = shown == null ? "nothing" : shown.getClass().getName();
             // The first sign-in with products shows the new-features tutorial: the user taps done.
             if (shown instanceof app.feature.screens.OptionsFragment && shown.isResumed()) {
-                shown.requireView().findViewById(app.resources2.ViewIds.third_button).performClick();
+                UserActions.tap(shown.requireView().findViewById(app.resources2.ViewIds.third_button));
             }
             return shown instanceof ProductListFragment && shown.isResumed() ? shown : null;
         });

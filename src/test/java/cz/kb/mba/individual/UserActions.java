@@ -72,9 +72,12 @@ public final class UserActions {
     private static void settlePagers(View view) {
         if (view instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            int[] last = {Integer.MIN_VALUE};
             ProgramRun.awaitOnMainLooper("the pager's page scrolled in", () -> {
                 pager.computeScroll();
-                return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()) ? true : null;
+                boolean settled = pager.getScrollX() == last[0] || pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+                last[0] = pager.getScrollX();
+                return settled ? true : null;
             });
         }
         if (view instanceof ViewGroup) {
@@ -90,6 +93,9 @@ public final class UserActions {
         }
         if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0
                 || Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null))) {
+            return true;
+        }
+        if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) {
             return true;
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null || view.getBackground() instanceof BitmapDrawable) {
