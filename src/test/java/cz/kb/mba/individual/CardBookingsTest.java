@@ -164,14 +164,9 @@ public class CardBookingsTest {
     /** Selects the detail's tabs in turn until the bookings list is the page shown. */
     static ItemListFragment openBookings(SettingsFragment detail) {
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
-        androidx.viewpager.widget.ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             UserActions.tap(tabs.getTabAt(i).view);
-            // The pager scrolls the page in as frames are drawn; the test run draws none, so it steps the scroll.
-            ProgramRun.awaitOnMainLooper("the tab's page scrolled in", () -> {
-                pager.computeScroll();
-                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth() ? true : null;
-            });
+            UserActions.settlePagers(detail.requireView());
             for (Fragment f : detail.getChildFragmentManager().getFragments()) {
                 if (f instanceof ItemListFragment && f.isResumed() && f.getView() != null && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
                     return (ItemListFragment) f;

@@ -85,14 +85,9 @@ public class OutstandingPaymentsTest {
     /** The title of the tab whose page, on the screen, is the outstanding list (the detail adds it by the account's actions). */
     static String tabTitle(SettingsFragment detail) {
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
-        androidx.viewpager.widget.ViewPager pager = detail.requireView().findViewById(R.id.view_pager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
-            // The pager scrolls the page in as frames are drawn; the test run draws none, so it steps the scroll.
-            ProgramRun.awaitOnMainLooper("the tab's page scrolled in", () -> {
-                pager.computeScroll();
-                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth() ? true : null;
-            });
+            UserActions.settlePagers(detail.requireView());
             for (Fragment f : detail.getChildFragmentManager().getFragments()) {
                 if (f instanceof OutstandingListFragment && f.isResumed() && f.getView() != null && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
                     return String.valueOf(tabs.getTabAt(i).getText());

@@ -69,7 +69,7 @@ public final class UserActions {
     }
 
     /** A pager scrolls a chosen page in as frames are drawn; the test run draws none, so this steps the scroll to its end. */
-    private static void settlePagers(View view) {
+    static void settlePagers(View view) {
         if (view instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
             int[] last = {Integer.MIN_VALUE};
