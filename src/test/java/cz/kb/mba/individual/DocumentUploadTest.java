@@ -91,6 +91,7 @@ public class DocumentUploadTest {
         }
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
         ProgramRun.awaitOnMainLooper("the photo listed", () -> files.getAdapter().getItemCount() == 2 ? true : null);
+        ProgramRun.awaitOnMainLooper("the photo's preview shown", () -> files.getChildAt(0).findViewById(R.id.thumbnail).getHeight() > 0 ? true : null);
 
         // Sent: the photo, optimised, reaches the bank under the chosen type.
         UserActions.tap(form.findViewById(R.id.submit_button));
