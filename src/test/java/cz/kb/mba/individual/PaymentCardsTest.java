@@ -157,6 +157,8 @@ public class PaymentCardsTest {
         UserActions.tap(form.requireView().findViewById(ViewIds.addressSubmit));
         app.screens2.AddressValidationFragment recap = ProgramRun.awaitScreen(main, app.screens2.AddressValidationFragment.class);
         assertEquals("Vodickova 12", ProgramRun.awaitOnMainLooper("the address to sign", () -> text(recap.requireView(), "Vodickova 12")));
+        android.view.View titleBar = recap.requireView().findViewById(ViewIds.hl);
+        ProgramRun.awaitOnMainLooper("the title bar on top", () -> titleBar.getBottom() > 0 && titleBar.getTop() == 0 ? true : null);
         sign(recap, SignedIn.PASSWORD);
         ProgramRun.awaitOnMainLooper("the new address at the bank", () -> "Brno".equals(card.deliveryCity) ? card : null);
 

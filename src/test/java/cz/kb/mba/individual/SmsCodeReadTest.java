@@ -50,6 +50,8 @@ public class SmsCodeReadTest {
         ActivationTest.click(codeScreen, R.id.next);
         SmsCodeFragment smsScreen = ProgramRun.awaitScreen(main, SmsCodeFragment.class);
         InputView code = smsScreen.requireView().findViewById(R.id.S);
+        android.view.View titleBar = smsScreen.requireView().findViewById(R.id.hl);
+        ProgramRun.awaitOnMainLooper("the title bar on top", () -> titleBar.getBottom() > 0 && titleBar.getTop() == 0 ? true : null);
 
         assertTrue(SmsRetrieverStandIn.receive(main, "Your activation code is " + issued.smsCode + "."));
 
