@@ -36,8 +36,8 @@ class DomesticPaymentInputFragment
         super.onViewCreated(view, savedInstanceState)
 
         viewDetachables.bindViews(view)
-        // Submit goes to the presenter, which shows the message text and then calls back
-        // onInputReady.
+        // The message field's action (copy the message) goes to the presenter, which copies the
+        // recipient's message into this field and then calls back onInputReady.
         amountField2.setActionButtonClickListener { presenter.submitPaymentOrder() }
     }
 

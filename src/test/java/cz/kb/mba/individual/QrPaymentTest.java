@@ -79,6 +79,9 @@ public class QrPaymentTest {
         assertEquals("0800", target.getRightInput().getInput().getText().toString());
         assertEquals("480.50", ((MoneyInputView) form.findViewById(R.id.amount)).getInput().getText().toString());
         assertEquals("RENT MAY", ((InputView) form.findViewById(R.id.amountInput)).getInput().getText().toString());
+        // The message field's action copies the message for the recipient.
+        UserActions.tap(form.findViewById(R.id.message_input).findViewById(R.id.input_action_button));
+        assertEquals("RENT MAY", ((InputView) form.findViewById(R.id.message_input)).getInput().getText().toString());
         UserActions.tap(form.findViewById(R.id.submitButton));
         LabelFragment recap = ProgramRun.awaitScreen(main, LabelFragment.class);
         DomesticPaymentTest.sign(recap, SignedIn.PASSWORD);
