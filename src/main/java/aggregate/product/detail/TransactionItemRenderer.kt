@@ -51,7 +51,8 @@ class TransactionItemRenderer(
 
         // These holder views are always hidden for this row type.
         ViewUtils.setVisibilityGone(
-            false, holder.icon, holder.container, holder.statusDescription, holder.variableSymbol,
+            false, holder.icon, holder.statusDescription, holder.variableSymbol, holder.cardPaymentMethod,
+            holder.transactionMode, holder.moneyAdditionalInfo, holder.convertedMoney, holder.convertedMoneyAdditionalInfo,
             holder.additionalInfo
         )
         item.paymentMethod?.let { IconTintUtils.tintViewByPaymentMethod(holder.icon, it) }

@@ -72,7 +72,7 @@ public class CardBookingsTest {
         assertEquals("\u22121 250,50 CZK", ProductDetailTest.plain(
                 ((TextView) UserActions.findRow(list, "Fuel station").findViewById(R.id.money)).getText()));
 
-        UserActions.tap(row.findViewById(R.id.container));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(row, "Bookshop")));
         AccountListActivity booking = ProgramRun.awaitScreen(main, AccountListActivity.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the booking's detail",
                 () -> ProductListTest.findText(booking.requireView(), "Bookshop")));

@@ -62,11 +62,7 @@ public class CardClaimTest {
         View pager = detail.requireView().findViewById(R.id.view_pager);
         View shop = ProgramRun.awaitOnMainLooper("the card payment in the history",
                 () -> ProductListTest.findText(pager, "Electro shop"));
-        View row = (View) shop.getParent();
-        while (row.findViewById(R.id.container) == null) {
-            row = (View) row.getParent();
-        }
-        UserActions.tap(row.findViewById(R.id.container));
+        UserActions.tap(StandingOrdersTest.clickable(shop));
         ToolbarTitleFragment payment = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
         TextView claim = ProgramRun.awaitOnMainLooper("the claim action", () -> {
             TextView action = payment.requireView().findViewById(R.id.action_1);

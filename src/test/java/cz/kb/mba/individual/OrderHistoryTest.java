@@ -59,7 +59,7 @@ public class OrderHistoryTest {
         OrdersListFragment page = openOrders(main);
         assertNotNull(StandingOrdersTest.row(page, "2000145399/0800"));
 
-        UserActions.tap(StandingOrdersTest.row(page, "2200112233/0300").findViewById(app.resources2.ViewIds.container));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(StandingOrdersTest.row(page, "2200112233/0300"), "2200112233/0300")));
         UnavailableApproveFragment detail = ProgramRun.awaitScreen(main, UnavailableApproveFragment.class);
         String cancel = main.getString(ResourceIds.confirmAction);
         View action = ProgramRun.awaitOnMainLooper("the detail's cancel action", () -> PayeeTemplatesTest.find(detail.requireView(),

@@ -61,7 +61,7 @@ public class OutstandingPaymentsTest {
         assertEquals("\u22121 200,00 CZK", ProductDetailTest.plain(((TextView) second.findViewById(R.id.money)).getText()));
 
         // The row opens the payment's detail, which names the counter-party.
-        UserActions.tap(row.findViewById(R.id.container));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(row, "2000123456/0100")));
         View shown = ProgramRun.awaitScreen(main, app.payments.ui.OutstandingDetailFragment.class).requireView();
         ProgramRun.awaitOnMainLooper("the payment's detail", () -> ProductListTest.findText(shown, "Electricity Ltd"));
         main.onBackPressed();

@@ -78,7 +78,7 @@ public class TransactionHistoryTest {
         assertNotNull(ProgramRun.awaitOnMainLooper("the incoming payment in the history",
                 () -> findPlain(pager, "32 000,00 CZK")));
 
-        UserActions.tap(row.findViewById(R.id.container));
+        UserActions.tap(StandingOrdersTest.clickable(outgoing));
         ToolbarTitleFragment transaction = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
         View name = ProgramRun.awaitOnMainLooper("the payment's detail",
                 () -> ProductListTest.findText(transaction.requireView(), "Electricity Ltd"));
