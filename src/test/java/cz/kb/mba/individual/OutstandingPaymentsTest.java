@@ -72,7 +72,8 @@ public class OutstandingPaymentsTest {
             return r != null ? UserActions.findRow(r, "2000654302/0100") : null;
         });
 
-        // The row's menu rejects the payment: the bank drops it from the account's unprocessed ones.
+        // The row's menu (its button says so) rejects the payment: the bank drops it from the account's unprocessed ones.
+        assertEquals(main.getString(R.string.list_item_overflow), ((TextView) second.findViewById(R.id.list_item_overflow)).getText().toString());
         UserActions.tap(second.findViewById(R.id.list_item_overflow));
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener()
