@@ -129,6 +129,8 @@ public class PaymentCardsTest {
         ProgramRun.awaitOnMainLooper("the designs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3 ? list : null);
         android.view.View green = UserActions.findRow(list, "Design GREEN");
         assertTrue(green != null);
+        // The design's preview is drawn at a card's size (it was a dot).
+        assertTrue(green.findViewById(eu.inmite.prj.kb.mobilbank.R.id.image).getWidth() >= 48 * main.getResources().getDisplayMetrics().density);
         tapInside(green);
         tapInside(UserActions.findRow(list, main.getString(eu.inmite.prj.kb.mobilbank.R.string.applyDesignButton)));
         androidx.fragment.app.Fragment recap = ProgramRun.awaitOnMainLooper("the design's recap", () -> {
