@@ -61,7 +61,7 @@ public class OutstandingPaymentsTest {
         assertEquals("\u22121 200,00 CZK", ProductDetailTest.plain(((TextView) second.findViewById(R.id.money)).getText()));
 
         // The row opens the payment's detail, which names the counter-party.
-        UserActions.tap(row.findViewById(R.id.container));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(row, "2000123456/0100")));
         View shown = ProgramRun.awaitScreen(main, app.payments.ui.OutstandingDetailFragment.class).requireView();
         ProgramRun.awaitOnMainLooper("the payment's detail", () -> ProductListTest.findText(shown, "Electricity Ltd"));
         main.onBackPressed();
@@ -72,7 +72,8 @@ public class OutstandingPaymentsTest {
             return r != null ? UserActions.findRow(r, "2000654302/0100") : null;
         });
 
-        // The row's menu rejects the payment: the bank drops it from the account's unprocessed ones.
+        // The row's menu (its button says so) rejects the payment: the bank drops it from the account's unprocessed ones.
+        assertEquals(main.getString(R.string.list_item_overflow), ((TextView) second.findViewById(R.id.list_item_overflow)).getText().toString());
         UserActions.tap(second.findViewById(R.id.list_item_overflow));
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener()
