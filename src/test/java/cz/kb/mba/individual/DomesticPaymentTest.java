@@ -59,7 +59,11 @@ public class DomesticPaymentTest {
         DuoInputView target = form.findViewById(R.id.target_account_input);
         target.getLeftInput().getInput().setText("2000145398");
         target.getRightInput().getInput().setText("0800");
-        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("1500");
+        EditText amount = ((MoneyInputView) form.findViewById(R.id.amount)).getInput();
+        amount.setText("1500");
+        // The typed amount has room between the field's paddings (its currency sits over the field's end).
+        ProgramRun.awaitOnMainLooper("the amount in view", () -> amount.getWidth() - amount.getTotalPaddingLeft()
+                - amount.getTotalPaddingRight() >= amount.getPaint().measureText("1500") ? true : null);
         UserActions.tap(form.findViewById(R.id.submitButton));
         ProgramRun.awaitOnMainLooper("the number's error", () -> target.getLeftInput().getLayout().getError() != null ? true : null);
         target.getLeftInput().getInput().setText("2000145399");
