@@ -289,6 +289,7 @@ abstract class BaseInputView<T : EditText>(
                 // Sizes are switched to wrap content so the button fits its text.
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                observeLayoutForPadding()
             }
         }
     }
