@@ -288,6 +288,8 @@ public final class Bank {
         public final String code;
         public final String smsCode;
         final Client client;
+        /** The access level of the device it activates (a pairing slot's; else active). */
+        boolean active = true;
 
         Activation(String code, String smsCode, Client client) {
             this.code = code;
@@ -704,6 +706,8 @@ public final class Bank {
         public final List<String> pieces;
         public final String factorOfKnowledge;
         final LocalDateTime validTo;
+        /** The SMS code the bank sends the client when the new device sends this slot's code. */
+        public final String smsCode = String.format("%09d", new BigInteger(1, ServerCrypto.random(8)).mod(BigInteger.valueOf(1000000000)));
 
         PairingSlot(String id, Client client, boolean active, List<String> pieces, String factorOfKnowledge, LocalDateTime validTo) {
             this.id = id;
@@ -715,6 +719,20 @@ public final class Bank {
         }
     }
 
+    /**
+     * Opens a slot for a new device of the client's (devices/subscribe): a nine-character code in
+     * three QR pieces and a four-digit factor of knowledge, open for the given seconds.
+     */
+    public synchronized PairingSlot openPairingSlot(Client client, boolean active, int seconds) {
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
+        String factorOfKnowledge = String.format("%04d", new BigInteger(1, ServerCrypto.random(4)).mod(BigInteger.valueOf(10000)));
+        PairingSlot slot = new PairingSlot("P" + nextId(), client, active,
+                List.of(code.substring(0, 3), code.substring(3, 6), code.substring(6)), factorOfKnowledge,
+                LocalDateTime.now().withNano(0).plusSeconds(seconds));
+        pairingSlots.put(slot.id, slot);
+        return slot;
+    }
+
     /** The client's new devices still waiting to be paired. */
     public synchronized List<PairingSlot> pairingSlotsOf(String userName) {
         List<PairingSlot> list = new ArrayList<>();
@@ -724,6 +742,26 @@ public final class Bank {
             }
         }
         return list;
+    }
+
+    /**
+     * A new device sends an open slot's code: typed (the pieces in order, as one code) or read from
+     * the QR (the pieces in any order, comma-separated, with the typed factor of knowledge). The
+     * slot becomes the activation the device signs in with; null when no open slot has that code.
+     */
+    synchronized Activation pairSlot(String code, String factorOfKnowledge) {
+        for (PairingSlot slot : pairingSlots.values()) {
+            boolean matches = factorOfKnowledge == null ? code.equals(String.join("", slot.pieces))
+                    : factorOfKnowledge.equals(slot.factorOfKnowledge) && new HashSet<>(Arrays.asList(code.split(","))).equals(new HashSet<>(slot.pieces));
+            if (matches && slot.validTo.isAfter(LocalDateTime.now())) {
+                pairingSlots.remove(slot.id);
+                Activation activation = new Activation(String.join("", slot.pieces), slot.smsCode, slot.client);
+                activation.active = slot.active;
+                activations.put(activation.code, activation);
+                return activation;
+            }
+        }
+        return null;
     }
 
     /** Password set/change (PasswordEndpoints): the server's key pair and random, by session id. */

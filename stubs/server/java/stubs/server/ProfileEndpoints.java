@@ -212,12 +212,7 @@ final class ProfileEndpoints {
             bank.device(request.installationId).active = request.active;
             return Xml.el("deviceSubscribe");
         }
-        String code = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 9).toUpperCase();
-        String factorOfKnowledge = String.format("%04d", new java.math.BigInteger(1, ServerCrypto.random(4)).mod(java.math.BigInteger.valueOf(10000)));
-        Bank.PairingSlot slot = new Bank.PairingSlot("P" + bank.nextId(), call.session.client, request.active,
-                List.of(code.substring(0, 3), code.substring(3, 6), code.substring(6)), factorOfKnowledge,
-                java.time.LocalDateTime.now().withNano(0).plusSeconds(PAIRING_SECONDS));
-        bank.pairingSlots.put(slot.id, slot);
+        Bank.PairingSlot slot = bank.openPairingSlot(call.session.client, request.active, PAIRING_SECONDS);
         return Xml.el("deviceSubscribe").add(dynamicCode(slot)).child("pairingTime", PAIRING_SECONDS);
     }
 

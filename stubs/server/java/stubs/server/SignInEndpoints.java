@@ -65,10 +65,14 @@ final class SignInEndpoints {
 
     /**
      * ActivationController takes the returned userName as the name to sign in with and the
-     * returned code as the activation code sent with that sign-in.
+     * returned code as the activation code sent with that sign-in. The code is an issued
+     * activation code or the code of an open pairing slot (Bank.pairSlot).
      */
     private Xml sendActivationCode(String code, String factorOfKnowledge) {
         Bank.Activation activation = code == null ? null : bank.activations.get(code.replace("-", "").toUpperCase());
+        if (activation == null && code != null) {
+            activation = bank.pairSlot(code.replace("-", "").toUpperCase(), factorOfKnowledge);
+        }
         if (activation == null) {
             return Xml.el("sendActivationCodeResponse").attr("code", "INVALID_CODE")
                     .child("description", "The activation code is not valid.");
@@ -106,6 +110,7 @@ final class SignInEndpoints {
             }
             bank.activations.remove(activation.code);
             installationId = client.addInstallation();
+            bank.device(installationId).active = activation.active;
         } else if (installationId == null || !client.installations.contains(installationId)) {
             throw new Refusal("DEVICE_NOT_ACTIVATED", "This device is not activated.");
         } else if (client.passwordHash == null || !("T".equals(call.get("passType"))

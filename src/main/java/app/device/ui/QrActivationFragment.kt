@@ -24,16 +24,16 @@ class QrActivationFragment : BaseFragment<ActivationCodePresenter, ActivationVie
     private val remainingTime by findView<TextView>(ViewIds.remainingTime)
 
     /**
-     * Rotation is paused after the health agreement click and resumes when pre-info opens.
+     * Rotation resumes when the screen starts (BaseFragment.onStart) and pauses when it stops.
      */
     override fun handleHealthAgreementClick() {
         super.handleHealthAgreementClick()
-        presenter.pauseDynamicQr()
+        presenter.resumeDynamicQr()
     }
 
     override fun openPreInfo() {
         super.openPreInfo()
-        presenter.resumeDynamicQr()
+        presenter.pauseDynamicQr()
     }
 
     override fun getTitle(): Optional<String> {

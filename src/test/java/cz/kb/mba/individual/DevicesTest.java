@@ -6,11 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.activation.ActivationCodeFragment;
 import app.activation.DebugMenuFragment;
+import app.activation.SmsCodeFragment;
 import app.device.ui.AccessModeFragment;
+import app.di.cardfactory.PermissionsScreen;
 import app.device.ui.CredentialsFragment;
 import app.device.ui.CurrentDeviceFragment;
 import app.device.ui.DeviceDetailFragment;
@@ -21,6 +28,7 @@ import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
+import java.util.Set;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,7 +89,7 @@ public class DevicesTest {
         assertEquals(1, server.bank().installationsOf(SignedIn.USER).size());
     }
 
-    /** A new device with passive access, signed with the password: the result shows the code it pairs with. */
+    /** A new device with passive access, signed with the password: the result shows the code it pairs with and its QR code. */
     @Test
     public void newDeviceIsAddedByItsCode() {
         IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
@@ -101,6 +109,41 @@ public class DevicesTest {
         assertFalse(slot.active);
         assertNotNull(ProgramRun.awaitOnMainLooper("the code to type on the new device",
                 () -> ProductListTest.findText(result.findViewById(ViewIds.factorOfKnowledge), slot.factorOfKnowledge)));
+        ImageView qr = result.findViewById(R.id.qrActivationCode);
+        ProgramRun.awaitOnMainLooper("the QR code", () -> qr.getDrawable() != null && qr.getHeight() > 0 ? true : null);
+        // Drawn at a size a camera reads, with the code's dark modules in it (the finder pattern on the diagonal).
+        Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        assertTrue(Math.min(qr.getWidth(), qr.getHeight()) >= 150 * main.getResources().getDisplayMetrics().density);
+        boolean dark = false;
+        for (int i = 0; i < code.getWidth(); i++) {
+            dark |= code.getPixel(i, i) == Color.BLACK;
+        }
+        assertTrue("a code in the picture", dark);
+    }
+
+    /**
+     * The new device: the code of the slot the client opened (typed as one code) and the SMS code;
+     * it joins the client's devices (which the device list shows) with the access asked for.
+     */
+    @Test
+    public void newDeviceActivatesWithTheSlotsCode() {
+        Bank.Client client = server.bank().addClient("lmarkova", SignedIn.PASSWORD);
+        String firstDevice = client.addInstallation();
+        Bank.PairingSlot slot = server.bank().openPairingSlot(client, false, 300);
+        IndividualMainActivity phone = ProgramRun.launch();
+
+        ActivationCodeFragment codeScreen = ActivationTest.openActivationCodeScreen(phone);
+        ActivationTest.enter(codeScreen, R.id.activationCode, String.join("", slot.pieces));
+        UserActions.tap(codeScreen.requireView().findViewById(R.id.next));
+        SmsCodeFragment smsScreen = ProgramRun.awaitScreen(phone, SmsCodeFragment.class);
+        ActivationTest.enter(smsScreen, R.id.S, slot.smsCode);
+        UserActions.tap(smsScreen.requireView().findViewById(R.id.T));
+
+        ProgramRun.awaitScreen(phone, PermissionsScreen.class);
+        String newDevice = ActivationTest.storedInstallationId().get();
+        assertEquals(Set.of(firstDevice, newDevice), server.bank().installationsOf("lmarkova"));
+        assertFalse("passive, as asked", server.bank().device(newDevice).active);
+        assertTrue(server.bank().pairingSlotsOf("lmarkova").isEmpty());
     }
 
     /**
