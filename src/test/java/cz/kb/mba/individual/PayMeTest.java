@@ -65,7 +65,11 @@ public class PayMeTest {
         assertEquals("19-123457/0100", account.getEditText().getText().toString());
         assertEquals(View.VISIBLE, amount.getVisibility());
         assertEquals("1 480,20 CZK", amount.getEditText().getText().toString().replace('\u00a0', ' '));
-        assertNotNull(((ImageView) qr.findViewById(R.id.qr_image)).getDrawable());
+        ImageView image = qr.findViewById(R.id.qr_image);
+        assertNotNull(image.getDrawable());
+        // A size a phone's camera reads.
+        ProgramRun.awaitOnMainLooper("the QR laid out", () -> image.getHeight() > 0 ? true : null);
+        assertTrue(Math.min(image.getWidth(), image.getHeight()) >= 150 * main.getResources().getDisplayMetrics().density);
     }
 
     /**
