@@ -10056,7 +10056,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private void initialize13() {
-    this.contentFilePresenterProvider = this::newContentFilePresenter;
+    this.contentFilePresenterProvider = DoubleCheck.provider((Provider<ContentFilePresenter>) this::newContentFilePresenter);
     this.insuredPersonListPreferenceDefaultProvider = DoubleCheck.provider(InsuredPersonListPreferenceDefaultFactory.create(sessionManagerProvider, preferencesProcessorProvider));
     this.insuredPersonListPreferenceProvider = DoubleCheck.provider(ProviderFactory06.create(provider2ProviderModule, insuredPersonListPreferenceDefaultProvider));
     this.insuredListStoreProvider = DoubleCheck.provider(InsuredListStoreFactory.create(insuredPersonListPreferenceProvider));
@@ -10766,8 +10766,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.myDetailTaxResidencePreviewScreenProvider = DoubleCheck.provider(RouteProvider.create(providerRepositoryModule, taxResidenceTemplateFetcherProvider));
     this.myDetailTaxResidencePreviewControllerProvider = DoubleCheck.provider(AndroidSessionFactory.create(sessionManagerProvider, permissionsControllerProvider, permissionDeniedDialogControllerProvider, androidControllerProvider, fileNotificationProcessorProvider, mimeTypeProcessorProvider, pdfViewerPresenterProvider, progressDialogControllerProvider, errorDialogPresenterProvider, myDetailTaxResidencePreviewScreenProvider));
     this.passwordScreenProvider = DoubleCheck.provider(PasswordScreenFactory.create(sessionManagerProvider, myDetailViewModelProvider, deviceEnvironmentProvider, myDetailTaxResidencePreviewControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, myDetailTaxResidenceSignPreferenceProvider, secretReaderProvider, taxResidenceSignCheckpointProvider, screenFlowControllerProvider));
-    this.payeesPaymentOrderPresenterProvider = app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, accountNumberPresenterConsumerProvider, trackingTogglePresenterConsumerProvider, amountInputPresenterConsumerProvider);
-    this.paymentFormPresenterProvider = app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider);
+    this.payeesPaymentOrderPresenterProvider = DoubleCheck.provider(app.payees.PaymentOrderPresenterFactory.create(sessionManagerProvider, domesticPayeesControllerProvider, androidControllerProvider, clipboardPastePresenterProvider, templateEditScreenProvider, accountNumberPresenterConsumerProvider, trackingTogglePresenterConsumerProvider, amountInputPresenterConsumerProvider));
+    this.paymentFormPresenterProvider = DoubleCheck.provider(app.payees.DetailPresenterProvider.create(sessionManagerProvider, sepaTemplatePresenterProvider, androidControllerProvider, countriesControllerProvider, checkpointHandlerProvider, templateEditScreenProvider, zaltaNixPresenterProvider, amountInputPresenterMembersInjectorProvider, trackingTogglePresenterMembersInjectorProvider));
     this.payMePresenterProvider = payme.ControllerFactory.create(sessionManagerProvider, payMeControllerProvider, productListControllerProvider, androidControllerProvider, payMeRepositoryProvider, securedAccessibilityDelegateProvider);
     this.payMeOverlayPresenterProvider = payme.ViewFactory.create(sessionManagerProvider, payMeControllerProvider);
     this.payMeQrPresenterProvider = payme.ProviderFactory.create(sessionManagerProvider, payMeControllerProvider, screenFlowControllerProvider);
@@ -10820,7 +10820,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexResultFlowProvider = DoubleCheck.provider(talvibex.DemandPresenterFactory.create(solnoRaControllerProvider, screenFlowControllerProvider, clientSelectionControllerProvider, talviBexResultCheckpointProvider));
     this.talviBexDocumentsLoaderProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexScreenFactory.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, talviBexServiceProvider));
     this.talviBexDesignScreenProvider = DoubleCheck.provider(app.injection.modules.DesignScreenFactory.create(adapterModule2, talviBexDocumentsLoaderProvider));
-    this.demandCardDistributionCountryListScreenProvider = DoubleCheck.provider((Provider<talvibex.DemandCardDistributionCountryListScreen>) () -> new talvibex.DemandCardDistributionCountryListScreen());  // talvibex/DemandCardDistributionCountryListScreen.kt
+    this.demandCardDistributionCountryListScreenProvider = DoubleCheck.provider((Provider<talvibex.DemandCardDistributionCountryListScreen>) () -> screenPresenter(new talvibex.DemandCardDistributionCountryListScreen(), talvibex.DemandCardDistributionCountryListScreen.CountryListCheckpoint::new));  // talvibex/DemandCardDistributionCountryListScreen.kt
     DelegateFactory.setDelegate(talviBexFlowProvider, DoubleCheck.provider(talvibex.TalviBexFlow_Factory.create(sessionManagerProvider, progressDialogControllerProvider, demandResultListenerProvider, talviBexSubmitScreenProvider, talviBexIntroCheckpointProvider, debitCardLimitsCheckpointProvider, debitCardContactsCheckpointProvider, talviBexDocumentsCheckpointProvider, talviBexCheckpointProvider, talviBexResultFlowProvider, talviBexDesignScreenProvider, productScreenNavigatorProvider, screenFlowControllerProvider, cardDemandRequestPresenterProvider, kycErrorPresenterProvider, errorDialogPresenterProvider, cardScreenProvider, talviBexPresenterProvider, demandCardDistributionCountryListScreenProvider)));
     this.saveModelationCallProvider = DoubleCheck.provider(bravidex.DetailScreenProvider.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, braviDexApiProvider));
     DelegateFactory.setDelegate(braviDexDemandSaveModelationProcessorProvider, (Provider) saveModelationCallProvider);  // only implementation: bravidex.SaveModelationCall
@@ -10980,7 +10980,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.talviBexLauncherProvider = DoubleCheck.provider(talvibex.TalviBexLauncher_Factory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, newProductMenuProvider, talviBexFlowProvider, productListControllerProvider, deepLinkEventHandlerProvider));
     this.talviBexRequestProvider = DoubleCheck.provider(cz.kb.mba.individual.demands.talvibex.dataaccess.TalviBexRequestFactory.create(labelSourceProvider, talviBexLauncherProvider));
     this.debitCardStepProvider = DoubleCheck.provider(app.injection.modules.DemandAccessFactory.create(debitCardModule, talviBexRequestProvider));
-    this.personalDataConsentFragmentProvider = (Provider<app.settings.consent.PersonalDataConsentFragment>) () -> { app.settings.consent.PersonalDataConsentFragment instance = new app.settings.consent.PersonalDataConsentFragment(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); return instance; };  // app/settings/consent/PersonalDataConsentFragment.kt
+    this.personalDataConsentFragmentProvider = (Provider<app.settings.consent.PersonalDataConsentFragment>) () -> { app.settings.consent.PersonalDataConsentFragment instance = new app.settings.consent.PersonalDataConsentFragment(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); instance.settingsPersonalDataConsentController = consentConsentSettingsPresenterProvider.get(); instance.profileController = profilePresenterProvider.get(); return instance; };  // app/settings/consent/PersonalDataConsentFragment.kt
     this.personalDataConsentRequestProvider = DoubleCheck.provider(cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentRequestFactory.create(labelSourceProvider, personalDataConsentFragmentProvider));
     this.consentViewProvider = (Provider) personalDataConsentRequestProvider;  // only implementation: cz.kb.mba.individual.personaldataconsent.dataaccess.PersonalDataConsentRequest
     this.rensaLixStartProcessorProvider = DoubleCheck.provider(app.rensalix.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, rensaLixCoordinatorProvider, errorDialogProvider, androidControllerProvider));
@@ -10992,7 +10992,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.feedbackActionHandlerProvider = DoubleCheck.provider(feedback2.DocumentProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, feedbackControllerProvider));
     this.feedbackDeepLinkControllerProvider = DoubleCheck.provider(feedback.SessionFactory.create(labelSourceProvider, feedbackActionHandlerProvider));
     this.feedbackEventsProvider = DoubleCheck.provider(app.mapping.MappingFactoryA.create(feedbackModule, feedbackDeepLinkControllerProvider));
-    this.securedTachometerScreenProvider = DoubleCheck.provider((Provider<app.tachometer2.SecuredTachometerScreen>) () -> { app.tachometer2.SecuredTachometerScreen instance = new app.tachometer2.SecuredTachometerScreen(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); return instance; });  // app/tachometer2/SecuredTachometerScreen.kt
+    this.securedTachometerScreenProvider = DoubleCheck.provider((Provider<app.tachometer2.SecuredTachometerScreen>) () -> { app.tachometer2.SecuredTachometerScreen instance = new app.tachometer2.SecuredTachometerScreen(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.globalSettingsController = baseSettingsControllerProvider.get(); instance.securedTachometerController = tachometerPresenterProvider.get(); return instance; });  // app/tachometer2/SecuredTachometerScreen.kt
     this.tachometerDeepLinkProviderProvider = DoubleCheck.provider((Provider<app.tachometer.TachometerDeepLinkProvider>) () -> new app.tachometer.TachometerDeepLinkProvider(labelSourceProvider.get(), securedTachometerScreenProvider.get()));  // app/tachometer/TachometerDeepLinkProvider.kt
     this.tachometerView2Provider = DoubleCheck.provider(app.tachometer.di.TachometerRepositoryFactory.create(tachometerModule, tachometerDeepLinkProviderProvider));
     this.wearSettingsSyncTaskProvider = DoubleCheck.provider(app.wear2.WearSettingsSyncTaskProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, wearSettingsPresenterProvider));
@@ -11076,7 +11076,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.mobileTopUpScreenProvider = DoubleCheck.provider(app.injection.screen.ScreenFactory.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, productListControllerProvider, errorDialogPresenterProvider, mobileServicesControllerProvider));
     this.creditDeepLinkHandlerProvider = DoubleCheck.provider(app.mobileservices.ProviderStoreFactory.create(labelSourceProvider, mobileTopUpScreenProvider));
     this.mobileServicesListenerProvider = DoubleCheck.provider(app.bindings.GatewayProvider.create(bindingsBindingModule, creditDeepLinkHandlerProvider));
-    this.ordersPresenter2Provider = DoubleCheck.provider((Provider<app.factory5.OrdersPresenter2>) () -> { app.factory5.OrdersPresenter2 instance = new app.factory5.OrdersPresenter2(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.productListController = productListControllerProvider.get(); instance.productsController = productsScreenPresenterProvider.get(); return instance; });  // app/factory5/OrdersPresenter2.kt
+    this.ordersPresenter2Provider = DoubleCheck.provider((Provider<app.factory5.OrdersPresenter2>) () -> { app.factory5.OrdersPresenter2 instance = new app.factory5.OrdersPresenter2(); instance.analyticsController = analyticsManagerProvider.get(); instance.authorizationController = signInControllerProvider.get(); instance.clientsController = clientSelectionControllerProvider.get(); instance.sessionController = sessionManagerProvider.get(); instance.remoteConfigurationController = remoteConfigControllerProvider.get(); instance.screenConfigurationProvider = screenRouterProviderProvider.get(); instance.productListController = productListControllerProvider.get(); instance.productsController = productsScreenPresenterProvider.get(); instance.ordersController = ordersPresenterProvider.get(); return instance; });  // app/factory5/OrdersPresenter2.kt
     this.transactionDeepLinkHandlerProvider = DoubleCheck.provider(app.orders.delete.DeleteRequestProvider.create(labelSourceProvider, ordersPresenter2Provider));
     this.orderListItemProvider = DoubleCheck.provider(app.orders.di.RepositoryFactory.create(ordersServiceModule, transactionDeepLinkHandlerProvider));
     this.paymentCardProfileScreenProvider = DoubleCheck.provider(app.paymentcard.PaymentScreenProvider.create(analyticsManagerProvider, signInControllerProvider, clientSelectionControllerProvider, sessionManagerProvider, remoteConfigControllerProvider, screenRouterProviderProvider, paymentCardsPresenter2Provider, profilePresenterProvider));
@@ -11182,14 +11182,14 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.installationListPresenterProvider = DoubleCheck.provider(app.device.ui.SessionFactory.create(sessionManagerProvider, galveViaScreenProvider, androidControllerProvider));
     this.activationCodePresenterProvider2 = DoubleCheck.provider(app.device.ui.ScreenPresenterFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider));
     this.activationQrPresenterProvider = DoubleCheck.provider(app.device.ui.NavigationFactory.create(sessionManagerProvider, galveViaScreenProvider, dynamicCodeQrAnimationControllerProvider, androidControllerProvider, screenFlowControllerProvider));
-    this.lorraVikRemoveControllerProvider = DoubleCheck.provider((Provider<lorravik.LorraVikRemoveController>) () -> new lorravik.LorraVikRemoveController(sessionManagerProvider.get()));  // lorravik/LorraVikRemoveController.kt
-    this.editScreenInvokerProvider = DoubleCheck.provider((Provider<lorravik.EditScreenInvoker>) () -> new lorravik.EditScreenInvoker());  // lorravik/EditScreenInvoker.kt
+    this.lorraVikRemoveControllerProvider = DoubleCheck.provider((Provider<lorravik.LorraVikRemoveController>) this::newLorraVikRemoveController);  // lorravik/LorraVikRemoveController.kt
+    this.editScreenInvokerProvider = DoubleCheck.provider((Provider<lorravik.EditScreenInvoker>) () -> screenPresenter(new lorravik.EditScreenInvoker(), lorravik.EditScreenInvoker.EditScreen::new));  // lorravik/EditScreenInvoker.kt
     this.lorraVikDetailScreenDescriptorProvider = DoubleCheck.provider(app.zenbeto.WalletStateFactory.create());
     this.lorraVikDetailScreenProvider = DoubleCheck.provider(app.zenbeto.WalletFactory.create(screenFlowControllerProvider, lorraVikDetailScreenDescriptorProvider));
     this.lorraVikManagementPresenterProvider = DoubleCheck.provider(app.zenbeto.RecordFactory.create(sessionManagerProvider, lorraVikRemoveControllerProvider, lorraVikRegistrationControllerProvider, editScreenInvokerProvider, lorraVikDetailScreenProvider, productListControllerProvider));
     this.contactRegistrationPresenterProvider = DoubleCheck.provider(app.di.product.ModelFactory.create(sessionManagerProvider, lorraVikRegistrationControllerProvider, lorraVikManagementPresenterProvider, screenFlowControllerProvider));
     this.registrationDetailsPresenterProvider = DoubleCheck.provider(app.di.product.SessionFactory.create(sessionManagerProvider, lorraVikManagementPresenterProvider));
-    this.detailPresenterProvider2 = DoubleCheck.provider((Provider<app.documents2.DetailPresenter>) () -> new app.documents2.DetailPresenter(sessionManagerProvider.get()));  // app/documents2/DetailPresenter.java
+    this.detailPresenterProvider2 = DoubleCheck.provider((Provider<app.documents2.DetailPresenter>) () -> { app.documents2.DetailPresenter instance = new app.documents2.DetailPresenter(sessionManagerProvider.get()); app.documents2.DetailPresenterMembersInjector.injectNavigator(instance, listPresenterProvider.get()); app.documents2.DetailPresenterMembersInjector.injectDataManager(instance, documentsControllerProvider.get()); app.documents2.DetailPresenterMembersInjector.resetView(instance); return instance; });  // app/documents2/DetailPresenter.java
     this.documentImageCropperProvider = DoubleCheck.provider(app.injection.documents.CheckerProvider.create(injectionDocumentsServiceModule, documentsImageOptimizerProvider));
     this.documentImageCropPresenterProvider = DoubleCheck.provider(app.documents2.DocumentsFactory.create(sessionManagerProvider, documentImageCropperProvider, progressDialogControllerProvider, messageDisplayProvider));
     this.filterSummaryFormatterProvider = DoubleCheck.provider(app.documents2.FilterSummaryFormatterFactory.create(androidControllerProvider));
@@ -11272,7 +11272,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     DelegateFactory.setDelegate(paymentCardPinControllerProvider, DoubleCheck.provider(app.paymentcard.PaymentGatewayProvider.create(sessionManagerProvider, productListControllerProvider, profilePresenterProvider, paymentCardDisplayPinAuthorizationScreenProvider, paymentCardsPresenter2Provider, cardRequestProcessorProvider, progressDialogControllerProvider, paymentCardDisplayPinResultScreenProvider, schedulerProvider)));
     this.paymentCardDetailPresenterProvider = DoubleCheck.provider(app.screens2.PaymentCardDetailPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, googlePayPresenterProvider, profilePresenterProvider, paymentCardPinControllerProvider, cardSettingsControllerProvider, androidControllerProvider, paymentCardDeliverySettingsPresenterProvider, paymentCardDesignListControllerProvider, phoneNumberChangeControllerProvider, errorDialogPresenterProvider));
     this.phoneVerificationPresenterProvider = DoubleCheck.provider(app.screens2.PhoneVerificationPresenterFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider, cardSettingsControllerProvider, androidControllerProvider));
-    this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) () -> new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get()));  // app/travelinsurance/TravelInsurancePdfPresenter.kt
+    this.travelInsurancePdfPresenterProvider = DoubleCheck.provider((Provider<app.travelinsurance.TravelInsurancePdfPresenter>) this::newTravelInsurancePdfPresenter);  // app/travelinsurance/TravelInsurancePdfPresenter.kt
     this.documentsPresenterProvider3 = DoubleCheck.provider(app.travelinsurance2.PersonsScreenFactory.create(sessionManagerProvider, travelInsuranceContractPresenterProvider, travelInsurancePdfPresenterProvider));
     this.insuredPersonPresenterProvider = DoubleCheck.provider(app.travelinsurance2.PresenterFactory.create(sessionManagerProvider, travelInsuranceControllerProvider, androidControllerProvider, screenFlowControllerProvider));
     this.travelInsuranceAdditionalServicesPresenterProvider = DoubleCheck.provider(app.travelinsurance2.HandlerFactory.create(sessionManagerProvider, travelInsuranceOfferPresenterProvider, additionalServicesControllerProvider));
@@ -11475,6 +11475,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private BuildingLoanFragment injectBuildingLoanFragment(BuildingLoanFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, businessLoanOverviewPresenterProvider.get());
     return instance;
   }
 
@@ -11495,6 +11498,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanInfoFragment injectLoanInfoFragment(LoanInfoFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, revolvingLoanPresenterProvider.get());
     return instance;
   }
 
@@ -11514,6 +11520,9 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private LoanWarningsFragment injectLoanWarningsFragment(LoanWarningsFragment instance) {
+    accountdetail2.PresenterMembersInjector.injectRouter(instance, screenRouterProviderProvider.get());
+    accountdetail2.PresenterMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    accountdetail2.PresenterMembersInjector2.injectPresenter(instance, mortgageLoanPresenterProvider.get());
     return instance;
   }
 
@@ -11564,6 +11573,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.AccountInfoFragment injectAccountInfoFragment(accountdetail3.AccountInfoFragment instance) {
+    accountdetail3.AccountInfoFragmentInjector.injectPresenter(instance, accountdetail3.AccountInfoPresenterFactory.newInstance(sessionManagerProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider).get());
     return instance;
   }
 
@@ -11624,6 +11634,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private accountdetail3.PaymentFormFragment injectPaymentFormFragment(accountdetail3.PaymentFormFragment instance) {
+    accountdetail3.AbstractAccountFormFragmentInjector.injectFormPresenter(instance, menuHandlerProvider.get());
     accountdetail3.PaymentFormBinder.bindPresenter(instance, accountDetailPresenterProvider2.get());
     return instance;
   }
@@ -11773,6 +11784,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdviserMeetingOverviewFragment injectAdviserMeetingOverviewFragment(AdviserMeetingOverviewFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     adviser3.ReminderViewMembersInjector.injectPresenter(instance, commitSuccessDialogFragmentProvider.get());
     return instance;
   }
@@ -11856,6 +11868,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private aggregate.product.detail.AccountDetailFragment injectAccountDetailFragment(aggregate.product.detail.AccountDetailFragment instance) {
+    accountdetail.PresenterMembersInjector.injectField(instance, menuHandlerProvider.get());
     ScreenStateInjector.injectState(instance, aggregateProductDetailsPresenterProvider.get());
     return instance;
   }
@@ -12116,6 +12129,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AdditionalServiceDocumentsFragment injectAdditionalServiceDocumentsFragment(AdditionalServiceDocumentsFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     app.additionalservice5.ListenerMembersInjector.injectListener(instance, additionalServiceDocumentsPresenterProvider2.get());
     return instance;
   }
@@ -12398,6 +12412,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ClaimStopFragment injectClaimStopFragment(ClaimStopFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     ClaimDetailInjector.injectDelegate(instance, claimStopPresenterProvider.get());
     return instance;
   }
@@ -12500,6 +12515,10 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ContentScreen injectContentScreen(ContentScreen instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
+    app.content.ui.ContentListPresenter presenter = new app.content.ui.ContentListPresenter(sessionManagerProvider.get());
+    presenter.setController(contentFilePresenterProvider.get());
+    instance.setContentFilePresenter(presenter);
     return instance;
   }
 
@@ -12926,6 +12945,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.details.DetailsFragment injectDetailsFragment(app.details.DetailsFragment instance) {
+    app.details.DetailsFragmentMembersInjector.injectPresenter(instance, detailsPresenterProvider2.get());
     return instance;
   }
 
@@ -13380,6 +13400,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.documents2.DetailsFragment injectDetailsFragment(app.documents2.DetailsFragment instance) {
+    app.documents2.DetailsMembersInjector.injectPresenter(instance, detailPresenterProvider2.get());
     return instance;
   }
 
@@ -13690,6 +13711,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.factory.service.RenmeLixFragment injectRenmeLixFragment(app.factory.service.RenmeLixFragment instance) {
+    app.factory.service.ActionMembersInjector.injectPresenter(instance, app.factory.service.ControllerFactory.create(mortgageRefinanceScreenProvider, androidControllerProvider, sessionManagerProvider).get());
     return instance;
   }
 
@@ -13699,6 +13721,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixResultFragment injectRenmeLixResultFragment(RenmeLixResultFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     loan.simulator.DetailPresenterInjector.injectDetailPresenter(instance, renmeLixResultPresenterProvider.get());
     return instance;
   }
@@ -14365,6 +14388,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePlayNotAvailableFragment injectGooglePlayNotAvailableFragment(GooglePlayNotAvailableFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     app.inbox.ItemMembersInjector.injectOwner(instance, errorPresenterProvider.get());
     return instance;
   }
@@ -14406,6 +14430,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private GooglePayCardNotFoundFragment injectGooglePayCardNotFoundFragment(GooglePayCardNotFoundFragment instance) {
+    app.googlepay2.ItemInjector.injectGooglePayCardNotFoundPresenter(instance, app.googlepay2.ItemFactory.create(sessionManagerProvider, screenFlowControllerProvider).get());
     return instance;
   }
 
@@ -14436,6 +14461,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.inject.detail.PasswordFragment injectPasswordFragment(app.inject.detail.PasswordFragment instance) {
+    app.biometric.SlotMembersInjector.injectHelper(instance, biometricTypeUiAdapterProvider.get());
     app.inject.detail.DetailPresenterInjector.setModel(instance, passwordPresenterProvider.get());
     app.inject.detail.DetailPresenterInjector.setHelper(instance, passwordInputViewBaseProvider.get());
     return instance;
@@ -14458,6 +14484,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RenmeLixCommitFragment injectRenmeLixCommitFragment(RenmeLixCommitFragment instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     app.injection.FlowInjector.injectPresenter(instance, renmeLixCommitPresenterProvider.get());
     return instance;
   }
@@ -14559,6 +14586,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private RemoveScreen injectRemoveScreen(RemoveScreen instance) {
+    app.injection.members.ResultFragmentBaseMembersInjector.injectPresenter(instance, app.injection.members.RemovePresenterFactory.create(sessionManagerProvider, blLogger2Provider, screenFlowControllerProvider, browsingControllerProvider, paymentOrderCoordinatorProvider, androidControllerProvider, lorraVikRemoveControllerProvider).get());
+    instance.screenshotMenuActionViewDelegate = menuHandlerProvider.get();
     return instance;
   }
 
@@ -15892,6 +15921,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ProgressScreen injectProgressScreen(ProgressScreen instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     ProgressScreenInjector.setComponent(instance, progressProgressPresenterProvider.get());
     return instance;
   }
@@ -16153,6 +16183,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardAdditionalServiceFragment injectPaymentCardAdditionalServiceFragment(PaymentCardAdditionalServiceFragment instance) {
+    instance.setPaymentCardAdditionalServiceListPresenter(app.screens2.CardsScreenFactory.create(sessionManagerProvider, paymentCardsPresenter2Provider).get());
     return instance;
   }
 
@@ -16207,6 +16238,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PaymentCardPhoneFragment injectPaymentCardPhoneFragment(PaymentCardPhoneFragment instance) {
+    app.screens2.SettingsInjector.injectHandler(instance, app.screens2.DialogFactory.create(sessionManagerProvider, cardSettingsControllerProvider, androidControllerProvider, secretReaderProvider, commitFingerprintControllerProvider, paymentCardDesignReactivationResultKeyProvider, paymentCardPhoneNumberChangeValidationCheckpointConfigProvider, screenFlowControllerProvider).get());
+    app.screens2.SettingsInjector.injectScheduler(instance, passwordInputViewProvider.get());
     app.screens2.SettingsInjector.injectRouter(instance, menuHandlerProvider.get());
     return instance;
   }
@@ -16906,6 +16939,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private app.travelinsurance2.OfferFragment injectOfferFragment(app.travelinsurance2.OfferFragment instance) {
+    app.travelinsurance2.ItemMembersInjector.injectHandler(instance, travelInsuranceAdditionalServicesPresenterProvider.get());
+    app.travelinsurance2.ItemMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
     return instance;
   }
 
@@ -16926,6 +16961,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private PersonDetailFragment injectPersonDetailFragment(PersonDetailFragment instance) {
+    app.travelinsurance2.GenericMembersInjector.injectNavigator(instance, menuHandlerProvider.get());
+    app.travelinsurance2.GenericMembersInjector.injectController(instance, androidControllerProvider.get());
     app.travelinsurance2.StateMembersInjector.injectPresenter(instance, travelInsuranceInsureeListScreenProvider.get());
     return instance;
   }
@@ -18699,6 +18736,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private TaxResidenceSignActivity injectTaxResidenceSignActivity(TaxResidenceSignActivity instance) {
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     OptionsMembersInjector.injectPresenter(instance, taxResidenceSignPresenterProvider.get());
     return instance;
   }
@@ -19076,6 +19114,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private ui.overview.OverviewFragment injectOverviewFragment(ui.overview.OverviewFragment instance) {
+    ui.overview.OverviewFragment_MembersInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+    ui.overview.OverviewFragment_MembersInjector.injectPresenter(instance, ui.overview.OverviewPresenterFactory.create(sessionManagerProvider, softValidationsControllerProvider).get());
     return instance;
   }
 
@@ -19144,7 +19184,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     app.banner3.ContextInjector.injectOwner(instance, solnoRaControllerProvider.get());
     app.banner3.ContextInjector.injectNetwork(instance, screenFlowControllerProvider.get());
     app.banner3.ContextInjector.injectMarker(instance, clientSelectionControllerProvider.get());
-    instance.setSimulatedConsumerLoanRenmeLixCommitScreenProvider(app.loan.callback.RenmeLixResultScreen.RenmeLixResultScreenDescriptor::new);
+    instance.setSimulatedConsumerLoanRenmeLixCommitScreenProvider(() -> { app.loan.callback.RenmeLixResultScreen.RenmeLixResultScreenDescriptor screen = new app.loan.callback.RenmeLixResultScreen.RenmeLixResultScreenDescriptor(); app.banner3.ItemInjector.injectOwner(screen, solnoRaControllerProvider.get()); return screen; });
     return instance;
   }
 
@@ -19367,7 +19407,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private LoginBiometricActivationScreen newLoginBiometricActivationScreen() {
     LoginBiometricActivationScreen instance = new LoginBiometricActivationScreen();
     app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
-    app.checkpoint.ScreenInjector.injectScreenProvider(instance, app.security.fingerprint.LoginBiometricActivationScreen.Screen::new);
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, () -> { app.security.fingerprint.LoginBiometricActivationScreen.Screen screen = new app.security.fingerprint.LoginBiometricActivationScreen.Screen(); screen.setLoginBiometricsController(loginBiometricPresenterProvider.get()); return screen; });
     return instance;
   }
 
@@ -19686,6 +19726,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectedBanksScreen newConnectedBanksScreen() {
     ConnectedBanksScreen instance = new ConnectedBanksScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, () -> new ConnectedBanksScreen.ConnectedBanksCheckpoint(productScreenNavigatorProvider.get(), baseSettingsControllerProvider.get(), settingsNavigatorProvider.get(), tabbedScreenProvider.get()));
     return instance;
   }
 
@@ -19698,6 +19740,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ConnectedAccountDetailScreen newConnectedAccountDetailScreen() {
     ConnectedAccountDetailScreen instance = new ConnectedAccountDetailScreen();
+    app.checkpoint.ScreenInjector.injectNavigator(instance, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenInjector.injectScreenProvider(instance, () -> new ConnectedAccountDetailScreen.ConnectedAccountDetailCheckpoint(baseAggregateProductConnectionScreenProvider.get()));
     return instance;
   }
 
@@ -19800,6 +19844,21 @@ public final class IndividualComponent implements IndividualMainInjector {
     return instance;
   }
 
+  /** The travel insurance documents' PDFs: the download (TravelInsuranceProviderModule) and the viewer, progress and error dialogs. */
+  private app.travelinsurance.TravelInsurancePdfPresenter newTravelInsurancePdfPresenter() {
+    app.travelinsurance.TravelInsurancePdfPresenter instance = new app.travelinsurance.TravelInsurancePdfPresenter(sessionManagerProvider.get());
+    instance.permissionsController = permissionsControllerProvider.get();
+    instance.permissionDeniedDialogController = permissionDeniedDialogControllerProvider.get();
+    instance.androidController = androidControllerProvider.get();
+    instance.fileNotificationProcessor = fileNotificationProcessorProvider.get();
+    instance.mimeTypeProcessor = mimeTypeProcessorProvider.get();
+    app.pdf.request.MembersInjector2.injectPdfViewerPresenter(instance, pdfViewerPresenterProvider.get());
+    app.pdf.request.MembersInjector2.injectProgressDialogController(instance, progressDialogControllerProvider.get());
+    app.pdf.request.MembersInjector2.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    instance.setTravelInsurancePdfDownloadProcessor(app.provider2.ProviderFactory18.provideValue(travelInsuranceProviderModule, app.inject.ContractRequestAdapterFactory.create(mainThreadExecutorProvider, executorProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, resourcesProvider, attachmentStorageProvider, contentSaverProvider, contentResolverProvider, travelInsuranceApiProvider).get()));
+    return instance;
+  }
+
   private CardDemandRequestPresenter newCardDemandRequestPresenter() {
     CardDemandRequestPresenter instance = new CardDemandRequestPresenter(sessionManagerProvider.get());
     instance.permissionsController = permissionsControllerProvider.get();
@@ -19873,7 +19932,10 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private RenriRixRenmeLixResultScreenProvider newRenriRixRenmeLixResultScreenProvider() {
     RenriRixRenmeLixResultScreenProvider instance = new RenriRixRenmeLixResultScreenProvider();
-    instance.setRenriRixRenmeLixResultScreenProvider(renririx.RenriRixRenmeLixResultScreenProvider.ResultScreen::new);
+    app.banner3.ContextInjector.injectOwner(instance, solnoRaControllerProvider.get());
+    app.banner3.ContextInjector.injectNetwork(instance, screenFlowControllerProvider.get());
+    app.banner3.ContextInjector.injectMarker(instance, clientSelectionControllerProvider.get());
+    instance.setRenriRixRenmeLixResultScreenProvider(() -> { renririx.RenriRixRenmeLixResultScreenProvider.ResultScreen screen = new renririx.RenriRixRenmeLixResultScreenProvider.ResultScreen(); app.banner3.ItemInjector.injectOwner(screen, solnoRaControllerProvider.get()); return screen; });
     return instance;
   }
 
@@ -19892,6 +19954,12 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private ContentFilePresenter newContentFilePresenter() {
     ContentFilePresenter instance = new ContentFilePresenter(sessionManagerProvider.get());
+    app.contentfile.ContentFileRepository repository = restController(new app.contentfile.ContentFileRepository());
+    app.contentfile.ShellInjector.setController(repository, new app.contentfile2.ContentFileResourceProvider().createContentFileResource(unsecuredRetrofitProvider.get()));
+    instance.setContentFileProcessor(repository);
+    instance.setContentFileScreenInvoker(screenPresenter(new app.contentfile3.ContentFileScreen(), app.contentfile3.ContentFileScreen.Route::new));
+    instance.setIndeterminateProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
     return instance;
   }
 
@@ -19945,6 +20013,24 @@ public final class IndividualComponent implements IndividualMainInjector {
     instance.setProgressIndicatorController$main(progressDialogControllerProvider.get());
     instance.setRemoveController$main(lorraVikRemoveControllerProvider.get());
     instance.setRegistrationValidationController$main(otpValidationPresenterProvider.get());
+    return instance;
+  }
+
+  /** The removal of a payment contact: its request, the progress and error dialogs, and the result screen (closing it reloads the overview). */
+  private lorravik.LorraVikRemoveController newLorraVikRemoveController() {
+    lorravik.LorraVikRemoveController instance = new lorravik.LorraVikRemoveController(sessionManagerProvider.get());
+    instance.setRemoveProcessor(fragmentbinding.ServiceProviderFactory3.newInstance(listenerModule, app.feature.launch.SplashFactory.create(executorProvider, mainThreadExecutorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, lorraVikApiProvider).get()));
+    instance.setProgressIndicatorController(progressDialogControllerProvider.get());
+    instance.setErrorDialogController(errorDialogPresenterProvider.get());
+    lorravik.ResultScreenInvoker result = new lorravik.ResultScreenInvoker();
+    app.checkpoint.ScreenNavigatorInjector.injectNavigator(result, screenFlowControllerProvider.get());
+    app.checkpoint.ScreenNavigatorInjector.injectScreenProvider(result, () -> {
+      lorravik.ResultScreenInvoker.RemoveResultScreen screen = new lorravik.ResultScreenInvoker.RemoveResultScreen();
+      screen.setRegistrationController(lorraVikRegistrationControllerProvider.get());
+      return screen;
+    });
+    instance.setResultScreenInvoker(result);
+    instance.setCoroutineScopeProvider(appCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -20089,6 +20175,8 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private SignatureDocumentsListPresenter newSignatureDocumentsListPresenter() {
     SignatureDocumentsListPresenter instance = new SignatureDocumentsListPresenter(sessionManagerProvider.get());
+    instance.setDocumentsSignatureController(documentsSignatureControllerProvider.get());
+    instance.setCapabilitiesController(browsingControllerProvider.get());
     return instance;
   }
 

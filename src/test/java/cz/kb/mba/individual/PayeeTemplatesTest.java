@@ -31,6 +31,7 @@ public class PayeeTemplatesTest {
 
     private static BankServer server;
     private static Bank.Account account;
+    private static Bank.Payee edited;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -39,6 +40,7 @@ public class PayeeTemplatesTest {
         account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         client.addPayee("Alena Nova", "2000145399", "0800");
         client.addPayee("Petr Dvorak", "35-1234567899", "0100");
+        edited = client.addPayee("Karel Cerny", "19-2000145399", "0300");
     }
 
     @AfterClass
@@ -105,6 +107,63 @@ public class PayeeTemplatesTest {
                 && ProductListTest.findText(detail, "1234567899") != null ? true : null);
         UserActions.tap(detail.findViewById(R.id.pay_button));
         ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);
+    }
+
+    /**
+     * A payee edited from its detail: the form shows it, an account failing the modulo-11 check gets
+     * the check's message, and the new name and account reach the bank; then a new payee from the
+     * list's add button.
+     */
+    @Test
+    public void payeesAreEditedAndCreated() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("the templates item", () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)))));
+        PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("Karel Cerny", () -> find(list.requireView(),
+                v -> v instanceof TextView && "Karel Cerny".contentEquals(((TextView) v).getText()) && v.isShown()))));
+        UserActions.tap(ProgramRun.awaitScreen(main, app.payees.PaymentOverviewFragment.class).requireView().findViewById(R.id.pay_button));
+
+        View form = payeeForm(main);
+        ProgramRun.awaitOnMainLooper("the payee in the form", () -> "Karel Cerny".contentEquals(
+                ((cz.kb.components.inputs.InputView) form.findViewById(R.id.Sk)).getInput().getText()) ? true : null);
+        cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
+        UserActions.type(form.findViewById(R.id.Sk), "Karel Novy");
+        UserActions.type(target.getLeftInput(), "2000145398");
+        UserActions.type(target.getRightInput(), "0800");
+        View next = ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button);
+        UserActions.tap(next);
+        ProgramRun.awaitOnMainLooper("the number's error", () -> target.getLeftInput().getLayout().getError() != null ? true : null);
+        UserActions.type(target.getLeftInput(), "2000145399");
+        UserActions.tap(next);
+        ProgramRun.awaitOnMainLooper("the edited payee at the bank", () -> "Karel Novy".equals(edited.name)
+                && edited.accountNumber.endsWith("2000145399") && "0800".equals(edited.bankCode) ? true : null);
+
+        main.onBackPressed();
+        PaymentListFragment again = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        UserActions.tap(again.requireView().findViewById(R.id.addButton));
+        View created = payeeForm(main);
+        cz.kb.components.inputs.DuoInputView account = created.findViewById(R.id.target_account_input);
+        UserActions.type(created.findViewById(R.id.Sk), "Jana Mala");
+        UserActions.type(account.getLeftInput(), "35-1234567899");
+        UserActions.type(account.getRightInput(), "0600");
+        UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
+        ProgramRun.awaitOnMainLooper("the new payee at the bank", () -> server.bank().client(SignedIn.USER).payees().values().stream()
+                .anyMatch(p -> "Jana Mala".equals(p.name) && p.accountNumber.endsWith("1234567899") && "0600".equals(p.bankCode)) ? true : null);
+    }
+
+    /** The domestic payee form inside the edit screen's tabs. */
+    private static View payeeForm(IndividualMainActivity main) {
+        app.payees.TransferTabsFragment tabs = ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);
+        return ProgramRun.awaitOnMainLooper("the payee form", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof payees.detail.DomesticPayeeDetailFragment && f.isResumed() && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
     }
 
     private static View label(Fragment fragment, String text) {

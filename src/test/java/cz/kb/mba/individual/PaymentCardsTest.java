@@ -164,6 +164,22 @@ public class PaymentCardsTest {
         ProgramRun.awaitOnMainLooper("the bank's answer", () -> text(result.requireView(), "The card settings have been changed."));
     }
 
+    /** The card's phone number changed to another one: the bank checks it, the password signs it. */
+    @Test
+    public void phoneIsChanged() {
+        Bank.Card card = cardOfNewClient("horak");
+        IndividualMainActivity main = SignedIn.signIn(server, "horak", SignedIn.PASSWORD);
+        app.screens2.CardLimitsFragment detail = openDetail(main, card);
+
+        UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.phone));
+        app.screens2.PhoneNumberScreen form = ProgramRun.awaitScreen(main, app.screens2.PhoneNumberScreen.class);
+        UserActions.type(form.requireView().findViewById(ViewIds.phoneNumberInput), "+420731222333");
+        UserActions.tap(form.requireView().findViewById(ViewIds.submitButton));
+        sign(ProgramRun.awaitScreen(main, app.screens2.PaymentCardPhoneFragment.class), SignedIn.PASSWORD);
+
+        ProgramRun.awaitOnMainLooper("the new phone at the bank", () -> card.mobile.replace(" ", "").endsWith("731222333") ? card : null);
+    }
+
     /** Taps the first view inside the row that reacts to a tap. */
     private static void tapInside(android.view.View row) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(row));

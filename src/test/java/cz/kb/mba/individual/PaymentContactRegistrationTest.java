@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import app.di.product.ManagementListFragment;
+import app.di.product.RegistrationDetailsFragment;
 import app.inject.account.SettingsListFragment;
+import app.injection.members.RemoveScreen;
 import app.injection.members.DocumentsFragment;
 import app.injection.members.OtpCodeScreen;
 import app.injection.members.OverviewFragment;
@@ -69,6 +73,21 @@ public class PaymentContactRegistrationTest {
         assertNotNull(contact);
         assertEquals(second.number, contact.accountNumber);
         assertEquals(Bank.BANK_CODE, contact.bankCode);
+
+        // Cancelled from its registration details and confirmed, the pairing is removed at the bank.
+        UserActions.tapTab(main, ViewIds.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(settings, main.getString(R.string.lorraVikTitle));
+        RecyclerView registered = (RecyclerView) PayeeTemplatesTest.find(ProgramRun.awaitScreen(main, ManagementListFragment.class).requireView(),
+                v -> v instanceof RecyclerView);
+        ProgramRun.awaitOnMainLooper("the paired account", () -> UserActions.findRow(registered, "Holiday savings"));
+        UserActions.tapRow(registered, "Holiday savings");
+        View details = ProgramRun.awaitScreen(main, RegistrationDetailsFragment.class).requireView();
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the cancel action", () -> CardLimitsTest.find(details, main.getString(R.string.cancelRegistrationAction))));
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE) : null));
+        ProgramRun.awaitScreen(main, RemoveScreen.class);
+        assertNull(server.bank().paymentContact("603555666"));
     }
 
     @Test
