@@ -56,8 +56,10 @@ final class BankingEndpoints {
                 continue;
             }
             Xml product = Xml.el("account");
+            // The shown number in the form the product settings give it (formattedNum): the main account chosen
+            // there is found among these by it.
             accounts.add(product.attr("account_number", account.number)
-                    .attr("formated_account_number", Bank.Account.iban(account.number, Bank.BANK_CODE))
+                    .attr("formated_account_number", account.number + "/" + Bank.BANK_CODE)
                     .attr("acc_type", account.type).attr("categoryId", account.type).attr("currency", account.currency)
                     .attr("bank", Bank.BANK_CODE).attr("alias", account.alias)
                     .attr("actions", "history,orders,payment_from,product_name,available_balance" + bank.extraActionsOf(account))

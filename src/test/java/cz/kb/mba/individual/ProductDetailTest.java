@@ -51,7 +51,7 @@ public class ProductDetailTest {
         assertEquals("Current account", ((TextView) header.findViewById(R.id.accountName)).getText().toString());
         assertEquals("25 000,00 CZK", plain(((TextView) header.findViewById(R.id.currentBalance)).getText()));
         TextView number = detail.requireView().findViewById(R.id.accountIdentifierValue);
-        assertEquals("CZ56 0100 0000 1900 0012 3457", plain(number.getText()));
+        assertEquals("19-123457/0100", plain(number.getText()));
         assertTrue(number.isShown());
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());

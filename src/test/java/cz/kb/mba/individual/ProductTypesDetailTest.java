@@ -59,7 +59,7 @@ public class ProductTypesDetailTest {
 
         View savings = open(main, "Holiday savings");
         assertEquals("1 200,00 CZK", valueOf(savings, R.id.currentBalance));
-        assertEquals("CZ81 0100 0000 3500 0987 6543", valueOf(savings, R.id.accountIdentifierValue));
+        assertEquals("35-9876543/0100", valueOf(savings, R.id.accountIdentifierValue));
         up(savings);
 
         View card = open(main, "Gold card");
