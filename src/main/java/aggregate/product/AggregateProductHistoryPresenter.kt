@@ -115,7 +115,8 @@ class AggregateProductHistoryPresenter(
 
     private fun handleHistoryPage(requestData: AggregateProductHistoryRequestData,
                                   productHistory: ProductHistory) {
-        // Only the product IBAN is compared; the filter and page are not.
+        // The product IBAN, the filter and the page are compared, so a second answer for a page
+        // already added is dropped.
         if (!isCurrentRequest(requestData)) {
             return
         }
@@ -160,7 +161,7 @@ class AggregateProductHistoryPresenter(
     private fun isCurrentRequest(requestData: AggregateProductHistoryRequestData): Boolean {
         val currentProduct = productsController.getSelectedAggregateProduct().orNull()
         // With no product selected this is false, so the response is dropped.
-        return currentProduct?.iban == requestData.iban
+        return currentProduct?.iban == requestData.iban && requestData.pageIndex == pageNumber && requestData.filter == filter
     }
 
     private companion object

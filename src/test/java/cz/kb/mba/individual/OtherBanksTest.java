@@ -35,7 +35,8 @@ import stubs.server.BankServer;
 /**
  * B7: from the new-product tab the client picks another bank, approves the connection on that bank's page
  * (shown in the app's browser) and comes back; the bank connects the other bank's accounts, which
- * the app then lists, each with its balance; one opens on its history.
+ * the app then lists, each with its balance; one opens on its history, which lists each payment
+ * once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -102,6 +103,24 @@ public class OtherBanksTest {
         View payment = ProgramRun.awaitOnMainLooper("the payment's row",
                 () -> TransactionHistoryTest.findPlain(detail.requireView(), "2000123456/0100"));
         assertTrue("the payment's row shows its counter-account", payment.isShown() && payment.getHeight() > 0);
+        // The history lists the payment once, also after its tab is chosen again.
+        assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
+        com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
+        UserActions.tap(tabs.getTabAt(1).view);
+        UserActions.tap(tabs.getTabAt(0).view);
+        assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
+    }
+
+    /** How many views show the text once the answers to the requests made so far have come. */
+    private static int rowsShowing(View view, String text) {
+        for (int i = 0; i < 20; i++) {
+            ProgramRun.awaitOnMainLooper("the answers", () -> true);
+        }
+        return ProgramRun.awaitOnMainLooper("the rows", () -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : found.size();
+        });
     }
 
     /** The same connection started from the settings' item for accounts at other banks. */
