@@ -88,10 +88,10 @@ class PoiFilterViewModel {
     }
 
     /**
-     * The filter screen starts from the applied filter.
+     * The filter screen starts from the map's filter; the map keeps it until a choice is confirmed.
      */
     fun onScreenShown() {
-        currentFilter = appliedFilter.copyFilters()
+        applyFilter(currentFilter.copyFilters())
     }
 
     fun resetFilter() {

@@ -75,10 +75,12 @@ public final class UserActions {
             int[] last = {Integer.MIN_VALUE};
             ProgramRun.awaitOnMainLooper("the pager's page scrolled in", () -> {
                 pager.computeScroll();
-                boolean settled = pager.getScrollX() == last[0] || pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+                boolean settled = pager.getScrollX() == last[0];
                 last[0] = pager.getScrollX();
                 return settled ? true : null;
             });
+            // The scroll's end (the pages beside the shown one added or removed) comes with the next frame.
+            ProgramRun.awaitOnMainLooper("the pager's pages laid out", () -> true);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

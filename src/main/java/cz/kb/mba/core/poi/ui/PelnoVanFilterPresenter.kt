@@ -18,7 +18,7 @@ abstract class PelnoVanFilterPresenter<V : PelnoVanFilterView>(sessionController
     }
 
     protected fun resetFilter() {
-        filterController.resetFilter()
+        filterController.notifyFilterChanged()
     }
 
     fun observeFilterState() {

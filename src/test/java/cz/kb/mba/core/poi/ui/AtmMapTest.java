@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import app.pelnovan.PoiMapPresenter;
 import app.telrevel.AtmMarker;
 import app.resources2.ResourceIds;
@@ -24,6 +25,7 @@ import cz.kb.mba.individual.SignedIn;
 import cz.kb.mba.individual.UserActions;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.time.Duration;
+import java.util.ArrayList;
 import maps.wrapper.ExtendedMap;
 import maps.wrapper.SupportMapFragment;
 import org.junit.AfterClass;
@@ -53,7 +55,7 @@ public class AtmMapTest {
         server = ProgramRun.startServer();
         server.bank().addPoi("A", "Vaclavske namesti", "0100", 50.0815, 14.4272, "Vaclavske namesti 42, Praha 1", "200", "K");
         server.bank().addPoi("A", "Wenceslas Square", "0800", 50.0818, 14.4268, "Vaclavske namesti 19, Praha 1", "500");
-        server.bank().addPoi("B", "Pobocka Vaclavske namesti", "0100", 50.0813, 14.4270, "Vaclavske namesti 42, Praha 1", "B");
+        server.bank().addPoi("B", "Pobocka Vaclavske namesti", "0100", 50.0813, 14.4270, "Vaclavske namesti 42, Praha 1", "B", "OW");
         server.bank().addPoi("B", "Pobocka Smichov", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "B");
         server.bank().addPoi("A", "Plzenska", "0100", 50.0710, 14.4030, "Plzenska 8, Praha 5", "200", "D");
     }
@@ -145,6 +147,39 @@ public class AtmMapTest {
 
         ProgramRun.awaitScreen(main, PoiMapFragment.class);
         assertEquals("A- ", pois.getMapFilterController().getFilterText());
+    }
+
+    /**
+     * "Open at the weekend" ticked on the branch tab and confirmed leaves only such branches on the
+     * map; opening the filter screen again and leaving it keeps that filter.
+     */
+    @Test
+    public void branchOpenAtTheWeekendConfirmedFiltersTheMarkers() {
+        PoiMapFragment map = openMap();
+        PoiMapPresenter pois = map.presenter.getMapPoiController();
+        drag(canvasOf(map), 100, 100, 110, 130);
+        ProgramRun.awaitOnMainLooper("the ATMs and branch in view", () -> pois.getPoiMarkers().size() == 3 ? true : null);
+
+        ((androidx.appcompat.widget.Toolbar) map.requireView().findViewById(ViewIds.toolbar)).getMenu().performIdentifierAction(ViewIds.actionResetPoi, 0);
+        PoiFilterTabsFragment filters = ProgramRun.awaitScreen(main, PoiFilterTabsFragment.class);
+        UserActions.tap(((TabLayout) filters.requireView().findViewById(ViewIds.tab_layout)).getTabAt(2).view);
+        View branches = ProgramRun.awaitOnMainLooper("the branch tab", () -> filters.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BranchFilterFragment).findFirst().map(f -> f.getView()).orElse(null));
+        ArrayList<View> weekend = new ArrayList<>();
+        branches.findViewsWithText(weekend, main.getString(R.string.branch_open_weekend), View.FIND_VIEWS_WITH_TEXT);
+        UserActions.tap(weekend.get(0));
+        UserActions.tap(branches.findViewById(ViewIds.confirm_filter));
+
+        PoiMapFragment back = ProgramRun.awaitScreen(main, PoiMapFragment.class);
+        ProgramRun.awaitOnMainLooper("the map", () -> mapOf(back));
+        drag(canvasOf(back), 110, 130, 100, 100);
+        ProgramRun.awaitOnMainLooper("the weekend branch alone", () -> pois.getPoiMarkers().size() == 1 ? true : null);
+        assertEquals("B-0100-OW", pois.getMapFilterController().getFilterText());
+        ((androidx.appcompat.widget.Toolbar) back.requireView().findViewById(ViewIds.toolbar)).getMenu().performIdentifierAction(ViewIds.actionResetPoi, 0);
+        ProgramRun.awaitScreen(main, PoiFilterTabsFragment.class);
+        main.onBackPressed();
+        ProgramRun.awaitScreen(main, PoiMapFragment.class);
+        assertEquals("B-0100-OW", pois.getMapFilterController().getFilterText());
     }
 
     private IndividualMainActivity main;
