@@ -59,7 +59,8 @@ public class LineChart extends BarLineChartBase<LineData> {
         paint.setStrokeWidth(dp(1));
         paint.setTextSize(dp(left.getTextSize()));
         int labels = left.getLabelCount();
-        for (int i = 0; i < labels && left.isEnabled(); i++) {
+        // As in the library, a range that is not finite (sets with no entries) has no labels.
+        for (int i = 0; i < labels && left.isEnabled() && Float.isFinite(yRange[1] - yRange[0]); i++) {
             float value = yRange[0] + (yRange[1] - yRange[0]) * i / (labels - 1);
             float y = toY(value / Math.max(phaseY, 1e-6f), yRange, content);
             if (left.isDrawGridLinesEnabled()) {
