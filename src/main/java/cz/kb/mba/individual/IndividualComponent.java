@@ -11826,6 +11826,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MeetingListFragment injectMeetingListFragment(MeetingListFragment instance) {
     adviser3.MeetingListFragmentMembersInjector.injectPresenter(instance, meetingPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
