@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,62 @@ public class AdviserMeetingsTest {
             return found.isEmpty() ? null : true;
         });
         assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("lateclient"));
+    }
+
+    /**
+     * A new meeting from the overview's action row: the reason (required) is chosen from its list,
+     * the contact typed; the result screen shows and the bank keeps the meeting.
+     */
+    @Test
+    public void arrangedMeetingIsKeptByTheBank() {
+        IndividualMainActivity main = signIn("arranges");
+        RecyclerView overview = openMeetings(main);
+        String arrange = main.getString(R.string.item_adviser_actions_1);
+        UserActions.tap(findText(UserActions.findRow(overview, arrange), arrange));
+        View form = chooseReason(main, adviser3.MeetingCreateDialog.class, R.string.adviser_meeting_reason_other);
+        UserActions.type(form.findViewById(R.id.phoneInput), "+420777123456");
+        UserActions.type(form.findViewById(R.id.emailInput), "client@example.cz");
+        UserActions.tap(form.findViewById(R.id.submit));
+        ProgramRun.awaitScreen(main, adviser3.MeetingListFragment.class);
+        Bank.Meeting arranged = server.bank().meetingsOf("arranges").stream()
+                .filter(m -> m != branchVisit && m != mortgage).findFirst().orElseThrow();
+        assertEquals("other", arranged.reason);
+        assertEquals("client@example.cz", arranged.email);
+    }
+
+    /**
+     * A meeting changed from its detail: another reason needs a longer slot, which the next meeting
+     * leaves no room for at its time, so the meeting moves; the result screen shows and the bank keeps it.
+     */
+    @Test
+    public void movedMeetingIsKeptByTheBank() {
+        IndividualMainActivity main = signIn("moves");
+        server.bank().addMeeting("moves", branchVisit.start.plusMinutes(30), 30, "other", "Card PIN");
+        UserActions.tapRow(openMeetings(main), "10:00");
+        View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
+        UserActions.tap(detail.findViewById(R.id.toolbar).findViewById(R.id.action_cancel));
+        View form = chooseReason(main, adviser3.MeetingDateChangedDialog.class, R.string.adviser_meeting_reason_change_product);
+        UserActions.type(form.findViewById(R.id.phoneInput), "+420603987654");
+        UserActions.type(form.findViewById(R.id.emailInput), "moves@example.cz");
+        UserActions.tap(form.findViewById(R.id.submit));
+        ProgramRun.awaitScreen(main, adviser3.MeetingListFragment.class);
+        assertEquals("change_product", branchVisit.reason);
+        assertEquals(60, branchVisit.minutes);
+        assertNotEquals(java.time.LocalTime.of(10, 0), branchVisit.start.toLocalTime());
+    }
+
+    /** Opens the form's reason list and taps the reason; the form again. */
+    private static View chooseReason(IndividualMainActivity main, Class<? extends androidx.fragment.app.Fragment> form, int reason) {
+        UserActions.tap(ProgramRun.awaitScreen(main, form).requireView().findViewById(R.id.reasonItem));
+        RecyclerView reasons = ProgramRun.awaitScreen(main, adviser3.AdviserMeetingReasonFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(reasons, main.getString(reason));
+        return ProgramRun.awaitScreen(main, form).requireView();
+    }
+
+    private static View findText(View row, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** From the bank section's adviser card: the meetings overview with its list. */
