@@ -35,7 +35,8 @@ class ProductCategoryListPresenter(sessionController: SessionManager) :
 
     fun selectProductCategory(productCategory: ProductCategory) {
         adviserMeetingProductCategoryController.setSelectedProductCategory(productCategory)
-        // The checkpoint is saved only after the selection has been stored in the controller.
-        screenFlowController.saveCheckpoint("ADVISER_MEETING_REASON_LIST_CHECKPOINT")
+        // Back to the form that opened the reason list (saved under the reason list's checkpoint),
+        // once the selection has been stored in the controller.
+        screenFlowController.showCheckpoint("ADVISER_MEETING_REASON_LIST_CHECKPOINT")
     }
 }
