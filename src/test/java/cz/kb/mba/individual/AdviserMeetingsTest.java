@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,8 +125,9 @@ public class AdviserMeetingsTest {
     }
 
     /**
-     * A meeting changed from its detail: another reason needs a longer slot, which the next meeting
-     * leaves no room for at its time, so the meeting moves; the result screen shows and the bank keeps it.
+     * A meeting changed from its detail: another reason (a new product, with its category) needs a
+     * longer slot, which the next meeting leaves no room for at its time, so the meeting moves; the
+     * result screen shows and the bank keeps it.
      */
     @Test
     public void movedMeetingIsKeptByTheBank() {
@@ -134,12 +136,13 @@ public class AdviserMeetingsTest {
         UserActions.tapRow(openMeetings(main), "10:00");
         View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
         UserActions.tap(detail.findViewById(R.id.toolbar).findViewById(R.id.action_cancel));
-        View form = chooseReason(main, adviser3.MeetingDateChangedDialog.class, R.string.adviser_meeting_reason_change_product);
+        View form = chooseReason(main, adviser3.MeetingDateChangedDialog.class, R.string.adviser_meeting_reason_new_product);
         UserActions.type(form.findViewById(R.id.phoneInput), "+420603987654");
         UserActions.type(form.findViewById(R.id.emailInput), "moves@example.cz");
         UserActions.tap(form.findViewById(R.id.submit));
         ProgramRun.awaitScreen(main, adviser3.MeetingListFragment.class);
-        assertEquals("change_product", branchVisit.reason);
+        assertEquals("new_product", branchVisit.reason);
+        assertNotNull(branchVisit.productCategory);
         assertEquals(60, branchVisit.minutes);
         assertNotEquals(java.time.LocalTime.of(10, 0), branchVisit.start.toLocalTime());
     }
@@ -149,6 +152,10 @@ public class AdviserMeetingsTest {
         UserActions.tap(ProgramRun.awaitScreen(main, form).requireView().findViewById(R.id.reasonItem));
         RecyclerView reasons = ProgramRun.awaitScreen(main, adviser3.AdviserMeetingReasonFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(reasons, main.getString(reason));
+        if (reason == R.string.adviser_meeting_reason_new_product) {
+            RecyclerView categories = ProgramRun.awaitScreen(main, adviser3.ProductCategoryListView.class).requireView().findViewById(R.id.recyclerView);
+            UserActions.tapRow(categories, main.getString(R.string.product_category_mortgage));
+        }
         return ProgramRun.awaitScreen(main, form).requireView();
     }
 
