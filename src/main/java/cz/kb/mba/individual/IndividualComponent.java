@@ -11838,6 +11838,7 @@ public final class IndividualComponent implements IndividualMainInjector {
 
   private MeetingListFragment injectMeetingListFragment(MeetingListFragment instance) {
     adviser3.MeetingListFragmentMembersInjector.injectPresenter(instance, meetingPresenterProvider.get());
+    instance.setScreenshotMenuActionViewDelegate(menuHandlerProvider.get());
     return instance;
   }
 
