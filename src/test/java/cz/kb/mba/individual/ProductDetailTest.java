@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +56,31 @@ public class ProductDetailTest {
         assertTrue(number.isShown());
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());
+    }
+
+    /**
+     * B1 rename: the account's more info shows the rename icon; the user taps it, types the new
+     * name and confirms, and the home screen shows the account under the new name.
+     */
+    @Test
+    public void renamingFromTheDetailShowsTheNewNameAtHome() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        CreditCardPaymentTest.tapCardAction(main, "Current account", app.resources2.Resources2.ResourceIds.moreInfoAction);
+        View info = ProgramRun.awaitScreen(main, accountdetail.CheckingAccountDetailFragment.class).requireView();
+        UserActions.tap(info.findViewById(R.id.products_detail_info_edit_name));
+        View rename = ProgramRun.awaitScreen(main, app.products.ui.RenameScreen.class).requireView();
+        UserActions.type(rename.findViewById(R.id.productName), "Daily account");
+        UserActions.tap(rename.findViewById(R.id.productNameSubmit));
+        ProgramRun.awaitScreen(main, accountdetail.CheckingAccountDetailFragment.class);
+
+        UserActions.tapTab(main, app.resources2.ViewIds.tabProducts);
+        ProductListFragment list = ProgramRun.awaitScreen(main, ProductListFragment.class);
+        assertTrue(ProgramRun.awaitOnMainLooper("the new name on the home screen",
+                () -> ProductListTest.findText(list.requireView(), "Daily account")).isShown());
+        assertNull(ProductListTest.findText(list.requireView(), "Current account"));
     }
 
     /** The text with the (narrow) no-break spaces that group digits as plain spaces. */
