@@ -7602,6 +7602,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   private Provider<accountdetail2.ProductActionsPresenter> productActionsPresenterProvider;
   private Provider<accountdetail3.AccountEditPresenter> accountEditPresenterProvider;
   private Provider<accountdetail3.AccountDetailPresenter> accountDetailPresenterProvider2;
+  private Provider<accountdetail3.AccountFormPresenter> accountFormPresenterProvider;
   private Provider<adviser3.AdviserMeetingAlertDialogPresenter> adviserMeetingAlertDialogPresenterProvider;
   private Provider<adviser.strings.AdviserMeetingsStrings> adviserMeetingsStringsProvider;
   private Provider<adviser3.MeetingItem> meetingItemProvider;
@@ -11141,6 +11142,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.productActionsPresenterProvider = DoubleCheck.provider(accountdetail2.AccountPresenterFactory.create(sessionManagerProvider, productActionsScreenProvider));
     this.accountEditPresenterProvider = accountdetail3.AccountEditPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, androidControllerProvider, accountInfoUpdaterProvider, commitFingerprintControllerProvider, directDebitPermissionPreferenceKeyProvider, directDebitFrequencyPresenterProvider, secretReaderProvider);
     this.accountDetailPresenterProvider2 = DoubleCheck.provider(accountdetail3.AccountPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider));
+    this.accountFormPresenterProvider = DoubleCheck.provider(accountdetail3.AccountFormPresenterFactory.create(sessionManagerProvider, directDebitPermissionPresenterProvider, directDebitFrequencyPresenterProvider, productsScreenPresenterProvider, accountInfoUpdaterProvider, androidControllerProvider));
     this.adviserMeetingAlertDialogPresenterProvider = DoubleCheck.provider(adviser3.ContactPresenterFactory.create(sessionManagerProvider, adviserRecommendPresenterProvider, adviserRenmeLixControllerProvider));
     this.adviserMeetingsStringsProvider = DoubleCheck.provider(adviser.strings.AndroidStateFactory.create(androidControllerProvider));
     this.meetingItemProvider = DoubleCheck.provider(providers.ProvisionFactory.create(provisionModule, adviserMeetingsStringsProvider));
@@ -11564,6 +11566,8 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   private AccountFormFragment injectAccountFormFragment(AccountFormFragment instance) {
+    accountdetail3.AbstractAccountFormFragmentInjector.injectFormPresenter(instance, menuHandlerProvider.get());
+    accountdetail3.AccountFormFragmentInjector.injectPresenter(instance, accountFormPresenterProvider.get());
     return instance;
   }
 

@@ -29,8 +29,8 @@ import stubs.server.BankServer;
  * D3: the direct-debit permissions of an account, from its detail's direct debits tab: the tab
  * lists the permissions the bank keeps; a permission's edit action opens the form, the changed
  * limit is validated and signed with the password, and the bank keeps the new limit; a limit of
- * zero is refused by the form; an advice waiting in the list opens its detail, whose decline the
- * bank records.
+ * zero is refused by the form; a SEPA permission opens its detail with the payee; an advice
+ * waiting in the list opens its detail, whose decline the bank records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -98,6 +98,19 @@ public class DirectDebitPermissionsTest {
                 && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the advice declined at the bank", () -> advice.declined ? true : null);
+    }
+
+    @Test
+    public void aSepaPermissionOpensItsDetail() {
+        Bank.DirectDebit sepa = server.bank().addDirectDebit(account, "SEPA", "2000145444", "0800",
+                new BigDecimal("700"), 30, "Insurance AG");
+        sepa.note = "Insurance premium";
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tap(CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "Insurance premium")));
+        View detail = ProgramRun.awaitScreen(main, accountdetail3.AccountFormFragment.class).requireView();
+        TextInputLayout recipient = detail.findViewById(ViewIds.addressLine1);
+        assertEquals("Insurance AG", ProgramRun.awaitOnMainLooper("the payee's name",
+                () -> recipient.getVisibility() == View.VISIBLE ? String.valueOf(recipient.getEditText().getText()) : null));
     }
 
 
