@@ -235,6 +235,13 @@ public final class ExtendedMap {
         }
     }
 
+    /** Once loaded, the map reports its camera at rest (the listeners set when it was ready hear it). */
+    void loaded() {
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
+        }
+    }
+
     /** A tap at view coordinates: the nearest marker within reach, else the map point. */
     void onTap(float x, float y) {
         Marker hit = null;

@@ -17,7 +17,7 @@ import java.util.List;
  * Stand-in for the GMS/HMS maps wrapper library (package maps.wrapper, not served; these machines
  * have no map service or tiles):
  * the fragment that shows a map. Its view draws the ExtendedMap; callbacks given to getMapAsync
- * get the map once the view exists.
+ * get the map once the view exists, and then the map reports its camera at rest, as a loaded map does.
  */
 public class SupportMapFragment extends Fragment {
 
@@ -46,6 +46,7 @@ public class SupportMapFragment extends Fragment {
                             callback.onMapReady(map);
                         }
                         pending.clear();
+                        map.loaded();
                     });
                 }
             }

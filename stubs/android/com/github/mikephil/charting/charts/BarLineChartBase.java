@@ -127,7 +127,19 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
         RectF content = super.contentRect();
         float offset = dp(minOffset);
+        // As the library does: room for the widest left label and half of the end x labels.
+        float[] x = visibleXRange();
+        float[] y = valueRange();
+        paint.setTextSize(dp(xAxis.getTextSize()));
+        float xHalf = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? Math.max(paint.measureText(xAxis.getFormattedLabel(x[0])), paint.measureText(xAxis.getFormattedLabel(x[1]))) / 2 : 0f;
+        paint.setTextSize(dp(axisLeft.getTextSize()));
+        float yWidth = 0f;
+        for (int i = 0; i < axisLeft.getLabelCount() && axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled() && Float.isFinite(y[1] - y[0]); i++) {
+            yWidth = Math.max(yWidth, paint.measureText(axisLeft.getFormattedLabel(y[0] + (y[1] - y[0]) * i / (axisLeft.getLabelCount() - 1))) + dp(4));
+        }
         content.inset(offset, offset);
+        content.left += Math.max(0f, Math.max(yWidth, xHalf) - offset);
+        content.right -= Math.max(0f, xHalf - offset);
         return content;
     }
 

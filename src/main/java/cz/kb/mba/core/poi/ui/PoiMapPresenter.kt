@@ -48,7 +48,7 @@ class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPo
         mapPoiController.poisInitData?.run {
             // Nothing moves when the init data has no coordinates.
             coordinates?.let {
-                // This marks a camera move as in progress. onMapReady clears it before animating
+                // This marks a camera move as in progress. onMapReady sets it anew before animating
                 // to the last location.
                 pendingCameraMove = true
                 view.showClosestPoi(currentMapLocation.toLatLng(), it.toLatLng(), true)
@@ -58,7 +58,9 @@ class PoiMapPresenter(sessionController: SessionManager) : BaseMapFragment<MapPo
 
     override fun onMapReady() {
         initPoiMarkers()
-        pendingCameraMove = false
+        // A map that comes back (from the filters) with the POI data loaded asks for its region
+        // once at rest, with the filter now chosen.
+        pendingCameraMove = mapPoiController.isReady
         view.animateCamera(Coordinates(lastMapLocation.latitude, lastMapLocation.longitude), zoom)
     }
 

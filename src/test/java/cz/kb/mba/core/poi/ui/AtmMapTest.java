@@ -172,7 +172,6 @@ public class AtmMapTest {
 
         PoiMapFragment back = ProgramRun.awaitScreen(main, PoiMapFragment.class);
         ProgramRun.awaitOnMainLooper("the map", () -> mapOf(back));
-        drag(canvasOf(back), 110, 130, 100, 100);
         ProgramRun.awaitOnMainLooper("the weekend branch alone", () -> pois.getPoiMarkers().size() == 1 ? true : null);
         assertEquals("B-0100-OW", pois.getMapFilterController().getFilterText());
         ((androidx.appcompat.widget.Toolbar) back.requireView().findViewById(ViewIds.toolbar)).getMenu().performIdentifierAction(ViewIds.actionResetPoi, 0);
