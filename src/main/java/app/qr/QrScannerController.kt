@@ -98,7 +98,7 @@ class QrScannerController {
     }
 
     fun pauseDetection() {
-        scannerDetectorProcessor.notifyScanStarted(stopOnResult = true)
+        scannerDetectorProcessor.notifyScanStarted(stopOnResult = false)
     }
 
     fun resumeDetection() {

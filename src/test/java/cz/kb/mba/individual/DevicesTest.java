@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.activation.ActivationCodeFragment;
 import app.activation.DebugMenuFragment;
+import app.activation.FactorOfKnowledgeFragment;
 import app.activation.SmsCodeFragment;
 import app.device.ui.AccessModeFragment;
 import app.di.cardfactory.PermissionsScreen;
@@ -25,15 +31,27 @@ import app.device.ui.DeviceDetailsFragment;
 import app.device.ui.InstallationListFragment;
 import app.device.ui.QrActivationFragment;
 import app.inject.account.SettingsListFragment;
+import app.qr.QrDynamicActivationCodeParser;
+import app.qrpay.QrDynamicActivationCode;
 import app.resources2.ViewIds;
+import app.wiring2.SessionInjectedScreen;
+import cz.kb.components.inputs.InputView;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import stubs.camera.CameraStandIn;
+import stubs.mlkit.BarcodeScanningStandIn;
+import stubs.playservices.PlayServicesStandIn;
 import stubs.server.Bank;
 import stubs.server.BankServer;
 
@@ -144,6 +162,46 @@ public class DevicesTest {
         assertEquals(Set.of(firstDevice, newDevice), server.bank().installationsOf("lmarkova"));
         assertFalse("passive, as asked", server.bank().device(newDevice).active);
         assertTrue(server.bank().pairingSlotsOf("lmarkova").isEmpty());
+    }
+
+    /**
+     * The new device reads the phone's changing QR code with its camera (the slot's pieces shown in
+     * turn, a second each), then takes the typed part and the SMS code, and joins the client's devices.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {PlayServicesStandIn.class, CameraStandIn.ProviderInstance.class, CameraStandIn.Provider.class,
+            CameraStandIn.Analysis.class, CameraStandIn.Preview.class, BarcodeScanningStandIn.class})
+    public void newDeviceActivatesFromThePhonesQrCode() throws Exception {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        IbanScanTest.startMlKit();
+        Bank.PairingSlot slot = server.bank().openPairingSlot(server.bank().addClient("tsvoboda", SignedIn.PASSWORD), true, 300);
+        List<Bitmap> pieces = new ArrayList<>();
+        for (int i = 0; i < slot.pieces.size(); i++) {
+            pieces.add(QrPaymentTest.qrCode(new QrDynamicActivationCodeParser().toQrString(
+                    new QrDynamicActivationCode(slot.pieces.get(i), i + 1, slot.pieces.size(), "phone"))));
+        }
+        Handler phoneScreen = new Handler(Looper.getMainLooper());
+        Runnable[] rotation = new Runnable[1];
+        rotation[0] = () -> {
+            CameraStandIn.scene = pieces.get((pieces.indexOf(CameraStandIn.scene) + 1) % pieces.size());
+            phoneScreen.postDelayed(rotation[0], 1000);
+        };
+        rotation[0].run();
+        IndividualMainActivity device = ProgramRun.launch();
+        shadowOf(device.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UserActions.tap(ProgramRun.awaitScreen(device, DebugMenuFragment.class).requireView().findViewById(R.id.button_client));
+        UserActions.tap(ProgramRun.awaitScreen(device, SessionInjectedScreen.class).requireView().findViewById(R.id.qrCodeButton));
+
+        View typed = ProgramRun.awaitScreen(device, FactorOfKnowledgeFragment.class).requireView();
+        ((InputView) typed.findViewById(R.id.factor_of_knowledge_edit_text)).getInput().setText(slot.factorOfKnowledge);
+        UserActions.tap(typed.findViewById(R.id.button_submit));
+        SmsCodeFragment smsScreen = ProgramRun.awaitScreen(device, SmsCodeFragment.class);
+        ActivationTest.enter(smsScreen, R.id.S, slot.smsCode);
+        UserActions.tap(smsScreen.requireView().findViewById(R.id.T));
+
+        ProgramRun.awaitScreen(device, PermissionsScreen.class);
+        assertEquals(Set.of(ActivationTest.storedInstallationId().get()), server.bank().installationsOf("tsvoboda"));
     }
 
     /**

@@ -136,7 +136,7 @@ public class QrPaymentTest {
     }
 
     /** A QR code of the text, black on white, in the middle of a square picture. */
-    private static Bitmap qrCode(String text) throws Exception {
+    static Bitmap qrCode(String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400, Collections.singletonMap(EncodeHintType.MARGIN, 16));
         Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
         for (int y = 0; y < code.getHeight(); y++) {
