@@ -19,6 +19,7 @@ import app.limit.AttemptGuard;
 import app.mvp2.BaseFragment;
 
 import app.resources2.LayoutIds;
+import app.resources2.R;
 import app.resources2.ResourceIds;
 import app.resources2.ViewIds;
 
@@ -58,7 +59,7 @@ public abstract class PagedListFragment<P extends PagedListPresenter<V, E>, V ex
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // A cancelable dialog whose only button, OK, does nothing except close it.
-        this.dialogController = new DialogController((new AlertDialog.Builder(this.getActivity()))
+        this.dialogController = new DialogController((new AlertDialog.Builder(this.getActivity())).setMessage(R.string.pagerSwipeHint)
                 .setPositiveButton(ResourceIds.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -137,6 +137,7 @@ public class AdviserMeetingsTest {
         View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
         UserActions.tap(detail.findViewById(R.id.toolbar).findViewById(R.id.action_cancel));
         View form = chooseReason(main, adviser3.MeetingDateChangedDialog.class, R.string.adviser_meeting_reason_new_product);
+        assertNotNull(TransactionHistoryTest.findPlain(form, main.getString(R.string.product_category_mortgage)));
         UserActions.type(form.findViewById(R.id.phoneInput), "+420603987654");
         UserActions.type(form.findViewById(R.id.emailInput), "moves@example.cz");
         UserActions.tap(form.findViewById(R.id.submit));

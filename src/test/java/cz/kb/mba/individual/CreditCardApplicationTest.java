@@ -112,7 +112,7 @@ public class CreditCardApplicationTest {
         View personal = ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView();
         UserActions.tap(personal.findViewById(R.id.next));
         assertErrorShown(String.format(main.getString(R.string.credit_card__ui__demand_personal_info_mandatory_field),
-                main.getString(R.string.credit_card__ui__demand_personal_info_marital_status)));
+                main.getString(R.string.credit_card__ui__demand_personal_info_living_type)));
         ProgramRun.awaitScreen(main, PersonalInfoFragment.class);
         choose(personal.findViewById(R.id.marital_status), 0);
         choose(personal.findViewById(R.id.education), 0);

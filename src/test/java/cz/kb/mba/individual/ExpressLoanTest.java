@@ -91,7 +91,7 @@ public class ExpressLoanTest {
         UserActions.tap(ProgramRun.awaitScreen(main, ErrorOverlayFragment.class).requireView().findViewById(R.id.submit));
         signContract(main, R.id.pre_contract, R.id.contract);
         assertShows(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView(),
-                main.getString(R.string.express_loan__ui__contract_result_message));
+                main.getString(R.string.express_loan__ui__contract_result_message, "", "").trim());
         Bank.Account loan = bank.expressLoan(SignedIn.USER);
         assertEquals(0, new BigDecimal("-100000").compareTo(loan.balance));
         assertEquals(0, new BigDecimal("125000.00").compareTo(current.balance));

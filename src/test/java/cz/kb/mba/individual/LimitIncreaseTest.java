@@ -118,14 +118,14 @@ public class LimitIncreaseTest {
         IncreaseLimitFragment form = ProgramRun.awaitScreen(main, IncreaseLimitFragment.class);
         TextInputLayout amount = form.requireView().findViewById(ViewIds.increasedLimitLayout);
 
-        String[][] cases = {{"100000", main.getString(R.string.increasedLimitTooLowError)},
-                {"600000", main.getString(R.string.increasedLimitTooHighError)}};
+        String[][] cases = {{"100000", main.getString(R.string.increasedLimitTooLowError, "100 000,00 CZK")},
+                {"600000", main.getString(R.string.increasedLimitTooHighError, "500 000,00")}};
         for (String[] wrong : cases) {
             // Typed again until the form keeps it: the form starts over when the business days arrive.
             ProgramRun.awaitOnMainLooper("the amount's error for " + wrong[0], () -> {
                 UserActions.type(amount, wrong[0]);
                 UserActions.tap(form.requireView().findViewById(ViewIds.next));
-                return amount.getError() != null && amount.getError().toString().equals(wrong[1]) ? wrong : null;
+                return amount.getError() != null && ProductDetailTest.plain(amount.getError()).equals(wrong[1]) ? wrong : null;
             });
             assertTrue(form.isResumed());
         }

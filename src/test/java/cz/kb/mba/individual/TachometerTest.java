@@ -96,6 +96,12 @@ public class TachometerTest {
         tachometer.accounts.add(account);
         tachometer.thresholds.add(new BigDecimal("20000"));
         tachometer.redAlerts.add(new BigDecimal("0.3"));
+        AppWidgetManager widgets = AppWidgetManager.getInstance(IndividualApplication.getInstance());
+        shadowOf(widgets).bindAppWidgetId(9, new ComponentName(IndividualApplication.getInstance(), TachometerTextWidgetProvider.class));
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 180);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 110);
+        widgets.updateAppWidgetOptions(9, size);
 
         IndividualMainActivity main = SignedIn.signIn(server);
         openTachometer(main);
@@ -116,6 +122,11 @@ public class TachometerTest {
                         || tachometer.thresholds.get(0).compareTo(new BigDecimal("20000")) == 0 ? null
                         : tachometer.thresholds.get(0).stripTrailingZeros().setScale(0)));
         assertEquals(0, new BigDecimal("0.3").compareTo(tachometer.redAlerts.get(0)));
+        // The text widget shows the balance's percent of the full dial (25 000 of 30 000).
+        assertNotNull(ProgramRun.awaitOnMainLooper("the widget's percent", () -> {
+            TextView text = shadowOf(widgets).getViewFor(9) == null ? null : shadowOf(widgets).getViewFor(9).findViewById(android.R.id.text1);
+            return text != null && text.getText().toString().contains("83") ? text : null;
+        }));
     }
 
     /**

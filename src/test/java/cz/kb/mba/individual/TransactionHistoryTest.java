@@ -85,6 +85,9 @@ public class TransactionHistoryTest {
         View page = (View) name.getParent();
         assertEquals("2000123456/0100", ((TextView) page.findViewById(R.id.info_line_1)).getText().toString());
         assertEquals("\u2212450,00 CZK", ProductDetailTest.plain(((TextView) page.findViewById(R.id.money)).getText()));
+        // The pager's swipe hint says what to do.
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.pagerSwipeHint), ((TextView) hint.findViewById(android.R.id.message)).getText().toString());
 
         installPdfViewer(main);
         UserActions.tap(StandingOrdersTest.clickable(ProgramRun.awaitOnMainLooper("the confirmation action",

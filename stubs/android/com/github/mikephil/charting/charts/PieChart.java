@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -152,6 +154,9 @@ public class PieChart extends Chart<PieData> {
         float radius = circle.width() / 2f;
         float[] sweeps = sweeps();
         float angle = rotationAngle;
+        // The slices go on a layer of their own, so a transparent hole leaves the hole empty (as
+        // the library's ring slices do) instead of showing the slices under the centre text.
+        int layer = canvas.saveLayer(null, null);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < sweeps.length; i++) {
             float sweep = sweeps[i] * phaseY;
@@ -174,7 +179,10 @@ public class PieChart extends Chart<PieData> {
             canvas.drawCircle(circle.centerX(), circle.centerY(), transparent, paint);
             paint.setAlpha(255);
         }
+        paint.setXfermode(Color.alpha(holeColor) == 0 ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
         canvas.drawCircle(circle.centerX(), circle.centerY(), radius * holeRadiusPercent / 100f, paint);
+        paint.setXfermode(null);
+        canvas.restoreToCount(layer);
         drawCenterText(canvas, circle, radius * holeRadiusPercent / 100f);
     }
 
