@@ -138,12 +138,13 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
     }
 
     /**
-     * Empties the entered account, as onStart does, without asking for the banks again.
+     * Empties the entered account and asks for the banks if none are loaded, as onStart does.
      */
     fun clearInput() {
         setBankCode("")
         accountPrefix = ""
         accountCore = ""
+        banksController.requestBanksSilently()
     }
 
     /**

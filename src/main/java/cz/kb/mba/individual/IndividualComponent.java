@@ -8511,7 +8511,7 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.instantPaymentBanksResultProcessorProvider = DoubleCheck.provider(ConnectedServiceProviderFactory.create(implProvider, instantPaymentBanksSourceProvider));
     this.bankListCheckpointProvider = DoubleCheck.provider(app.bank2.BuilderFactory.instance());
     this.bankListFlowProvider = DoubleCheck.provider(app.bank2.ModelFactory.create(screenFlowControllerProvider, bankListCheckpointProvider));
-    this.instantPaymentBanksPresenterProvider = app.bank.SessionFactory.create(sessionManagerProvider, progressDialogControllerProvider, banksProcessorProvider, instantPaymentBanksResultProcessorProvider, bankListFlowProvider);
+    this.instantPaymentBanksPresenterProvider = DoubleCheck.provider(app.bank.SessionFactory.create(sessionManagerProvider, progressDialogControllerProvider, banksProcessorProvider, instantPaymentBanksResultProcessorProvider, bankListFlowProvider));
     this.amountInputPresenterConsumerProvider = InstanceFactory.create(app.account.form.AccountSpinnerMembersInjector.create(androidControllerProvider));
     this.trackingTogglePresenterConsumerProvider = InstanceFactory.create(app.payment.ValidatorInjector.create(analyticsManagerProvider)::injectMembers);
     this.accountNumberPresenterConsumerProvider = InstanceFactory.create(app.account.form.PaymentPresenterMembersInjector.create(androidControllerProvider, instantPaymentBanksPresenterProvider));

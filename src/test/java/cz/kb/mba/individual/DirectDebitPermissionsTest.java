@@ -62,13 +62,14 @@ public class DirectDebitPermissionsTest {
         PaymentListFragment list = openPermissions(main);
         assertNotNull(StandingOrdersTest.row(list, "2200112233/0300"));
 
-        View form = edit(main, list, "2000145399/0800", "3500");
+        View form = edit(main, list, "2000145399/0800", "3500,40");
         UserActions.tap(form.findViewById(ViewIds.submitButton));
         View recap = ProgramRun.awaitScreen(main, MoneyFieldFragment.class).requireView();
+        assertEquals("3 500,40 CZK", ProductDetailTest.plain(((TextInputLayout) recap.findViewById(R.id.amountInput)).getEditText().getText()));
         ((TextInputLayout) recap.findViewById(R.id.password)).getEditText().setText(SignedIn.PASSWORD);
         UserActions.tap(recap.findViewById(R.id.next));
         ProgramRun.awaitOnMainLooper("the new limit at the bank",
-                () -> electricity.limit.compareTo(new BigDecimal("3500")) == 0 ? true : null);
+                () -> electricity.limit.compareTo(new BigDecimal("3500.40")) == 0 ? true : null);
         assertEquals(30, electricity.interval);
     }
 
@@ -103,7 +104,7 @@ public class DirectDebitPermissionsTest {
     @Test
     public void aSepaPermissionOpensItsDetail() {
         Bank.DirectDebit sepa = server.bank().addDirectDebit(account, "SEPA", "2000145444", "0800",
-                new BigDecimal("700"), 30, "Insurance AG");
+                new BigDecimal("699.90"), 30, "Insurance AG");
         sepa.note = "Insurance premium";
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tap(CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "Insurance premium")));
@@ -111,6 +112,7 @@ public class DirectDebitPermissionsTest {
         TextInputLayout recipient = detail.findViewById(ViewIds.addressLine1);
         assertEquals("Insurance AG", ProgramRun.awaitOnMainLooper("the payee's name",
                 () -> recipient.getVisibility() == View.VISIBLE ? String.valueOf(recipient.getEditText().getText()) : null));
+        assertEquals("699,90 CZK", ProductDetailTest.plain(((TextInputLayout) detail.findViewById(R.id.paymentLimit)).getEditText().getText()));
     }
 
 

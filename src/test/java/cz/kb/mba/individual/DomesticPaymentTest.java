@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bank2.BankListFragment;
 import app.payment.DomesticPaymentCommitFragment;
 import app.payment.LabelFragment;
 import app.payment.PaymentOrderDoneFragment;
@@ -94,6 +96,19 @@ public class DomesticPaymentTest {
         ProgramRun.awaitOnMainLooper("the refusal on the recap", () -> warning.isShown() ? true : null);
         assertEquals(0, account.balance.compareTo(before));
         assertEquals(booked, account.transactions().size());
+    }
+
+    /** A bank chosen from the form's list stays in the form, and the payment goes to it. */
+    @Test
+    public void bankChosenFromTheListIsPaidTo() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        DuoInputView target = openForm(main).findViewById(R.id.target_account_input);
+        target.getLeftInput().getInput().setText("2000145399");
+        UserActions.tap(target.getRightInput().getButton());
+        RecyclerView banks = ProgramRun.awaitScreen(main, BankListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(ProgramRun.awaitOnMainLooper("the banks", () -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0 ? banks : null), "Fio banka");
+        sign(submit(main, awaitForm(main), "640,30"), SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("the payment to the chosen bank", () -> account.transactions().stream().anyMatch(t -> "2010".equals(t.counterBank)) ? true : null);
     }
 
     /** The product list's payment button, the domestic form filled in, and its submit. */

@@ -129,6 +129,7 @@ public class StandingOrdersTest {
         cz.kb.components.inputs.DuoInputView target = form.findViewById(R.id.target_account_input);
         target.getLeftInput().getInput().setText(number);
         target.getRightInput().getInput().setText(bankCode);
+        ProgramRun.awaitOnMainLooper("the bank list's button", () -> target.getRightInput().getButton().isShown() ? true : null);
         ((cz.kb.mba.core.shared.utils.ui.MoneyInputView) form.findViewById(R.id.amount_input)).getInput().setText(amount);
         return form;
     }
