@@ -106,6 +106,7 @@ public final class Bank {
         final Set<String> installations = new HashSet<>();
         final List<Account> accounts = new ArrayList<>();
         final Map<String, Payee> payees = new LinkedHashMap<>();
+        final Map<String, SepaTemplate> sepaTemplates = new LinkedHashMap<>();
 
         Client(String userName, String password) {
             this.userName = userName;
@@ -141,6 +142,18 @@ public final class Bank {
 
         public Map<String, Payee> payees() {
             return payees;
+        }
+
+        public SepaTemplate addSepaTemplate(String name, String iban) {
+            SepaTemplate template = new SepaTemplate(UUID.randomUUID().toString());
+            template.name = name;
+            template.iban = iban;
+            sepaTemplates.put(template.id, template);
+            return template;
+        }
+
+        public Map<String, SepaTemplate> sepaTemplates() {
+            return sepaTemplates;
         }
 
         Account account(String number) {
@@ -248,6 +261,24 @@ public final class Bank {
         String messageForRecipient;
 
         Payee(String id) {
+            this.id = id;
+        }
+    }
+
+    /** A SEPA payee template: the fields of PayeesApi.updateSepaTemplate. */
+    public static final class SepaTemplate {
+        public final String id;
+        public String name;
+        public String iban;
+        String bic;
+        String amount;
+        String currency;
+        String paymentReference;
+        String beneficiaryName;
+        String beneficiaryCountry;
+        final String[] message = new String[4];
+
+        SepaTemplate(String id) {
             this.id = id;
         }
     }

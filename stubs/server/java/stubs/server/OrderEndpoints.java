@@ -14,7 +14,8 @@ import stubs.server.BankServer.Refusal;
  * validate, submit, delete). Fields from StandingOrdersApi; replies from StandingOrdersResultDto /
  * StandingOrderDto, StandingOrdersCommitResultDto and StandingOrderDeleteResultDto. A validated
  * order waits in Bank.validatedStandingOrders until it is signed; signing adds it, or replaces the
- * order it edits.
+ * order it edits. An order's name travels as ownDesc, which the app lists and edits (validate's name
+ * names a payee template to save along, which is not kept here).
  */
 final class OrderEndpoints {
 
@@ -83,7 +84,7 @@ final class OrderEndpoints {
         order.frequency = call.get("frequency");
         order.nextPayment = opening;
         order.expiration = expiration;
-        order.name = call.get("name");
+        order.name = call.get("ownDesc");
         order.messageForSender = call.get("ownDesc");
         order.variableSymbol = call.get("vs");
         order.constantSymbol = call.get("ks");
@@ -146,7 +147,7 @@ final class OrderEndpoints {
                 .attr("enteredDt", LocalDate.now().toString())
                 .attr("type", "1").attr("subtype", "0").attr("typeDesc", "Standing payment order")
                 .attr("canEdit", "true").attr("canDelete", "true").attr("validContraAccountPayment", "true")
-                .attr("ownDesc", order.messageForSender).attr("initiatorName", order.name)
+                .attr("ownDesc", order.name)
                 .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol);
     }
 

@@ -13,9 +13,9 @@ import stubs.server.BankServer.Refusal;
  * Stand-in for the bank's server (not the bank's code): what the domestic payment form and the
  * payee list ask for besides validate and commit (those are in BankingEndpoints). Paths and fields
  * come from PaymentApi (fee, instant), QuadeNiaResource, BusinessDaysResource,
- * InstantPaymentBanksApi, RecipientsApi and PayeesApi (SEPA template list); replies from
- * PaymentOrderFeeDto, InstantPaymentOrderStatusResultDto, QuadeNiaResultDto, BusinessDaysDto,
- * InstantPaymentBanksResultDto, RecipientsResultDto and SepaPayeesResultDto.
+ * InstantPaymentBanksApi, RecipientsApi and PayeesApi (SEPA templates: list, update, delete); replies
+ * from PaymentOrderFeeDto, InstantPaymentOrderStatusResultDto, QuadeNiaResultDto, BusinessDaysDto,
+ * InstantPaymentBanksResultDto, RecipientsResultDto, SepaPayeesResultDto and TemplatesUpdateResultDto.
  */
 final class PaymentEndpoints {
 
@@ -36,6 +36,8 @@ final class PaymentEndpoints {
         server.on("5.0/secured/banks/instantPayment", SECURED, call -> instantPaymentBanks());
         server.on("5.0/secured/notifications/recipients", SECURED, call -> Xml.el("recipients"));
         server.on("5.1/secured/sepa/template", SECURED, this::sepaTemplates);
+        server.on("5.0/secured/sepa/template/delete", SECURED, this::deleteSepaTemplate);
+        server.on("5.0/secured/sepa/template/update", SECURED, this::updateSepaTemplate);
         server.on("5.0/enumeration", PLAIN, this::enumeration);
         server.on("5.0/enumeration/country", PLAIN, this::countries);
     }
@@ -97,15 +99,58 @@ final class PaymentEndpoints {
                 .add(Xml.el("participantBanks")).add(Xml.el("shutdownBanks"));
     }
 
-    /** No SEPA templates are kept; the client's own accounts come along as with the payees. */
+    /** The client's SEPA templates; the client's own accounts come along as with the payees. */
     private Xml sepaTemplates(Call call) {
+        Xml templates = Xml.el("sepaTemplates");
+        for (Bank.SepaTemplate template : call.session.client.sepaTemplates.values()) {
+            templates.add(Xml.el("sepaTemplate").attr("id", template.id).attr("name", template.name)
+                    .attr("contraAccNum", template.iban).attr("bankBicSwift", template.bic).attr("amount", template.amount)
+                    .attr("curr", template.currency).attr("paymentReference", template.paymentReference)
+                    .attr("beneficiaryName", template.beneficiaryName).attr("beneficiaryCountry", template.beneficiaryCountry)
+                    .attr("transPurposeLn1", template.message[0]).attr("transPurposeLn2", template.message[1])
+                    .attr("transPurposeLn3", template.message[2]).attr("transPurposeLn4", template.message[3]));
+        }
         Xml own = Xml.el("myAccounts");
         for (Bank.Account account : call.session.client.accounts) {
             own.add(Xml.el("account").attr("num", account.number).attr("bank", Bank.BANK_CODE).attr("name", account.alias)
                     .attr("iban", Bank.Account.iban(account.number, Bank.BANK_CODE)));
         }
-        return Xml.el("sepaTemplates").add(Xml.el("sepaTemplates")).add(own).add(Xml.el("aggAccounts"))
+        return Xml.el("sepaTemplates").add(templates).add(own).add(Xml.el("aggAccounts"))
                 .add(Xml.el("czkAccounts")).add(Xml.el("czkAggAccounts"));
+    }
+
+    private Xml deleteSepaTemplate(Call call) throws Refusal {
+        if (call.get("id") == null || call.session.client.sepaTemplates.remove(call.get("id")) == null) {
+            throw new Refusal("UNKNOWN_PAYEE", "The payee was not found.");
+        }
+        return Xml.el("result").attr("message", "OK");
+    }
+
+    /** Updates the SEPA template with the given id, or adds one when the id is absent or unknown. */
+    private Xml updateSepaTemplate(Call call) throws Refusal {
+        String iban = call.get("contraAccNum");
+        if (iban == null || iban.isBlank()) {
+            throw new Refusal("INVALID_ACCOUNT", "Enter the payee's IBAN.");
+        }
+        if (call.get("amount") != null && BankingEndpoints.amount(call.get("amount")) == null) {
+            throw new Refusal("INVALID_AMOUNT", "The amount is not valid.");
+        }
+        Bank.SepaTemplate template = call.get("id") == null ? null : call.session.client.sepaTemplates.get(call.get("id"));
+        if (template == null) {
+            template = call.session.client.addSepaTemplate(call.get("name"), iban);
+        }
+        template.name = call.get("name");
+        template.iban = iban;
+        template.bic = call.get("bankBicSwift");
+        template.amount = call.get("amount") == null ? null : BankingEndpoints.amount(call.get("amount")).toPlainString();
+        template.currency = call.get("curr");
+        template.paymentReference = call.get("paymentReference");
+        template.beneficiaryName = call.get("beneficiaryName");
+        template.beneficiaryCountry = call.get("beneficiaryCountry");
+        for (int line = 0; line < template.message.length; line++) {
+            template.message[line] = call.get("transPurposeLn" + (line + 1));
+        }
+        return Xml.el("result").attr("message", "OK");
     }
 
     /** EnumerationApi (GET, code): the CNB bank list from Bank.banks; other lists are not kept here. */

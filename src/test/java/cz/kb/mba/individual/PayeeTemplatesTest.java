@@ -153,6 +153,67 @@ public class PayeeTemplatesTest {
                 .anyMatch(p -> "Jana Mala".equals(p.name) && p.accountNumber.endsWith("1234567899") && "0600".equals(p.bankCode)) ? true : null);
     }
 
+    /** A SEPA payee renamed from its detail, then deleted from it, and a new one from the add button, at the bank. */
+    @Test
+    public void sepaPayeesAreEditedDeletedAndCreated() {
+        server.bank().bics.put("DE37040044", "COBADEFFXXX");
+        Bank.SepaTemplate lena = server.bank().client(SignedIn.USER).addSepaTemplate("Lena Schmidt", "DE94370400440532013007");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tapTab(main, R.id.tabSettings);
+        RecyclerView settings = ProgramRun.awaitScreen(main, app.inject.account.SettingsListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper("the templates item", () -> UserActions.findRow(settings, main.getString(R.string.templatesTitle)))));
+        UserActions.tap(sepaDetail(main, "Lena Schmidt").findViewById(R.id.actionButton));
+        View form = sepaForm(main);
+        ProgramRun.awaitOnMainLooper("the payee in the form", () -> "Lena Schmidt".contentEquals(
+                ((cz.kb.components.inputs.InputView) form.findViewById(R.id.name_input)).getInput().getText()) ? true : null);
+        UserActions.type(form.findViewById(R.id.name_input), "Lena Schmidtova");
+        UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
+        ProgramRun.awaitOnMainLooper("the renamed SEPA payee at the bank", () -> "Lena Schmidtova".equals(lena.name) ? true : null);
+
+        ((androidx.appcompat.widget.Toolbar) ProgramRun.awaitScreen(main, app.payees.ConfirmDeleteFragment.class).requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.deleteTemplate, 0);
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the delete question", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing() && main.getString(R.string.confirmDelete)
+                    .contentEquals(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText())
+                    ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE) : null;
+        }));
+        ProgramRun.awaitOnMainLooper("the SEPA payee gone from the bank", () -> server.bank().client(SignedIn.USER).sepaTemplates().isEmpty() ? true : null);
+
+        PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        ((com.google.android.material.tabs.TabLayout) list.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        UserActions.tap(list.requireView().findViewById(R.id.addButton));
+        com.google.android.material.tabs.TabLayout formTabs = ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.Ak);
+        ProgramRun.awaitOnMainLooper("the SEPA tab", () -> formTabs.getTabCount() == 2 ? formTabs.getTabAt(1) : null).select();
+        View created = sepaForm(main);
+        UserActions.type(created.findViewById(R.id.name_input), "Hans Weber");
+        UserActions.type(created.findViewById(R.id.iban_input), "DE89370400440532013000");
+        UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
+        ProgramRun.awaitOnMainLooper("the new SEPA payee at the bank", () -> server.bank().client(SignedIn.USER).sepaTemplates().values().stream()
+                .anyMatch(t -> "Hans Weber".equals(t.name) && "DE89370400440532013000".equals(t.iban)) ? true : null);
+    }
+
+    /** The detail of the SEPA payee with the name, from its row in the list's SEPA tab. */
+    private static View sepaDetail(IndividualMainActivity main, String name) {
+        PaymentListFragment list = ProgramRun.awaitScreen(main, PaymentListFragment.class);
+        ((com.google.android.material.tabs.TabLayout) list.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        UserActions.tap(clickable(ProgramRun.awaitOnMainLooper(name, () -> find(list.requireView(),
+                v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()) && v.isShown()))));
+        return ProgramRun.awaitScreen(main, app.payees.ConfirmDeleteFragment.class).requireView();
+    }
+
+    /** The SEPA payee form inside the edit screen's tabs. */
+    private static View sepaForm(IndividualMainActivity main) {
+        app.payees.TransferTabsFragment tabs = ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);
+        return ProgramRun.awaitOnMainLooper("the SEPA payee form", () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof payees.detail.SepaPayeeDetailFragment && f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+    }
+
     /** The domestic payee form inside the edit screen's tabs. */
     private static View payeeForm(IndividualMainActivity main) {
         app.payees.TransferTabsFragment tabs = ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class);

@@ -98,6 +98,25 @@ public class StandingOrdersTest {
         assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
+    /** An order edited from its menu: the form shows its name, and with only a new amount the bank keeps the name. */
+    @Test
+    public void editedOrderKeepsItsName() {
+        Bank.StandingOrder piano = server.bank().addStandingOrder(account, "2000145401", "0800", new BigDecimal("480"), "month",
+                LocalDate.now().plusDays(5), "Piano lessons");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        menu(openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle)),
+                "2000145401/0800", main.getString(ResourceIds.editStandingOrder));
+        View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
+        EditText name = ((TextInputLayout) form.findViewById(R.id.reference_input_layout)).getEditText();
+        ProgramRun.awaitOnMainLooper("the order's name in the form", () -> "Piano lessons".contentEquals(name.getText()) ? true : null);
+        UserActions.type(form.findViewById(R.id.amount_input), "512,75");
+        UserActions.tap(form.findViewById(R.id.confirm_button));
+        sign(main, SignedIn.PASSWORD);
+        ProgramRun.awaitOnMainLooper("the new amount at the bank", () -> piano.amount.compareTo(new BigDecimal("512.75")) == 0 ? true : null);
+        assertEquals("Piano lessons", piano.name);
+    }
+
     @Test
     public void refusedPasswordSavesNothing() {
         int before = server.bank().standingOrders(account).size();
