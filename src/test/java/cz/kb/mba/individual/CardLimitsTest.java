@@ -72,6 +72,16 @@ public class CardLimitsTest {
         assertEquals(0, card.atmWeekLimit.compareTo(new BigDecimal("20000")));
     }
 
+    /** The limits' hint opens from its info button, above Next. */
+    @Test
+    public void limitHintOpensFromItsButton() {
+        Bank.Card card = cardOfNewClient("kralova");
+        IndividualMainActivity main = SignedIn.signIn(server, "kralova", SignedIn.PASSWORD);
+        UserActions.tap(openLimits(main, card).requireView().findViewById(R.id.offline_transactions_tooltip));
+        ProgramRun.awaitOnMainLooper("the hint", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? main : null);
+    }
+
     private static Bank.Card cardOfNewClient(String user) {
         Bank.Client client = server.bank().addClient(user, SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-" + (123400 + user.length()), "CZK", new BigDecimal("25000.00"), "Current account");
