@@ -141,6 +141,18 @@ public class PieChart extends Chart<PieData> {
 
     private RectF circle(RectF content) {
         float radius = Math.min(content.width(), content.height()) / 2f;
+        if (hasData() && getData().getDataSet().isDrawValuesEnabled()
+                && getData().getDataSet().getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
+            // Values outside the slices sit at their lines' ends: the pie shrinks so the widest fits.
+            paint.setTextSize(dp(getData().getDataSet().getValueTextSize()));
+            float widest = 0;
+            for (PieEntry e : getData().getDataSet().getEntries()) {
+                widest = Math.max(widest, paint.measureText(valueText(getData().getDataSet(), e)));
+            }
+            float reach = 1f + getData().getDataSet().getValueLinePart1Length();
+            radius = Math.max(0, Math.min((content.width() / 2f - widest / 2f) / reach,
+                    (content.height() / 2f - paint.getTextSize()) / reach));
+        }
         float cx = content.centerX();
         float cy = content.centerY();
         return new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
@@ -211,12 +223,16 @@ public class PieChart extends Chart<PieData> {
                 paint.setStrokeWidth(dp(set.getValueLineWidth()));
                 canvas.drawLine(sx, sy, x, y, paint);
             }
-            String text = set.getValueFormatter() != null ? set.getValueFormatter().getFormattedValue(entry.getValue())
-                    : String.format("%.1f", entry.getValue());
+            String text = valueText(set, entry);
             paint.setColor(getData().getValueTextColor());
             paint.setTextSize(dp(set.getValueTextSize()));
             canvas.drawText(text, x, y, paint);
         }
+    }
+
+    private static String valueText(PieDataSet set, PieEntry entry) {
+        return set.getValueFormatter() != null ? set.getValueFormatter().getFormattedValue(entry.getValue())
+                : String.format("%.1f", entry.getValue());
     }
 
     private void drawCenterText(Canvas canvas, RectF circle, float holeRadius) {
