@@ -587,7 +587,8 @@ public final class ViewIds {
     public static final int navigate = R.id.navigate;
     public static final int negativeBalanceWarning = R.id.negativeBalanceWarning;
     public static final int next = R.id.next;
-    public static final int next_button = R.id.next_button;
+    /** The PIN display's button: the one PasswordInputView binds as next. */
+    public static final int next_button = R.id.next;
     public static final int next_due_date = R.id.next_due_date;
     public static final int next_maturity_date = R.id.next_maturity_date;
     public static final int next_maturity_date_title = R.id.next_maturity_date_title;

@@ -48,6 +48,7 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
     private val passwordError: TextView by findView(R.id.login_password_error)
     private val rememberOption: View by findView(R.id.login_remember_username)
     private val submitButton: Button by findView(R.id.login_submit)
+    private val forgottenPasswordButton: Button by findView(R.id.login_forgotten_password)
     private val errorText: TextView by findView(R.id.login_error)
     private val loginSection: View by findView(R.id.login_form)
     private val demoSection: View by findView(R.id.login_demo)
@@ -77,6 +78,7 @@ abstract class ScreenPresenter<P : LoginPresenter<V>, V : LoginView> : BaseFragm
             presenter.setPassword(SecurePassword(chars))
         })
         submitButton.setOnClickListener { presenter.submit() }
+        forgottenPasswordButton.setOnClickListener { presenter.openForgottenPasswordIntro() }
         demoSection.setOnClickListener { presenter.startDemoMode() }
     }
 

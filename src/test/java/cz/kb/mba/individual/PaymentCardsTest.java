@@ -105,7 +105,10 @@ public class PaymentCardsTest {
 
         UserActions.tap(detail.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.display_pin));
         app.screens2.PinAuthorizationFragment authorization = ProgramRun.awaitScreen(main, app.screens2.PinAuthorizationFragment.class);
-        sign(authorization, SignedIn.PASSWORD);
+        ((com.google.android.material.textfield.TextInputLayout) authorization.requireView().findViewById(ViewIds.password))
+                .getEditText().setText(SignedIn.PASSWORD);
+        // The button with the PIN words shows the PIN.
+        UserActions.tap(find(authorization.requireView(), main.getString(eu.inmite.prj.kb.mobilbank.R.string.paymentcard_display_pin_button)));
 
         app.screens2.PinTimerFragment timer = ProgramRun.awaitScreen(main, app.screens2.PinTimerFragment.class);
         assertEquals(server.bank().extras(card).pin, ((android.widget.TextView) timer.requireView()

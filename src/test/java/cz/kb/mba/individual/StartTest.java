@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import app.activation.DebugMenuFragment;
 import app.bootstrap.LoginFragment;
+import app.restart.AppRestartScreen;
 import app.state.InstallationId;
 import com.google.common.base.Optional;
 import org.junit.AfterClass;
@@ -56,5 +57,19 @@ public class StartTest {
         LoginFragment shown = ProgramRun.awaitScreen(main, LoginFragment.class);
         Button submit = shown.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.login_submit);
         assertEquals(View.VISIBLE, submit.getVisibility());
+    }
+
+    /** The login form's forgotten-password control opens the restart screen with its help rows. */
+    @Test
+    public void forgottenPasswordOnTheLoginOpensTheRestartScreen() {
+        IndividualApplication.getInstance().getComponent().getBackNavigation().getInstallationIdRepository()
+                .accept(new InstallationId(Optional.of("inst-2")));
+        IndividualMainActivity main = ProgramRun.launch();
+
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+        UserActions.tap(login.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.login_forgotten_password));
+
+        AppRestartScreen restart = ProgramRun.awaitScreen(main, AppRestartScreen.class);
+        assertEquals(View.VISIBLE, restart.requireView().findViewById(eu.inmite.prj.kb.mobilbank.R.id.internetBanking).getVisibility());
     }
 }
