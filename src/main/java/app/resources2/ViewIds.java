@@ -113,7 +113,7 @@ public final class ViewIds {
     public static final int amount = R.id.amount;
     public static final int amountCurrencyCode = R.id.amountCurrencyCode;
     public static final int amountInput = R.id.amountInput;
-    public static final int amountInputId = R.id.amountInputId;
+    public static final int amountInputId = R.id.amount;
     public static final int amountLayout = R.id.amountLayout;
     public static final int amountValue = R.id.amountValue;
     public static final int amount_input = R.id.amount_input;

@@ -274,7 +274,7 @@ public final class Bank {
         String amount;
         String currency;
         String paymentReference;
-        String beneficiaryName;
+        public String beneficiaryName;
         String beneficiaryCountry;
         final String[] message = new String[4];
 

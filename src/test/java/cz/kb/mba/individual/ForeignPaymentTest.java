@@ -81,6 +81,17 @@ public class ForeignPaymentTest {
         assertEquals("Max Mustermann", payment.counterName);
     }
 
+    /** The amount typed into the form's amount field: the form shows what it comes to in the account's currency. */
+    @Test
+    public void typedAmountShowsItsValueInTheAccountsCurrency() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = openForm(main);
+        ((InputView) form.findViewById(R.id.primaryInputId)).getInput().setText(IBAN);
+        ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("100");
+        android.widget.TextView converted = form.findViewById(R.id.errorTextId);
+        ProgramRun.awaitOnMainLooper("the amount in the account's currency", () -> converted.isShown() && converted.getText().length() > 0 ? true : null);
+    }
+
     /** The form filled in and submitted; the recap follows. */
     static DetailsFragment fillAndValidate(IndividualMainActivity main, String iban, String bic, String name, String reference, String amount) {
         submitForm(main, iban, bic, name, reference, amount);

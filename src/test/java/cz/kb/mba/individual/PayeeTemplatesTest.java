@@ -153,7 +153,10 @@ public class PayeeTemplatesTest {
                 .anyMatch(p -> "Jana Mala".equals(p.name) && p.accountNumber.endsWith("1234567899") && "0600".equals(p.bankCode)) ? true : null);
     }
 
-    /** A SEPA payee renamed from its detail, then deleted from it, and a new one from the add button, at the bank. */
+    /**
+     * A SEPA payee renamed from its detail, then deleted from it, and a new one from the add button, at the bank,
+     * with the recipient name typed into the field of that caption.
+     */
     @Test
     public void sepaPayeesAreEditedDeletedAndCreated() {
         server.bank().bics.put("DE37040044", "COBADEFFXXX");
@@ -187,9 +190,13 @@ public class PayeeTemplatesTest {
         View created = sepaForm(main);
         UserActions.type(created.findViewById(R.id.name_input), "Hans Weber");
         UserActions.type(created.findViewById(R.id.iban_input), "DE89370400440532013000");
+        String caption = main.getString(R.string.recipient_name);
+        UserActions.type(ProgramRun.awaitOnMainLooper("the field captioned " + caption, () -> find(created, v -> v instanceof cz.kb.components.inputs.InputView
+                && caption.equals(String.valueOf(((cz.kb.components.inputs.InputView) v).getLayout().getHint())))), "Hans Weber GmbH");
         UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
         ProgramRun.awaitOnMainLooper("the new SEPA payee at the bank", () -> server.bank().client(SignedIn.USER).sepaTemplates().values().stream()
-                .anyMatch(t -> "Hans Weber".equals(t.name) && "DE89370400440532013000".equals(t.iban)) ? true : null);
+                .anyMatch(t -> "Hans Weber".equals(t.name) && "DE89370400440532013000".equals(t.iban)
+                        && "Hans Weber GmbH".equals(t.beneficiaryName)) ? true : null);
     }
 
     /** The detail of the SEPA payee with the name, from its row in the list's SEPA tab. */
