@@ -1874,6 +1874,16 @@ public final class Bank {
         return tachometers.computeIfAbsent(client, c -> new Tachometer());
     }
 
+    /** The widget token of the client's tachometer while it is on (given with the profile at sign-in), or null. */
+    synchronized String tachometerToken(Client client) {
+        Tachometer t = tachometerOf(client);
+        if (t.enabled && t.token == null) {
+            t.token = UUID.randomUUID().toString();
+            tachometerTokens.put(t.token, client);
+        }
+        return t.enabled ? t.token : null;
+    }
+
     public static final class Tachometer {
         public boolean enabled;
         public String type = "PERCENT";

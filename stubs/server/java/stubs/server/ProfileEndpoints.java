@@ -61,7 +61,8 @@ final class ProfileEndpoints {
         Bank.Client client = call.session.client;
         return Xml.el("accountData").attr("name", name(client, person(call))).attr("userId", client.userId)
                 .attr("feedbackLimit", bank.feedbackLimit).attr("fingerprintEnabled", false)
-                .attr("accessLevel", "ACTIVE").attr("operations", person(call).operations).add(Xml.el("kycWarnings"));
+                .attr("accessLevel", "ACTIVE").attr("operations", person(call).operations)
+                .attr("token", bank.tachometerToken(client)).add(Xml.el("kycWarnings"));
     }
 
     private Xml clientIdentification(Call call) {

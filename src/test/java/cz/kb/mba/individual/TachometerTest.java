@@ -87,6 +87,32 @@ public class TachometerTest {
                 TransactionHistoryTest.findPlain(overview.requireView(), "19-123457") != null ? Boolean.TRUE : null));
     }
 
+    /**
+     * The tachometer set to amounts at the bank (on another device): signed in here, the overview
+     * shows the watched balance, and with one account no second dial.
+     */
+    @Test
+    public void amountModeShowsTheBalanceAndOneAccountNoSecondDial() {
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("31500.00"), "Current account");
+        Bank.Tachometer tachometer = server.bank().tachometerOf(client);
+        tachometer.enabled = true;
+        tachometer.type = "AMOUNT";
+        tachometer.accounts.add(account);
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        openTachometer(main);
+        View overview = ProgramRun.awaitScreen(main, TachometerOverviewFragment.class).requireView();
+        View amount = overview.findViewById(R.id.primary_amount_tachometer);
+        TextView balance = ProgramRun.awaitOnMainLooper("the watched balance", () -> {
+            TextView shown = amount.findViewById(R.id.balance_amount_indicator_amount);
+            return amount.isShown() && shown.isShown() && ProductDetailTest.plain(shown.getText()).contains("31 500") ? shown : null;
+        });
+        assertNotNull(balance);
+        assertEquals(View.GONE, overview.findViewById(R.id.secondary_percent_tachometer).getVisibility());
+        assertEquals(View.GONE, overview.findViewById(R.id.secondary_amount_tachometer).getVisibility());
+    }
+
     @Test
     public void theTachometerTypeRowOpensItsSettingsAndTheNewFullDialIsStored() {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
