@@ -190,6 +190,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
         }
 
         val products = filterStatementProducts()
+        val groupNumber = getLastGroupNumber()
         val product = products.getOrNull(getLastGroupNumber())
 
         if (product != null) {
@@ -197,9 +198,11 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
                 statementsListenersHolder.listeners.forEach { it.onCancel() }
             }
 
+            // Opening the screen and the screen's own refresh both load the first product: the
+            // answer that comes once its group was added is not added again.
             documentsStatementsResultProcessor.execute(
                     DocumentsStatementsRequest(getProductIdentifier(product) ?: ""),
-                    LambdaSimpleResultCallback({ statementList -> onStatementsLoaded(product, statementList) }, { error -> setErrorAndNotify(error.orNull()) }))
+                    LambdaSimpleResultCallback({ statementList -> if (getLastGroupNumber() == groupNumber) onStatementsLoaded(product, statementList) }, { error -> setErrorAndNotify(error.orNull()) }))
         } else {
             // With no product left at the cursor, listeners are still notified through
             // onStatementsLoaded, but no group is added.

@@ -63,6 +63,10 @@ public class StatementsTest {
             return list != null && list.getAdapter() != null && UserActions.findRow(list, "Statement March") != null ? list : null;
         });
         assertNotNull(UserActions.findRow(statements, "Statement February"));
+        // The account's block (its heading and both statements) is listed once, also once every answer is in.
+        int[] rounds = {0};
+        ProgramRun.awaitOnMainLooper("the list settled", () -> ++rounds[0] >= 20 ? Boolean.TRUE : null);
+        assertEquals(OutstandingPaymentsTest.describe(statements), 3, statements.getAdapter().getItemCount());
 
         // A document's row is a card: the card takes the tap.
         UserActions.tap(UserActions.findRow(statements, "Statement March").findViewById(R.id.container));
