@@ -27,6 +27,8 @@ final class CreditCardApplicationEndpoints {
     static final int STEP = 1000;
     static final BigDecimal MIN_REPAYMENT_PERCENT = new BigDecimal("5");
     static final BigDecimal YEARLY_FEE = new BigDecimal("500");
+    /** The monthly fee for repaying the card automatically from the account (the card type's autocharge). */
+    static final BigDecimal AUTOCHARGE_FEE = new BigDecimal("15");
     static final String[][] MARITAL_STATUSES = {{"S", "Single"}, {"M", "Married"}, {"D", "Divorced"}, {"W", "Widowed"}};
     static final String[][] EDUCATION_TYPES = {{"B", "Basic"}, {"S", "Secondary"}, {"U", "University"}};
     static final String[][] LIVING_TYPES = {{"OWN", "Own home"}, {"RENT", "Rented home"}, {"PARENTS", "With parents"}};
@@ -111,6 +113,7 @@ final class CreditCardApplicationEndpoints {
         bank.creditCardDemands.put(call.session.client.userName, demand);
         Xml reply = Xml.el("creditcardParams")
                 .add(Xml.el("cardType").attr("name", offer.name).attr("step", STEP).attr("autocharge", "Y")
+                        .attr("autochargeFeeAmount", AUTOCHARGE_FEE).attr("autochargeFeeCurrency", "CZK")
                         .attr("minAmountLimit", MIN_LIMIT).attr("maxAmountLimit", offer.limit))
                 .child("delivTime", "10 days").child("wizTime", "5 minutes")
                 .add(offerXml(offer.limit));

@@ -2,6 +2,7 @@ package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,6 +74,10 @@ public class CreditCardApplicationTest {
         UserActions.tap(modelation.findViewById(R.id.credit_card_demand_modelation_continue));
         incomesAndExpenses(main, "40000", "9000");
         UserActions.tap(ProgramRun.awaitScreen(main, PersonalInfoFragment.class).requireView().findViewById(R.id.next));
+        // The account settings state the automatic repayment's service fee.
+        View settings = ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView();
+        assertNotNull(ProgramRun.awaitOnMainLooper("the service fee", () -> TransactionHistoryTest.findPlain(
+                settings.findViewById(R.id.credit_card_demand__card_settings_auto_charge_service_fee), "15 CZK")));
         SigningDay day = accountAndDay(main);
         View summary = ProgramRun.awaitScreen(main, GartaRixSummaryFragment.class).requireView();
         android.widget.TextView amount = summary.findViewById(R.id.credit_card_demand_summary_amount).findViewById(R.id.value);
