@@ -35,10 +35,11 @@ class QrSequenceScanner() {
 
 
     private fun handleCode(code: QrDynamicActivationCode) {
-        // A new collectionId clears the finished result and recurses once; the second call always
-        // takes the else branch because lastQrValue now matches.
+        // A new collectionId clears the finished result and the pieces of the earlier code, and
+        // recurses once; the second call always takes the else branch because lastQrValue now matches.
         if (code.collectionId != lastQrValue) {
             lastResult = null
+            scannedCodes = HashSet()
             lastQrValue = code.collectionId
             handleCode(code)
         } else {

@@ -255,11 +255,11 @@ final class PublicEndpoints {
         return rate.cnb.multiply(previous(rate)).divide(rate.kb, 6, RoundingMode.HALF_UP);
     }
 
-    /** A rate with buy/sell around the KB rate and changes in per cent since the day before. */
+    /** A rate with buy/sell around the KB rate and its changes since the day before (in CZK, as the app reads them). */
     private static Xml rate(String from, String to, int unit, BigDecimal kb, BigDecimal cnb, BigDecimal kbBefore, String updated, BigDecimal cnbBefore) {
         return Xml.el("currency").attr("from", from).attr("to", to).attr("unit", unit)
                 .attr("kb", scale(kb)).attr("cnb", scale(cnb))
-                .attr("changeKB", percent(kb, kbBefore)).attr("changeCNB", percent(cnb, cnbBefore))
+                .attr("changeKB", change(kb, kbBefore)).attr("changeCNB", change(cnb, cnbBefore))
                 .attr("buy", scale(kb.multiply(BigDecimal.ONE.subtract(SPREAD))))
                 .attr("sell", scale(kb.multiply(BigDecimal.ONE.add(SPREAD))))
                 .attr("buy_cash", scale(kb.multiply(BigDecimal.ONE.subtract(CASH_SPREAD))))
@@ -267,8 +267,8 @@ final class PublicEndpoints {
                 .attr("updatedDate", updated);
     }
 
-    private static String percent(BigDecimal now, BigDecimal before) {
-        return now.subtract(before).multiply(BigDecimal.valueOf(100)).divide(before, 2, RoundingMode.HALF_UP).toPlainString();
+    private static String change(BigDecimal now, BigDecimal before) {
+        return scale(now.subtract(before));
     }
 
     private static String scale(BigDecimal value) {

@@ -88,6 +88,8 @@ public class ConsentsTest {
             return found.isEmpty() ? null : found;
         });
         assertFalse(revoke.isShown());
+        // With no consent given there is no date it was given on.
+        assertFalse(consent.findViewById(R.id.expired_consent_date).isShown());
     }
 
     @Test

@@ -24,6 +24,7 @@ import app.activation.FactorOfKnowledgeFragment;
 import app.activation.SmsCodeFragment;
 import app.device.ui.AccessModeFragment;
 import app.di.cardfactory.PermissionsScreen;
+import app.di.screen.QrScanFragment;
 import app.device.ui.CredentialsFragment;
 import app.device.ui.CurrentDeviceFragment;
 import app.device.ui.DeviceDetailFragment;
@@ -167,6 +168,7 @@ public class DevicesTest {
     /**
      * The new device reads the phone's changing QR code with its camera (the slot's pieces shown in
      * turn, a second each), then takes the typed part and the SMS code, and joins the client's devices.
+     * A piece of another code seen first is not kept among the slot's pieces.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -187,11 +189,13 @@ public class DevicesTest {
             CameraStandIn.scene = pieces.get((pieces.indexOf(CameraStandIn.scene) + 1) % pieces.size());
             phoneScreen.postDelayed(rotation[0], 1000);
         };
-        rotation[0].run();
+        CameraStandIn.scene = QrPaymentTest.qrCode(new QrDynamicActivationCodeParser().toQrString(new QrDynamicActivationCode("X7Q", 1, 3, "earlier")));
         IndividualMainActivity device = ProgramRun.launch();
         shadowOf(device.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UserActions.tap(ProgramRun.awaitScreen(device, DebugMenuFragment.class).requireView().findViewById(R.id.button_client));
         UserActions.tap(ProgramRun.awaitScreen(device, SessionInjectedScreen.class).requireView().findViewById(R.id.qrCodeButton));
+        ProgramRun.awaitScreen(device, QrScanFragment.class);
+        phoneScreen.postDelayed(rotation[0], 1000);
 
         View typed = ProgramRun.awaitScreen(device, FactorOfKnowledgeFragment.class).requireView();
         ((InputView) typed.findViewById(R.id.factor_of_knowledge_edit_text)).getInput().setText(slot.factorOfKnowledge);

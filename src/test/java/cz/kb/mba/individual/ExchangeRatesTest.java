@@ -55,6 +55,9 @@ public class ExchangeRatesTest {
         assertEquals("EUR", code(list, 0));
         assertEquals("USD", code(list, 1));
         assertEquals("GBP", code(list, 2));
+        // USD went from 23.200 yesterday to 23.000: the change in CZK and in per cent of the rate.
+        View usd = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("-0.200 (-0.870%)", ((TextView) usd.findViewById(R.id.kbRateAmount)).getText() + " " + ((TextView) usd.findViewById(R.id.kbRateValue)).getText());
 
         // The chart first draws the rate selected on loading, the bank's first (GBP: yesterday and
         // today). The manager draws whichever chart reply comes last, so USD is picked after it.

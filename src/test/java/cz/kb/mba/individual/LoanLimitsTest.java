@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.products.list.ProductListFragment;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -51,7 +52,11 @@ public class LoanLimitsTest {
         RecyclerView rows = homeList(main);
         View loan = ProgramRun.awaitOnMainLooper("the loan offer", () -> UserActions.findRow(rows, "Loan for anything"));
         assertTrue(loan.isShown());
-        assertNotNull(UserActions.findRow(rows, "Credit card"));
+        View card = UserActions.findRow(rows, "Credit card");
+        assertNotNull(card);
+        // Each offer's kind shows its words, with no raw placeholder.
+        assertFalse(((TextView) loan.findViewById(R.id.additional_info)).getText().toString().contains("%"));
+        assertFalse(((TextView) card.findViewById(R.id.additional_info)).getText().toString().contains("%"));
         // Beside the client's own products the offers are listed without their amounts.
         assertFalse(loan.findViewById(R.id.limit).isShown());
     }
