@@ -34,12 +34,6 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
         reset()
     }
 
-    override fun onDetachView() {
-        super.onDetachView()
-        // Pairs with the attach in registerAndReset.
-        adviserMeetingsController.removeMeetingsGetListener(this)
-    }
-
     override fun onRetry() {
         setLoading(true)
         refreshItems()

@@ -513,13 +513,13 @@ class AdviserMeetingsController(
         // screen opens.
         deleteError = Optional.absent()
         availabilityError = Optional.absent()
-        controllerListeners.listeners.forEach { it.onShow() }
+        controllerListeners.listeners.forEach { it.onHide() }
         screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingDetailView)
     }
 
     fun showMeetings() {
         Logger2.info("Show meetings")
-        controllerListeners.listeners.forEach { it.onHide() }
+        controllerListeners.listeners.forEach { it.onShow() }
         // The overview checkpoint is saved before the overview screen is shown.
         screenFlowController.saveCheckpoint(OVERVIEW_CHECKPOINT)
         screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingsOverview)
@@ -534,10 +534,6 @@ class AdviserMeetingsController(
 
     fun addMeetingsGetListener(listener: ScreenCallbacks) {
         meetingsGetListeners.add(listener)
-    }
-
-    fun removeMeetingsGetListener(listener: ScreenCallbacks) {
-        meetingsGetListeners.remove(listener)
     }
 
     fun addControllerListener(listener: Navigable) {

@@ -3,6 +3,7 @@ package cz.kb.mba.individual;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,31 @@ public class AdviserMeetingsTest {
         UserActions.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgramRun.awaitOnMainLooper("the meeting cancelled", () -> server.bank().meetingsOf("cancels").contains(branchVisit) ? null : true);
         assertEquals(java.util.List.of(mortgage), server.bank().meetingsOf("cancels"));
+    }
+
+    /**
+     * Back from one meeting's change form and detail, the list opens another: its detail and its
+     * change form show the second meeting, not the first one's reason.
+     */
+    @Test
+    public void secondMeetingOpenedFromTheListShowsItsOwnDetail() {
+        IndividualMainActivity main = signIn("browses");
+        UserActions.tapRow(openMeetings(main), "10:00");
+        View first = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
+        UserActions.tap(first.findViewById(R.id.toolbar).findViewById(R.id.action_cancel));
+        String firstReason = main.getString(R.string.adviser_meeting_reason_change_personal_details);
+        assertNotNull(TransactionHistoryTest.findPlain(ProgramRun.awaitScreen(main, adviser3.MeetingDateChangedDialog.class).requireView(), firstReason));
+        main.onBackPressed();
+        ProgramRun.awaitScreen(main, AdviserMeetingFragment.class);
+        main.onBackPressed();
+        RecyclerView meetings = ProgramRun.awaitScreen(main, MeetingToolbarFragment.class).requireView()
+                .findViewById(R.id.adviserMeetingList).findViewById(R.id.recyclerView);
+        UserActions.tapRow(meetings, "14:00");
+        View detail = ProgramRun.awaitScreen(main, AdviserMeetingFragment.class).requireView();
+        ProgramRun.awaitOnMainLooper("the second meeting", () -> "Mortgage offer".equals(((cz.kb.mba.core.shared.utils.ui.LabelValueView)
+                detail.findViewById(R.id.description)).getValueView().getText().toString()) ? true : null);
+        UserActions.tap(detail.findViewById(R.id.toolbar).findViewById(R.id.action_cancel));
+        assertNull(TransactionHistoryTest.findPlain(ProgramRun.awaitScreen(main, adviser3.MeetingDateChangedDialog.class).requireView(), firstReason));
     }
 
     /**
