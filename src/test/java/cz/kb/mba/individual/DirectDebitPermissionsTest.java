@@ -29,8 +29,9 @@ import stubs.server.BankServer;
  * D3: the direct-debit permissions of an account, from its detail's direct debits tab: the tab
  * lists the permissions the bank keeps; a permission's edit action opens the form, the changed
  * limit is validated and signed with the password, and the bank keeps the new limit; a limit of
- * zero is refused by the form; a SEPA permission opens its detail with the payee; an advice
- * waiting in the list opens its detail, whose decline the bank records.
+ * zero is refused by the form; a local permission opens its detail with its limit; a SEPA
+ * permission opens its detail with the payee; an advice waiting in the list opens its detail,
+ * whose decline the bank records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -51,6 +52,17 @@ public class DirectDebitPermissionsTest {
     @AfterClass
     public static void stopServer() {
         ProgramRun.stopServer(server);
+    }
+
+    @Test
+    public void aLocalPermissionOpensItsDetailWithItsLimit() {
+        server.bank().addDirectDebit(account, "GENERAL", "2000145452", "0800", new BigDecimal("450"), 30, "Heating Co");
+        IndividualMainActivity main = SignedIn.signIn(server);
+        UserActions.tap(CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "2000145452/0800")));
+        View detail = ProgramRun.awaitScreen(main, accountdetail3.PaymentFormFragment.class).requireView();
+        TextInputLayout limit = detail.findViewById(R.id.paymentLimit);
+        assertEquals("450 CZK", ProgramRun.awaitOnMainLooper("the permission's limit",
+                () -> limit.getVisibility() == View.VISIBLE ? ProductDetailTest.plain(limit.getEditText().getText()) : null));
     }
 
     @Test
