@@ -56,12 +56,12 @@ public class DirectDebitPermissionsTest {
 
     @Test
     public void aLocalPermissionOpensItsDetailWithItsLimit() {
-        server.bank().addDirectDebit(account, "GENERAL", "2000145452", "0800", new BigDecimal("450"), 30, "Heating Co");
+        server.bank().addDirectDebit(account, "GENERAL", "2000145452", "0800", new BigDecimal("450.50"), 30, "Heating Co");
         IndividualMainActivity main = SignedIn.signIn(server);
         UserActions.tap(CardServicesTest.clickable(StandingOrdersTest.row(openPermissions(main), "2000145452/0800")));
         View detail = ProgramRun.awaitScreen(main, accountdetail3.PaymentFormFragment.class).requireView();
         TextInputLayout limit = detail.findViewById(R.id.paymentLimit);
-        assertEquals("450 CZK", ProgramRun.awaitOnMainLooper("the permission's limit",
+        assertEquals("450,50 CZK", ProgramRun.awaitOnMainLooper("the permission's limit",
                 () -> limit.getVisibility() == View.VISIBLE ? ProductDetailTest.plain(limit.getEditText().getText()) : null));
     }
 
