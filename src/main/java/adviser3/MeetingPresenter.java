@@ -20,6 +20,12 @@ public final class MeetingPresenter extends BaseSolnoRaView<MeetingListView> {
     }
 
     @Override
+    protected void onSubmitted() {
+        super.onSubmitted();
+        messageSource.refreshAfterResult();
+    }
+
+    @Override
     protected void updateFields() {
         super.updateFields();
         // An absent message is shown as an empty string, never as null.

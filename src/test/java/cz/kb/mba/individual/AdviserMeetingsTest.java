@@ -131,7 +131,7 @@ public class AdviserMeetingsTest {
 
     /**
      * A new meeting from the overview's action row: the reason (required) is chosen from its list,
-     * the contact typed; the result screen shows and the bank keeps the meeting.
+     * the contact typed; the result screen shows and the bank keeps the meeting, which Finish lists.
      */
     @Test
     public void arrangedMeetingIsKeptByTheBank() {
@@ -143,11 +143,15 @@ public class AdviserMeetingsTest {
         UserActions.type(form.findViewById(R.id.phoneInput), "+420777123456");
         UserActions.type(form.findViewById(R.id.emailInput), "client@example.cz");
         UserActions.tap(form.findViewById(R.id.submit));
-        ProgramRun.awaitScreen(main, adviser3.MeetingListFragment.class);
+        View result = ProgramRun.awaitScreen(main, adviser3.MeetingListFragment.class).requireView();
         Bank.Meeting arranged = server.bank().meetingsOf("arranges").stream()
                 .filter(m -> m != branchVisit && m != mortgage).findFirst().orElseThrow();
         assertEquals("other", arranged.reason);
         assertEquals("client@example.cz", arranged.email);
+        UserActions.tap(result.findViewById(R.id.finish));
+        RecyclerView list = ProgramRun.awaitScreen(main, MeetingToolbarFragment.class).requireView().findViewById(R.id.adviserMeetingList).findViewById(R.id.recyclerView);
+        String time = arranged.start.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("H:mm"));
+        ProgramRun.awaitOnMainLooper("the arranged meeting listed", () -> UserActions.findRow(list, time));
     }
 
     /**
