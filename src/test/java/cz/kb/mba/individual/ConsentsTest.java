@@ -95,6 +95,9 @@ public class ConsentsTest {
     @Test
     public void consentIsNotGivenBeforeItsDocumentIsRead() {
         View consent = openConsent("pdvorak", "REVOKED");
+        // The document to open first shows its name.
+        assertEquals(consent.getContext().getString(R.string.personal_consent),
+                ((TextView) consent.findViewById(R.id.personal_data_consent_new_document).findViewById(R.id.label)).getText().toString());
         View accept = consent.findViewById(R.id.accept);
         assertTrue(accept.isShown());
 
