@@ -64,6 +64,10 @@ public class LoanSimulatorTest {
         assertEquals("3000000", typed(screen.findViewById(R.id.loan_amount)));
         assertEquals("20", typed(screen.findViewById(R.id.instalment_duration)));
         assertEquals("1928854", instalment(screen));
+
+        // The bank's phone and web rows show what they open.
+        UserActions.tap(screen.findViewById(R.id.info_phone));
+        UserActions.tap(screen.findViewById(R.id.info_web));
     }
 
     /** Types a value into a simulator field and waits for the bank's new calculation (the fields are off meanwhile). */
