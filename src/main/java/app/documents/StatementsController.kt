@@ -128,7 +128,7 @@ class StatementsController(sessionController: SessionManager) : AbstractSessionL
      * True when a product exists at the cursor, meaning at least one product has not been loaded
      * yet.
      */
-    private fun hasMoreProducts(): Boolean {
+    fun hasMoreProducts(): Boolean {
         val products = filterStatementProducts()
         return products.getOrNull(getLastGroupNumber()) != null
     }

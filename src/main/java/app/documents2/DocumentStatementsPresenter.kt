@@ -34,6 +34,8 @@ class DocumentStatementsPresenter(sessionController: SessionManager) : ListPrese
         documentsStatementsController.loadStatements()
     }
 
+    override fun hasMoreItems() = documentsStatementsController.hasMoreProducts()
+
     override fun onContinue() {
         reload()
     }

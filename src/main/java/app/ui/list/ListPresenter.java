@@ -320,9 +320,21 @@ public abstract class ListPresenter<V extends BaseView<E>, E> extends ItemsPrese
     }
 
     /**
-     * Called when the rows on screen change; absent when none is laid out.
+     * Called when the rows on screen change; absent when none is laid out. With the last row on
+     * screen, a list that {@link #hasMoreItems()} and is not loading loads more through {@link #retryLoad()}.
      */
     public void onVisibleRangeChanged(Optional<VisibleRange> visibleRange) {
+        if (visibleRange.isPresent() && visibleRange.get().getLast() >= getShownItems().size() - 1 && !isLoading() && hasMoreItems()) {
+            markLoading();
+            retryLoad();
+        }
+    }
+
+    /**
+     * Whether more items load at the list's end; no by default.
+     */
+    protected boolean hasMoreItems() {
+        return false;
     }
 
     protected void setLoading(boolean loading) {

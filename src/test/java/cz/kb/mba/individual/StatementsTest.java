@@ -42,11 +42,14 @@ public class StatementsTest {
 
     @Test
     public void statementIsListedOpenedAndDownloaded() {
-        Bank.Account account = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
-                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Account savings = client.addAccount("35-9876543", "CZK", new java.math.BigDecimal("1200.00"), "Holiday savings");
         server.bank().allowActions(account, "statements");
+        server.bank().allowActions(savings, "statements");
         server.bank().issueStatement(account, "Statement February", 2, LocalDate.of(2026, 2, 28));
-        Bank.Statement march = server.bank().issueStatement(account, "Statement March", 3, LocalDate.of(2026, 3, 31));
+        server.bank().issueStatement(account, "Statement March", 3, LocalDate.of(2026, 3, 31));
+        Bank.Statement april = server.bank().issueStatement(savings, "Savings April", 4, LocalDate.of(2026, 4, 30));
         IndividualMainActivity main = SignedIn.signIn(server);
 
         UserActions.tapTab(main, ViewIds.tabBankSection);
@@ -60,22 +63,23 @@ public class StatementsTest {
         RecyclerView statements = ProgramRun.awaitOnMainLooper("the statements listed", () -> {
             View page = ProgramRun.awaitScreen(main, DocumentsOverviewFragment2.class).getView();
             RecyclerView list = page == null ? null : page.findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter() != null && UserActions.findRow(list, "Statement March") != null ? list : null;
+            return list != null && list.getAdapter() != null && UserActions.findRow(list, "Statement March") != null
+                    && UserActions.findRow(list, "Savings April") != null ? list : null;
         });
         assertNotNull(UserActions.findRow(statements, "Statement February"));
-        // The account's block (its heading and both statements) is listed once, also once every answer is in.
+        // Each account's block (its heading and its statements) is listed once, also once every answer is in.
         int[] rounds = {0};
         ProgramRun.awaitOnMainLooper("the list settled", () -> ++rounds[0] >= 20 ? Boolean.TRUE : null);
-        assertEquals(OutstandingPaymentsTest.describe(statements), 3, statements.getAdapter().getItemCount());
+        assertEquals(OutstandingPaymentsTest.describe(statements), 5, statements.getAdapter().getItemCount());
 
         // A document's row is a card: the card takes the tap.
-        UserActions.tap(UserActions.findRow(statements, "Statement March").findViewById(R.id.container));
+        UserActions.tap(UserActions.findRow(statements, "Savings April").findViewById(R.id.container));
         StatementDetailFragment detail = ProgramRun.awaitScreen(main, StatementDetailFragment.class);
-        assertEquals("Statement March", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());
-        assertNull(march.downloaded());
+        assertEquals("Savings April", ((TextView) detail.requireView().findViewById(R.id.name)).getText().toString());
+        assertNull(april.downloaded());
         UserActions.tap(detail.requireView().findViewById(R.id.statement_item));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ProgramRun.awaitOnMainLooper("the statement downloaded", () -> march.downloaded());
-        assertEquals(LocalDate.now(), march.downloaded());
+        ProgramRun.awaitOnMainLooper("the statement downloaded", () -> april.downloaded());
+        assertEquals(LocalDate.now(), april.downloaded());
     }
 }
