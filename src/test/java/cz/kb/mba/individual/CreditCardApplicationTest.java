@@ -78,6 +78,7 @@ public class CreditCardApplicationTest {
         View settings = ProgramRun.awaitScreen(main, CardSettingsFragment.class).requireView();
         assertNotNull(ProgramRun.awaitOnMainLooper("the service fee", () -> TransactionHistoryTest.findPlain(
                 settings.findViewById(R.id.credit_card_demand__card_settings_auto_charge_service_fee), "15 CZK")));
+        UserActions.tap(CardServicesTest.clickable(settings.findViewById(R.id.credit_card_demand__card_settings_auto_charge_info)));
         SigningDay day = accountAndDay(main);
         View summary = ProgramRun.awaitScreen(main, GartaRixSummaryFragment.class).requireView();
         android.widget.TextView amount = summary.findViewById(R.id.credit_card_demand_summary_amount).findViewById(R.id.value);

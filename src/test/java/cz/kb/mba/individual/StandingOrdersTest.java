@@ -72,6 +72,7 @@ public class StandingOrdersTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Standing order Rent from 19-123457 to 2000145399/0800: 1200"));
 
         View form = openForm(main, detail, "35-1234567899", "0100", "500");
+        UserActions.tap(CardServicesTest.clickable(form.findViewById(R.id.switchToggle)));
         UserActions.tap(form.findViewById(R.id.confirm_button));
 
         sign(main, SignedIn.PASSWORD);
