@@ -120,7 +120,7 @@ final class ForeignPaymentEndpoints {
         return bic == null ? reply : reply.text(bic);
     }
 
-    /** The amount in baseCurrency exchanged to counterCurrency at the KB rates of Bank.rates. */
+    /** The amount in counterCurrency exchanged to baseCurrency at the KB rates of Bank.rates. */
     private Xml exchangeRate(Call call) throws Refusal {
         BigDecimal amount = BankingEndpoints.amount(call.get("amount"));
         BigDecimal from = czkPerUnit(call.get("baseCurrency"));
@@ -129,7 +129,7 @@ final class ForeignPaymentEndpoints {
             throw new Refusal("NO_RATE", "The exchange rate is not known.");
         }
         return Xml.el("currenciesCurrencyExRate")
-                .child("convertedAmount", amount.multiply(from).divide(to, 2, RoundingMode.HALF_UP).toPlainString());
+                .child("convertedAmount", amount.multiply(to).divide(from, 2, RoundingMode.HALF_UP).toPlainString());
     }
 
     private BigDecimal charge(Bank.Account source, BigDecimal eur) throws Refusal {

@@ -81,7 +81,7 @@ public class ForeignPaymentTest {
         assertEquals("Max Mustermann", payment.counterName);
     }
 
-    /** The amount typed into the form's amount field: the form shows what it comes to in the account's currency. */
+    /** The amount typed into the form's amount field: the form shows what it comes to in the account's currency (100 EUR at 25 CZK). */
     @Test
     public void typedAmountShowsItsValueInTheAccountsCurrency() {
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -90,6 +90,7 @@ public class ForeignPaymentTest {
         ((MoneyInputView) form.findViewById(R.id.amount)).getInput().setText("100");
         android.widget.TextView converted = form.findViewById(R.id.errorTextId);
         ProgramRun.awaitOnMainLooper("the amount in the account's currency", () -> converted.isShown() && converted.getText().length() > 0 ? true : null);
+        assertTrue(converted.getText().toString(), converted.getText().toString().replaceAll("\\D", "").contains("250000"));
     }
 
     /** The form filled in and submitted; the recap follows. */
