@@ -33,7 +33,7 @@ abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extend
       // The message subheader is shown when either the sender or the recipient message is present.
       getView().setSaveEnabled(paymentOrder.getMessageForSender().isPresent() || paymentOrder.getMessageForRecipient().isPresent());
 
-      getView().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForRecipient())));
+      getView().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForSender())));
     } else {
       getView().setVisible3(false);
 

@@ -16,6 +16,8 @@ import app.paymentorder.DomesticPaymentInputFragment;
 import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import cz.kb.components.inputs.DuoInputView;
+import cz.kb.components.inputs.InputView;
+import cz.kb.mba.core.shared.utils.ui.LabelValueView;
 import cz.kb.mba.core.shared.utils.ui.MoneyInputView;
 import cz.kb.mba.core.shared.utils.ui.WarningView;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -69,7 +71,12 @@ public class DomesticPaymentTest {
         UserActions.tap(form.findViewById(R.id.submitButton));
         ProgramRun.awaitOnMainLooper("the number's error", () -> target.getLeftInput().getLayout().getError() != null ? true : null);
         target.getLeftInput().getInput().setText("2000145399");
+        ((InputView) form.findViewById(R.id.amountInput)).getInput().setText("Rent December flat 4");
+        ((InputView) form.findViewById(R.id.message_input)).getInput().setText("Janda rent");
         LabelFragment recap = submit(main, form, "1500");
+        // The recap shows each message once: the recipient's, and the one for me.
+        assertEquals("Rent December flat 4", ((LabelValueView) recap.requireView().findViewById(R.id.note)).getValueView().getText().toString());
+        assertEquals("Janda rent", ((LabelValueView) recap.requireView().findViewById(R.id.messageValue)).getValueView().getText().toString());
 
         sign(recap, SignedIn.PASSWORD);
 
