@@ -1,5 +1,6 @@
 package cz.kb.mba.individual;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,11 @@ public class BugReportTest {
         toolbar.getMenu().performIdentifierAction(ViewIds.screenshotItem, 0);
         View preview = ProgramRun.awaitScreen(main, ScreenshotPreviewFragment.class).requireView();
         ProductActionButtonView actions = preview.findViewById(ViewIds.buttons);
+        // Share, Save and Report a bug show with the preview, with no scrolling; the row's other two show nothing.
+        ProgramRun.awaitOnMainLooper("the preview laid out", () -> true);
+        for (int i = 0; i < 5; i++) {
+            assertEquals("action " + i, i < 3, actions.getActions().get(i).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         UserActions.tap(actions.getActions().get(2));   // report a bug
 
         View description = ProgramRun.awaitScreen(main, ScreenshotBugDescriptionFragment.class).requireView();
