@@ -77,6 +77,7 @@ public class DomesticPaymentTest {
         // The recap shows each message once: the recipient's, and the one for me.
         assertEquals("Rent December flat 4", ((LabelValueView) recap.requireView().findViewById(R.id.note)).getValueView().getText().toString());
         assertEquals("Janda rent", ((LabelValueView) recap.requireView().findViewById(R.id.messageValue)).getValueView().getText().toString());
+        assertEquals("Message for me", ((LabelValueView) recap.requireView().findViewById(R.id.messageValue)).getLabelView().getText().toString());
 
         sign(recap, SignedIn.PASSWORD);
 
