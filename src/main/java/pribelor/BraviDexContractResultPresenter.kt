@@ -20,6 +20,9 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
 
     override fun getResultState() = ResultCode.SUCCESS
 
+    // Finish leaves the result as its Close does.
+    override fun onSubmitted() = braviDexDemandController.finishBraviDex()
+
     override fun updateFields() {
         super.updateFields()
 

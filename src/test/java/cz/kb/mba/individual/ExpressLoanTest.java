@@ -95,6 +95,8 @@ public class ExpressLoanTest {
         Bank.Account loan = bank.expressLoan(SignedIn.USER);
         assertEquals(0, new BigDecimal("-100000").compareTo(loan.balance));
         assertEquals(0, new BigDecimal("125000.00").compareTo(current.balance));
+        UserActions.tap(ProgramRun.awaitScreen(main, ContractResultFragment.class).requireView().findViewById(R.id.finish));
+        ProgramRun.awaitOnMainLooper("the result left", () -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ContractResultFragment) ? true : null);
     }
 
     /**
