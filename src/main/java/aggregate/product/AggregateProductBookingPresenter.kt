@@ -70,6 +70,12 @@ class AggregateProductBookingPresenter(sessionController: SessionManager) : Abst
         loadOrders()
     }
 
+    /**
+     * Whether the bank holds a page not loaded yet; false after the last page, or while a page's
+     * error stands.
+     */
+    fun hasNextPage(): Boolean = ordersCount != null && errorMessage == null
+
     fun loadOrders() {
         val product = productsController.getSelectedAggregateProduct().orNull()
         // Does nothing when no product is selected or the last page is already loaded.

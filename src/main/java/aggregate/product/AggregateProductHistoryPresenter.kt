@@ -61,6 +61,12 @@ class AggregateProductHistoryPresenter(
         }
     }
 
+    /**
+     * Whether the bank holds a page not loaded yet; false after the last page, or while a page's
+     * error stands.
+     */
+    fun hasNextPage(): Boolean = pageNumber != null && errorMessage == null
+
     override fun loadHistory(filter: Optional<HistoryFilter>) {
         // Paging and the list are reset before the first request, so pages from the old filter are
         // not appended.

@@ -39,6 +39,8 @@ class AggregateProductHistoryListPresenter(
         return list
     }
 
+    override fun hasMoreItems() = aggregateProductHistoryController.hasNextPage()
+
     override val controller: AggregateProductHistoryPresenter
         get() = aggregateProductHistoryController
 

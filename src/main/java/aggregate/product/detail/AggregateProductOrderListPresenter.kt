@@ -79,9 +79,14 @@ class AggregateProductOrderListPresenter(sessionController: SessionManager) :
         notifyDataChanged()
     }
 
+    /**
+     * Asks for the next page (or again for the page that failed); page 1 comes from attachAndLoad.
+     */
     override fun retryLoad() {
-        aggregateProductOrdersController.reloadOrders()
+        aggregateProductOrdersController.loadOrders()
     }
+
+    override fun hasMoreItems() = aggregateProductOrdersController.hasNextPage()
 
     override fun onLoadMore() {
         loadPage(true)

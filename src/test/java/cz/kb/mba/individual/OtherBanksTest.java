@@ -36,7 +36,7 @@ import stubs.server.BankServer;
  * B7: from the new-product tab the client picks another bank, approves the connection on that bank's page
  * (shown in the app's browser) and comes back; the bank connects the other bank's accounts, which
  * the app then lists, each with its balance; one opens on its history, which lists each payment
- * once.
+ * once, the bank's later pages as the list's end is reached.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
@@ -64,6 +64,10 @@ public class OtherBanksTest {
         Bank.OtherBank other = server.bank().addOtherBank("OTHERBANK", "2010", "Other Bank");
         Bank.Account savings = other.addAccount(SignedIn.USER, "2900123456", "CZK", new BigDecimal("12000.00"), "Savings elsewhere");
         other.addAccount(SignedIn.USER, "2900654321", "CZK", new BigDecimal("3400.00"), "Current elsewhere");
+        // 24 older payments, in and out alike, so the bank answers the history in two pages.
+        for (int i = 0; i < 24; i++) {
+            server.bank().addTransaction(savings, new BigDecimal(i % 2 == 0 ? "-10.00" : "10.00"), "20000000" + (10 + i), "Shop " + i);
+        }
         server.bank().addTransaction(savings, new BigDecimal("-150.00"), "2000123456", "Grocery Ltd");
 
         IndividualMainActivity main = SignedIn.signIn(server);
@@ -103,12 +107,20 @@ public class OtherBanksTest {
         View payment = ProgramRun.awaitOnMainLooper("the payment's row",
                 () -> TransactionHistoryTest.findPlain(detail.requireView(), "2000123456/0100"));
         assertTrue("the payment's row shows its counter-account", payment.isShown() && payment.getHeight() > 0);
+        View list = payment;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView history = (RecyclerView) list;
         // The history lists the payment once, also after its tab is chosen again.
         assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
         UserActions.tap(tabs.getTabAt(1).view);
         UserActions.tap(tabs.getTabAt(0).view);
         assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
+        // Scrolled to its end, the list brings the bank's second page: the oldest payment shows, once.
+        ProgramRun.awaitOnMainLooper("the oldest payment", () -> UserActions.findRow(history, "2000000010/0100"));
+        assertEquals(1, rowsShowing(detail.requireView(), "2000000010/0100"));
     }
 
     /** How many views show the text once the answers to the requests made so far have come. */
