@@ -24,11 +24,11 @@ public class RensaLixDetailsPresenter extends BaseAccountPresenter<RensaLixDetai
             // Assumes the fund details are always the recurring validation kind. Any other subtype
             // throws ClassCastException.
             RecurringRensaLixValidation payment = (RecurringRensaLixValidation) getPaymentOptional().get();
-            getView().setStartDate(payment.getExpirationDate().isPresent() ? payment.getExpirationDate().get().toString(DateFormats.getDateFormat()) : "");
+            getView().setStartDate(payment.getFirstPaymentDate().isPresent() ? payment.getFirstPaymentDate().get().toString(DateFormats.getDateFormat()) : "");
             getView().setTitle(payment.getFrequencyDescription().orNull());
             // Editing is allowed only when a first payment date exists.
             getView().setEditable(payment.getFirstPaymentDate().isPresent());
-            getView().setEndDate(payment.getFirstPaymentDate().isPresent() ? payment.getFirstPaymentDate().get().toString(DateFormats.getDateFormat()) : "");
+            getView().setEndDate(payment.getExpirationDate().isPresent() ? payment.getExpirationDate().get().toString(DateFormats.getDateFormat()) : "");
 
         } else {
             // With no details, every field is cleared and editing is turned off, so values from an

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import stubs.server.BankServer.Call;
 import stubs.server.BankServer.Refusal;
 
@@ -135,7 +135,9 @@ final class FundInvestEndpoints {
                 .attr("otherDesc", order.messageForRecipient).attr("contractNum", contract.number);
     }
 
-    private static final Set<String> FREQUENCIES = Set.of("day", "week", "14days", "month", "2month", "quarter", "half-year", "year");
+    /** StandingOrderFrequencyMapper's codes, each with the description the recap gives (frequencyDesc). */
+    private static final Map<String, String> FREQUENCIES = Map.of("day", "Daily", "week", "Weekly", "14days", "Every two weeks",
+            "month", "Monthly", "2month", "Every two months", "quarter", "Quarterly", "half-year", "Every six months", "year", "Yearly");
 
     /**
      * Validates a regular investment (RegularRensaLixValidationDto): a standing order to the
@@ -148,7 +150,7 @@ final class FundInvestEndpoints {
         Bank.Account source = source(call, fund, amount);
         LocalDate first = date(call.get("nextDt"));
         LocalDate expiration = date(call.get("expireDt"));
-        if (call.get("frequency") == null || !FREQUENCIES.contains(call.get("frequency"))) {
+        if (call.get("frequency") == null || !FREQUENCIES.containsKey(call.get("frequency"))) {
             throw new Refusal("INVALID_FREQUENCY", "Choose how often the investment is paid.");
         }
         if (first == null || first.isBefore(LocalDate.now())) {
@@ -176,7 +178,7 @@ final class FundInvestEndpoints {
                 .attr("vs", order.variableSymbol).attr("ks", order.constantSymbol).attr("ss", order.specificSymbol)
                 .attr("ownDesc", order.messageForSender).attr("curr", source.currency).attr("valueDate", first.toString())
                 .attr("nextDt", first.toString()).attr("expireDt", expiration == null ? null : expiration.toString())
-                .attr("frequency", order.frequency);
+                .attr("frequency", order.frequency).attr("frequencyDesc", FREQUENCIES.get(order.frequency));
     }
 
     /** The account number as its 16 digits, prefix and number padded with zeros ("19-123457" is "0000190000123457"). */

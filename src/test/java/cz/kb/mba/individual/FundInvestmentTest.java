@@ -139,8 +139,19 @@ public class FundInvestmentTest {
         IndividualMainActivity main = SignedIn.signIn(server, "jnovak", SignedIn.PASSWORD);
         InputOverviewFragment inputs = chooseEquityFund(main);
         ((TabLayout) inputs.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
-        submit(page(inputs, RegularRensaLixInputFragment.class), "1000");
-        sign(ProgramRun.awaitScreen(main, FundValidationFragment.class).requireView());
+        View form = page(inputs, RegularRensaLixInputFragment.class);
+        LifeInsuranceClaimTest.pickDate(form.findViewById(R.id.first_payment_date), LocalDate.now().plusDays(9));
+        LifeInsuranceClaimTest.pickDate(form.findViewById(R.id.expiration_date), LocalDate.now().plusMonths(14));
+        submit(form, "1000");
+        View recap = ProgramRun.awaitScreen(main, FundValidationFragment.class).requireView();
+        // The recap shows each date as typed under its caption, and how often it is paid.
+        for (int field : new int[] {R.id.first_payment_date, R.id.expiration_date}) {
+            TextInputLayout typed = form.findViewById(field).findViewById(R.id.due_date_input);
+            TextInputLayout shown = recap.findViewById(field);
+            assertEquals(typed.getHint() + " " + typed.getEditText().getText(), shown.getHint() + " " + shown.getEditText().getText());
+        }
+        assertEquals("Monthly", ((TextInputLayout) recap.findViewById(R.id.payment_frequency)).getEditText().getText().toString());
+        sign(recap);
 
         ProgramRun.awaitScreen(main, RegularCommitFragment.class);
         List<Bank.StandingOrder> orders = bank.standingOrders(account);
