@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import stubs.server.BankServer.Call;
 import stubs.server.BankServer.Refusal;
@@ -134,7 +136,10 @@ final class BankingEndpoints {
     private Xml orders(Call call) throws Refusal {
         Bank.Account account = ownAccount(call, "accountNumber");
         Xml orders = Xml.el("orderHistory");
-        for (Bank.Order order : bank.orders.values()) {
+        // Newest first, as the bank's other histories: by due date, then the later order first.
+        List<Bank.Order> listed = new ArrayList<>(bank.orders.values());
+        listed.sort(Comparator.comparing((Bank.Order o) -> o.dueDate).thenComparing(o -> Long.parseLong(o.id.substring(1))).reversed());
+        for (Bank.Order order : listed) {
             if (order.source == account && order.status != null && matchesOrderFilter(call, order)) {
                 orders.add(Xml.el("transaction").attr("ibTransactionId", order.transactionId).attr("id", order.transactionId)
                         .attr("accNum", account.number).attr("amount", order.amount.negate().toPlainString())

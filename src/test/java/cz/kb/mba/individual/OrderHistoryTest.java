@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.orders.SearchFilterFragment;
 import app.orders.UnavailableApproveFragment;
 import app.resources2.ResourceIds;
@@ -55,9 +56,16 @@ public class OrderHistoryTest {
     public void aWaitingOrderIsCancelledFromItsDetail() {
         server.bank().addWaitingOrder(client, account, "2000145399", "0800", new BigDecimal("1500"), LocalDate.now().plusDays(5), "Landlord");
         String gym = server.bank().addWaitingOrder(client, account, "2200112233", "0300", new BigDecimal("300"), LocalDate.now().plusDays(7), "Gym");
+        server.bank().addWaitingOrder(client, account, "2700145402", "0100", new BigDecimal("800"), LocalDate.now().plusDays(6), "Garage");
         IndividualMainActivity main = SignedIn.signIn(server);
         OrdersListFragment page = openOrders(main);
         assertNotNull(StandingOrdersTest.row(page, "2000145399/0800"));
+        // Listed newest first: due in 7, 6 and 5 days.
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the orders newest first", () -> {
+            int first = position(rows, "2200112233/0300");
+            return first >= 0 && position(rows, "2700145402/0100") == first + 1 && position(rows, "2000145399/0800") == first + 2 ? true : null;
+        });
 
         UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(StandingOrdersTest.row(page, "2200112233/0300"), "2200112233/0300")));
         UnavailableApproveFragment detail = ProgramRun.awaitScreen(main, UnavailableApproveFragment.class);
@@ -92,6 +100,12 @@ public class OrderHistoryTest {
         assertNotNull(StandingOrdersTest.row(filtered, "2000145401/0800"));
         assertEquals(Boolean.TRUE, ProgramRun.awaitOnMainLooper("the smaller order gone from the filtered list", () ->
                 UserActions.findRow(OutstandingPaymentsTest.findList(filtered.requireView()), "2200112241/0300") == null ? Boolean.TRUE : null));
+    }
+
+    /** The adapter position of the row showing the text, or -1. */
+    private static int position(RecyclerView rows, String text) {
+        View row = UserActions.findRow(rows, text);
+        return row == null ? -1 : rows.getChildAdapterPosition(row);
     }
 
     private static OrdersListFragment openOrders(IndividualMainActivity main) {
