@@ -70,6 +70,10 @@ public class BugReportTest {
         for (int i = 0; i < 5; i++) {
             assertEquals("action " + i, i < 3, actions.getActions().get(i).getGlobalVisibleRect(new android.graphics.Rect()));
         }
+        UserActions.tap(actions.getActions().get(1));   // save
+        android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the saved screenshot's notification",
+                () -> shadowOf(notifications).getAllNotifications().isEmpty() ? null : true));
         UserActions.tap(actions.getActions().get(2));   // report a bug
 
         View description = ProgramRun.awaitScreen(main, ScreenshotBugDescriptionFragment.class).requireView();
