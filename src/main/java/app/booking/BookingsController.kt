@@ -274,6 +274,11 @@ class BookingsController(
         }
     }
 
+    /**
+     * Whether the bank holds a further page of the list shown, which reloadBookings fetches.
+     */
+    fun hasNextPage() = page != null
+
     fun selectBooking(booking: BookingItem) {
         Logger2.debug("Select booking")
         updateSelectedBooking(booking)

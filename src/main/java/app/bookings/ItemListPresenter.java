@@ -165,6 +165,7 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
   }
   @Override
   public void showError2() {
+    setLoading(false);
     hideError();
     setProgressVisible(false);
     updateFields();
@@ -199,6 +200,11 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
   @Override
   protected void reloadItems() {
     repository.reloadBookings();
+  }
+
+  @Override
+  protected boolean hasMoreItems() {
+    return repository.hasNextPage();
   }
 
   @Override

@@ -53,6 +53,13 @@ public class CardBookingsTest {
         Bank.Client client = server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD);
         Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("5000.00"), "Current account");
         server.bank().allowActions(account, "bookings");
+        // 25 holds: the bank sends 20 at a time, the oldest on the second page.
+        server.bank().addHold(account, new BigDecimal("75.00"), "516844******1234", "Florist", "Zlin",
+                LocalDateTime.now().minusDays(30));
+        for (int i = 0; i < 22; i++) {
+            server.bank().addHold(account, new BigDecimal("20.00"), "516844******1234", "Cafe", "Olomouc",
+                    LocalDateTime.now().minusDays(25 - i));
+        }
         server.bank().addHold(account, new BigDecimal("349.00"), "516844******1234", "Bookshop", "Praha",
                 LocalDateTime.now().minusDays(1));
         server.bank().addHold(account, new BigDecimal("1250.50"), "516844******1234", "Fuel station", "Brno",
@@ -71,6 +78,11 @@ public class CardBookingsTest {
         assertEquals("\u2212349,00 CZK", ProductDetailTest.plain(((TextView) row.findViewById(R.id.money)).getText()));
         assertEquals("\u22121 250,50 CZK", ProductDetailTest.plain(
                 ((TextView) UserActions.findRow(list, "Fuel station").findViewById(R.id.money)).getText()));
+        // At the list's end the next page comes: all 25, each once, under the past section's heading.
+        assertNotNull(ProgramRun.awaitOnMainLooper("the oldest hold", () -> UserActions.findRow(list, "Florist")));
+        int[] rounds = {0};
+        ProgramRun.awaitOnMainLooper("the list settled", () -> ++rounds[0] >= 20 ? Boolean.TRUE : null);
+        assertEquals(OutstandingPaymentsTest.describe(list), 26, list.getAdapter().getItemCount());
 
         UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(row, "Bookshop")));
         AccountListActivity booking = ProgramRun.awaitScreen(main, AccountListActivity.class);
