@@ -262,6 +262,12 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         }
     }
 
+    /**
+     * Whether the bank holds a further page of the transactions offered, which
+     * retryAdditionalTransaction fetches.
+     */
+    fun hasMoreTransactions() = stepCounter != null
+
     fun signClaim(passHash: String, passwordInputType: PasswordInputType) {
         indeterminateProgressIndicatorController.show()
         claimSignProcessor.execute(ClaimSignRequestData(passHash, passwordInputType, claimDraft), LambdaSimpleResultCallback({

@@ -28,6 +28,12 @@ class ClaimDetailsFragment(sessionController: SessionManager) :
 
     }
 
+    override fun retryLoad() {
+        claimController.retryAdditionalTransaction()
+    }
+
+    override fun hasMoreItems() = claimController.hasMoreTransactions()
+
     override fun getViewClass() = ClaimDetailsView::class.java
 
     /**
@@ -58,6 +64,7 @@ class ClaimDetailsFragment(sessionController: SessionManager) :
     }
 
     private fun reloadViews() {
+        setLoading(false)
         updateFields()
     }
 

@@ -51,6 +51,11 @@ public class CardClaimTest {
         person.surname = "Novakova";
         person.birthDate = "1980-05-01";
         person.email = "jana@example.com";
+        // 27 payments of the card: the bank sends 20 at a time, the oldest on the second page.
+        Bank.Transaction oldest = server.bank().addCardPayment(account, new BigDecimal("-42.00"), "Kiosk", "Zlin", "516844******1234");
+        for (int i = 0; i < 23; i++) {
+            server.bank().addCardPayment(account, new BigDecimal("-10.00"), "Cafe", "Olomouc", "516844******1234");
+        }
         server.bank().addCardPayment(account, new BigDecimal("-85.00"), "Bakery", "Brno", "516844******1234");
         Bank.Transaction first = server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
         Bank.Transaction second = server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
@@ -92,6 +97,9 @@ public class CardClaimTest {
         }
         assertNotNull("the other charge is offered", other);
         UserActions.tap(other);
+        // At the list's end the next page comes: the oldest payment is offered and added too.
+        View kiosk = ProgramRun.awaitOnMainLooper("the oldest payment offered", () -> UserActions.findRow(offered, "Zlin"));
+        UserActions.tap(checkBox(kiosk));
         UserActions.tap(overview.requireView().findViewById(R.id.add_button));
 
         // The contact: the holder's data come from the bank; the phone is typed.
@@ -117,7 +125,7 @@ public class CardClaimTest {
         assertEquals(1, claims.size());
         assertEquals(second, claims.get(0).transaction);
         assertEquals(List.of("DOUBLE"), claims.get(0).answers);
-        assertEquals(List.of(server.bank().cardPayment(first).rowId), claims.get(0).addedRows);
+        assertEquals(List.of(server.bank().cardPayment(first).rowId, server.bank().cardPayment(oldest).rowId), claims.get(0).addedRows);
         assertEquals("Charged twice at the till", claims.get(0).form.get("note"));
         assertEquals("Jana", claims.get(0).form.get("name"));
     }
