@@ -210,6 +210,13 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
         }
     }
 
+    /**
+     * Whether the bank holds a next page for retry to ask for: the last accepted response named one.
+     */
+    public boolean hasNextPage() {
+        return pageToken.isPresent();
+    }
+
     @Override
     public void selectItem(CombinedPaymentSource item) {
         checkNotNull(item);

@@ -174,6 +174,11 @@ class HistoryTransactionsPresenter(sessionController: SessionManager) :
         }
     }
 
+    /**
+     * At the list's end retryLoad asks the controller for the bank's next page, while there is one.
+     */
+    override fun hasMoreItems(): Boolean = historyController.hasNextPage()
+
     fun resetFilter() {
         historyFilterScreenInvoker.onScreenShown()
     }

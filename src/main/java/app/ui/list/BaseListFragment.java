@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
@@ -151,7 +152,7 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
 
       recyclerView.setLayoutManager(createLayoutManager());
       recyclerView.setHasFixedSize(true);
-      recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+      RecyclerView.OnScrollListener rangeListener = new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView rv, int dx, int dy) {
             // This cast, and the one in scrollToPosition, throws ClassCastException if
@@ -159,6 +160,11 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int firstPosition = layoutManager.findFirstVisibleItemPosition();
             int lastPosition = layoutManager.findLastVisibleItemPosition();
+            // Laid out whole inside the screen's scroll view, every row counts as visible to the
+            // layout manager: the range ends at the last row on the screen.
+            while (lastPosition > firstPosition && !isOnScreen(layoutManager.findViewByPosition(lastPosition))) {
+               lastPosition--;
+            }
             // Both positions are NO_POSITION when nothing is laid out, for example an empty list.
             // The presenter then gets an absent range.
             if (firstPosition == RecyclerView.NO_POSITION || lastPosition == RecyclerView.NO_POSITION) {
@@ -167,7 +173,10 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
                createPresenter().onVisibleRangeChanged(Optional.of(new ListPresenter.VisibleRange(firstPosition, lastPosition)));
             }
          }
-      });
+      };
+      recyclerView.addOnScrollListener(rangeListener);
+      // Scrolling the screen's scroll view brings rows onto the screen as scrolling the list does.
+      view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> rangeListener.onScrolled(recyclerView, 0, 0));
 
       if (hasTopOffset()) {
          // Shift the list content up by the top offset
@@ -204,6 +213,13 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
     */
    protected int getOfflineMessageId() {
       return getDefaultLayoutId();
+   }
+
+   /**
+    * Whether some of the row is on the screen, not only laid out.
+    */
+   private static boolean isOnScreen(@Nullable View row) {
+      return row != null && row.getGlobalVisibleRect(new Rect());
    }
 
    protected boolean hasSpacingDecoration() {
