@@ -46,6 +46,13 @@ public final class ConfirmationPresenter extends BaseSolnoRaView<BaseSharedView>
         this.reset();
     }
 
+    // Finish leaves the result as its Close does.
+    @Override
+    protected void onSubmitted() {
+        super.onSubmitted();
+        this.paymentService.confirmPermission();
+    }
+
     ConfirmationPresenter(DirectDebitPermissionPresenter paymentService, SessionManager context) {
         super(context);
         this.paymentService = Preconditions.checkNotNull(paymentService);

@@ -56,4 +56,11 @@ public final class AccountInfoPresenter extends BaseSolnoRaView<AccountInfoContr
     public void refresh() {
         reset();
     }
+
+    // Finish leaves the result as its Close does.
+    @Override
+    protected void onSubmitted() {
+        super.onSubmitted();
+        productProvider.finishOrderInput();
+    }
 }

@@ -28,7 +28,7 @@ import stubs.server.BankServer;
 /**
  * D3: the direct-debit permissions of an account, from its detail's direct debits tab: the tab
  * lists the permissions the bank keeps; a permission's edit action opens the form, the changed
- * limit is validated and signed with the password, and the bank keeps the new limit; a limit of
+ * limit is validated and signed with the password, and the bank keeps the new limit (Finish leaves the result); a limit of
  * zero is refused by the form; a local permission opens its detail with its limit; a SEPA
  * permission opens its detail with the payee; an advice waiting in the list opens its detail,
  * whose decline the bank records.
@@ -83,6 +83,8 @@ public class DirectDebitPermissionsTest {
         ProgramRun.awaitOnMainLooper("the new limit at the bank",
                 () -> electricity.limit.compareTo(new BigDecimal("3500.40")) == 0 ? true : null);
         assertEquals(30, electricity.interval);
+        UserActions.tap(ProgramRun.awaitScreen(main, accountdetail3.ConfirmationFragment.class).requireView().findViewById(R.id.finish));
+        ProgramRun.awaitScreen(main, SettingsFragment.class);
     }
 
     @Test
