@@ -127,6 +127,11 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * load that account again.
      */
     private Map<LocalAccountIdentifier, Optional<String>> loadErrorsByAccount = new HashMap();
+    /**
+     * Accounts whose reset load is on its way. Until its answer comes,
+     * loadStandingOrdersIfNecessary does not ask for that account again.
+     */
+    private final java.util.Set<LocalAccountIdentifier> loadingAccounts = new java.util.HashSet<>();
     private List<ItemSpec> standingOrders = new ArrayList();
     private Optional<ItemSpec> selectedOrder = Optional.absent();
     private Optional<ItemSpec> pendingOrder = Optional.absent();
@@ -398,6 +403,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         this.standingOrders = new ArrayList();
         this.ordersByAccount = new HashMap();
         this.loadErrorsByAccount = new HashMap();
+        this.loadingAccounts.clear();
         this.selectedOrder = Optional.absent();
         this.newBusinessDay = Optional.absent();
         this.endBusinessDay = Optional.absent();
@@ -668,6 +674,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                     ((StandingOrderListener) it.next()).onOrdersReset();
                 }
                 if (this.pageVersion.isPresent()) {
+                    this.loadingAccounts.add(localAccountIdentifier);
                     loadOrdersFor(new AccountKey(localAccountIdentifier, (String) this.pageVersion.get()));
                 }
             }
@@ -685,7 +692,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             this.loadError = findLoadError(localAccountIdentifier);
             if (this.ordersByAccount.containsKey(localAccountIdentifier)) {
                 loadSelectedOrders();
-            } else if (!this.loadError.isPresent()) {
+            } else if (!this.loadError.isPresent() && !this.loadingAccounts.contains(localAccountIdentifier)) {
                 loadStandingOrders();
             }
         }
@@ -814,6 +821,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             private void handleError(Optional<String> optional) {
                 Preconditions.checkNotNull(optional);
                 timber.log.Timber.e("Standing orders error");
+                StandingOrderPresenter.this.loadingAccounts.remove(accountKey.getAccountIdentifier());
                 StandingOrderPresenter.this.storeLoadError(accountKey.getAccountIdentifier(), optional);
                 if (StandingOrderPresenter.this.isSelectedAccount(accountKey)) {
                     StandingOrderPresenter.this.loadSelectedError();
@@ -828,6 +836,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             public void onSuccess(FundAllocation fundAllocation) {
                 Preconditions.checkNotNull(fundAllocation);
                 timber.log.Timber.d("Standing orders success");
+                StandingOrderPresenter.this.loadingAccounts.remove(accountKey.getAccountIdentifier());
                 StandingOrderPresenter.this.storeOrders(accountKey.getAccountIdentifier(), fundAllocation);
                 if (StandingOrderPresenter.this.isSelectedAccount(accountKey)) {
                     StandingOrderPresenter.this.loadSelectedOrders();

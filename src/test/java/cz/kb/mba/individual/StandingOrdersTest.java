@@ -65,6 +65,7 @@ public class StandingOrdersTest {
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
         StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
         assertNotNull(row(list, "2000145399/0800"));
+        int listed = rowCount(list);
         TransactionHistoryTest.installPdfViewer(main);
         menu(list, "2000145399/0800", main.getString(ResourceIds.sharePdf));
         DocumentsTest.allowAskedPermission(main, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -80,6 +81,7 @@ public class StandingOrdersTest {
         Bank.StandingOrder created = server.bank().standingOrders(account).get(before);
         assertEquals("35-1234567899", created.targetAccount);
         assertEquals(0, created.amount.compareTo(new BigDecimal("500")));
+        finishLists(main, listed + 1);
     }
 
     @Test
@@ -99,15 +101,17 @@ public class StandingOrdersTest {
         assertEquals(before - 1, server.bank().standingOrders(account).size());
     }
 
-    /** An order edited from its menu: the form shows its name, and with only a new amount the bank keeps the name. */
+    /** An order edited from its menu: the form shows its name, and with only a new amount the bank keeps the name; Finish lists each order once. */
     @Test
     public void editedOrderKeepsItsName() {
         Bank.StandingOrder piano = server.bank().addStandingOrder(account, "2000145401", "0800", new BigDecimal("480"), "month",
                 LocalDate.now().plusDays(5), "Piano lessons");
         IndividualMainActivity main = SignedIn.signIn(server);
         SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
-        menu(openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle)),
-                "2000145401/0800", main.getString(ResourceIds.editStandingOrder));
+        StandingOrderListFragment list = openTab(detail, StandingOrderListFragment.class, main.getString(ResourceIds.standingOrdersTitle));
+        assertNotNull(row(list, "2000145401/0800"));
+        int listed = rowCount(list);
+        menu(list, "2000145401/0800", main.getString(ResourceIds.editStandingOrder));
         View form = ProgramRun.awaitScreen(main, StandingOrderFragment.class).requireView();
         EditText name = ((TextInputLayout) form.findViewById(R.id.reference_input_layout)).getEditText();
         ProgramRun.awaitOnMainLooper("the order's name in the form", () -> "Piano lessons".contentEquals(name.getText()) ? true : null);
@@ -116,6 +120,7 @@ public class StandingOrdersTest {
         sign(main, SignedIn.PASSWORD);
         ProgramRun.awaitOnMainLooper("the new amount at the bank", () -> piano.amount.compareTo(new BigDecimal("512.75")) == 0 ? true : null);
         assertEquals("Piano lessons", piano.name);
+        finishLists(main, listed);
     }
 
     @Test
@@ -138,6 +143,23 @@ public class StandingOrdersTest {
 
     private static boolean showsRefusal(View v) {
         return v instanceof TextView && "Wrong password.".contentEquals(((TextView) v).getText()) && v.isShown();
+    }
+
+    /** The result's Finish: the account's standing-order tab holds that many rows (each order once), also two seconds later. */
+    static void finishLists(IndividualMainActivity main, int rows) {
+        UserActions.tap(ProgramRun.awaitScreen(main, accountinfo2.AccountInfoFragment.class).requireView().findViewById(R.id.finish));
+        StandingOrderListFragment list = openTab(ProgramRun.awaitScreen(main, SettingsFragment.class), StandingOrderListFragment.class,
+                main.getString(ResourceIds.standingOrdersTitle));
+        ProgramRun.awaitOnMainLooper("the orders listed", () -> rowCount(list) >= rows ? true : null);
+        long settled = System.nanoTime() + 2_000_000_000L;
+        ProgramRun.awaitOnMainLooper("two seconds more", () -> System.nanoTime() > settled ? true : null);
+        assertEquals(rows, rowCount(list));
+    }
+
+    /** The rows the list holds, its header included. */
+    static int rowCount(Fragment list) {
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
     /** The detail's standing order action, and the form filled with the account and amount. */
