@@ -68,6 +68,8 @@ final class LoanEndpoints {
             return null;
         } else if (FundContractEndpoints.document(bank, call)) {
             return null;
+        } else if (ProfileEndpoints.consentDocument(bank, call)) {
+            return null;
         } else {
             throw new Refusal("DOCUMENT_NOT_FOUND", "The document does not exist.");
         }

@@ -20,6 +20,8 @@ final class ProfileEndpoints {
     private static final int MAX_ACTIVE_DEVICES = 5;
     /** How long a new device's code stays valid. */
     private static final int PAIRING_SECONDS = 300;
+    /** The DMS id of a personal data consent document: this and its version. */
+    private static final String CONSENT_DOCUMENT = "GDPR-";
     private static final java.time.format.DateTimeFormatter DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Bank bank;
@@ -262,7 +264,19 @@ final class ProfileEndpoints {
         if (status.startsWith("GRANTED")) {
             consent.add(Xml.el("grantedConsent").attr("effectiveDate", person.consentDate));
         }
-        return consent.add(Xml.el("lastValidConsent").attr("consentDocumentVersion", bank.consentDocumentVersion));
+        return consent.add(Xml.el("lastValidConsent").attr("consentDocumentVersion", bank.consentDocumentVersion)
+                .attr("lastValidDmsTemplateId", CONSENT_DOCUMENT + bank.consentDocumentVersion));
+    }
+
+    /** The text of the consent in force (DocumentApi.downloadDocument with the DMS id the consent names): a page. */
+    static boolean consentDocument(Bank bank, Call call) {
+        if (!(CONSENT_DOCUMENT + bank.consentDocumentVersion).equals(call.get("code"))) {
+            return false;
+        }
+        call.file = ("<html><body><h1>Consent to the processing of personal data</h1><p>Version " + bank.consentDocumentVersion
+                + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        call.fileName = "Personal data consent.html";
+        return true;
     }
 
     /** GRANT names the version in force; only a granted consent can be revoked. */

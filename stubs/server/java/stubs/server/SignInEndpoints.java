@@ -122,8 +122,12 @@ final class SignInEndpoints {
         Bank.Session session = new Bank.Session(client, client.passwordHash == null);
         bank.sessions.put(session.id, session);
         bank.sessionInstallations.put(session.id, installationId);
+        // A client who gave the consent to an older version than the one in force is asked to sign the new one.
+        Bank.Person person = bank.people.get(client);
+        boolean signNewConsent = person != null && "GRANTED".equals(person.consentStatus) && !bank.consentDocumentVersion.equals(person.consentVersion);
         return Xml.el("login").attr("message", session.passwordSetup ? "SET_PASSWORD" : "OK")
-                .attr("sessionId", session.id).attr("installationId", installationId).attr("userId", client.userId);
+                .attr("sessionId", session.id).attr("installationId", installationId).attr("userId", client.userId)
+                .attr("signNewConsent", signNewConsent);
     }
 
     /** The legacy sign-in sends the plain hash, the current one the package (PasswordExchange). */

@@ -9362,8 +9362,8 @@ public final class IndividualComponent implements IndividualMainInjector {
     this.claimValidationKeyProvider = DoubleCheck.provider((Provider<ClaimValidationKey>) this::newClaimValidationKey);
     this.passwordInputPresenterProvider = ClaimViewFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, commitFingerprintControllerProvider, claimValidationKeyProvider, secretReaderProvider, claimValidationCheckpointEntryProvider, screenFlowControllerProvider);
     this.claimDetailPresenterProvider = ClaimControllerFactory.create(sessionManagerProvider, claimFlowControllerProvider, androidControllerProvider, amountInputPresenterMembersInjectorProvider);
-    this.consentSettingsPresenterProvider = ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider);
-    this.signInConsentPresenterProvider = SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider);
+    this.consentSettingsPresenterProvider = DoubleCheck.provider(ConsentSettingsPresenter_Factory.create(sessionManagerProvider, consentSettingsModelProvider, androidControllerProvider, browsingControllerProvider));
+    this.signInConsentPresenterProvider = DoubleCheck.provider(SignInConsentPresenterFactory.create(sessionManagerProvider, personalDataConsentPresenterProvider, androidControllerProvider, browsingControllerProvider));
     this.demandPresenterProvider = DemandPresenterProvider.create(sessionManagerProvider);
     this.creditCardOfferRequestProvider = DoubleCheck.provider(ExecutorServiceProvider.create(mainThreadExecutorProvider, executorProvider, androidControllerProvider, resourcesProvider, crashLoggerProvider, secretKeyProviderProvider, secretKeyStoreProvider, responseDecryptorProvider, sessionManagerProvider, gartaRixResourceProvider));
     this.demandStateListenerProvider = DoubleCheck.provider(ResourceProviderFactory.create(apiBindingModule, creditCardOfferRequestProvider));

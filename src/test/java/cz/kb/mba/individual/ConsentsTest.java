@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import app.bootstrap.LoginFragment;
 import app.consent2.ConsentSettingsFragment;
+import app.consent2.SignInConsentFragment;
 import app.cookies.CookiesConsentFragment;
 import app.inject.account.SettingsListFragment;
 import app.resources2.ViewIds;
+import app.web.WebFragment;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.util.ArrayList;
 import mydetail2.MyDetailOverviewFragment;
@@ -28,8 +35,9 @@ import stubs.server.BankServer;
 /**
  * J3, consents: from their details the client opens the personal data consent; a given consent
  * can be revoked (the bank then keeps it revoked and the screen warns what that means), and a
- * consent can be given only after its document has been read. The cookie consents are changed
- * one category at a time.
+ * consent can be given only after its document has been read, in the settings and at sign-in
+ * (asked of a client who consented to an older version). The cookie consents are changed one
+ * category at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentsTest {
@@ -109,6 +117,62 @@ public class ConsentsTest {
         assertEquals(consent.getContext().getString(R.string.personal_data_consent__ui__consent_not_read_warning),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("REVOKED", server.bank().person("pdvorak").consentStatus);
+
+        // Once the document has been opened, Accept gives the consent.
+        UserActions.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        UserActions.tap(readDocument(consent).findViewById(R.id.accept));
+        ProgramRun.awaitOnMainLooper("the consent given at the bank", () ->
+                "GRANTED".equals(server.bank().person("pdvorak").consentStatus) ? true : null);
+    }
+
+    /**
+     * A client who gave the consent to an older version is asked at sign-in: Accept is refused until
+     * the document has been opened, then the bank keeps the consent to the version in force.
+     */
+    @Test
+    public void signInAsksForTheNewConsent() {
+        server.bank().addClient("kcerna", SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Person person = server.bank().person("kcerna");
+        person.consentStatus = "GRANTED";
+        person.consentVersion = "2";
+        IndividualMainActivity main = SignedIn.atLogin(server, "kcerna", SignedIn.PASSWORD);
+        SignedIn.submit(ProgramRun.awaitScreen(main, LoginFragment.class), "kcerna", SignedIn.PASSWORD);
+        View consent = ProgramRun.awaitScreen(main, SignInConsentFragment.class).requireView();
+
+        UserActions.tap(consent.findViewById(R.id.accept));
+        ProgramRun.awaitOnMainLooper("the screen settled", () -> true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.personal_data_consent__ui__consent_not_read_warning),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        UserActions.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        UserActions.tap(readDocument(consent).findViewById(R.id.accept));
+        ProgramRun.awaitOnMainLooper("the consent to the version in force at the bank", () ->
+                server.bank().consentDocumentVersion.equals(person.consentVersion) ? true : null);
+        assertEquals("GRANTED", person.consentStatus);
+    }
+
+    /**
+     * Opens the consent's document, which the app's browser shows (its WebView, which Robolectric
+     * does not render, reports the page loaded as a device's would), and goes back with the device's
+     * Back key; the consent screen shown again.
+     */
+    private static View readDocument(View consent) {
+        IndividualMainActivity main = (IndividualMainActivity) consent.getContext();
+        Class<? extends Fragment> screen = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId).getClass();
+        UserActions.tap(consent.findViewById(R.id.personal_data_consent_new_document).findViewById(R.id.container));
+        WebFragment browser = ProgramRun.awaitScreen(main, WebFragment.class);
+        WebView page = ProgramRun.awaitOnMainLooper("the document in the browser", () -> {
+            WebView w = OtherBanksTest.OtherBankPage.findWebView(browser.requireView());
+            return w != null && shadowOf(w).getLastLoadedUrl() != null ? w : null;
+        });
+        String url = shadowOf(page).getLastLoadedUrl();
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return ProgramRun.awaitScreen(main, screen).requireView();
     }
     /** J3, cookies: the client allows marketing cookies; the bank keeps that one category changed. */
     @Test

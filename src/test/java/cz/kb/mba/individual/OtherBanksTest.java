@@ -211,7 +211,7 @@ public class OtherBanksTest {
             assertTrue("the app takes the way back", shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request));
         }
 
-        private static WebView findWebView(View view) {
+        static WebView findWebView(View view) {
             if (view instanceof WebView) {
                 return (WebView) view;
             }

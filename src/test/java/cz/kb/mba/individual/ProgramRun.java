@@ -61,6 +61,7 @@ public final class ProgramRun {
     /** Starts the launcher and the main activity it asks for. */
     public static IndividualMainActivity launch() {
         forgetEarlierActivities();
+        forgetEarlierFileRoots();
         IndividualShortcutsActivity launcher = Robolectric.buildActivity(IndividualShortcutsActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
@@ -127,6 +128,20 @@ public final class ProgramRun {
             java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
             delegates.setAccessible(true);
             ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * FileProvider keeps the roots it read (the app's folders) in a static cache; the earlier tests'
+     * app folders in this JVM are gone, so the cache is emptied here, as a new process starts with none.
+     */
+    private static void forgetEarlierFileRoots() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
