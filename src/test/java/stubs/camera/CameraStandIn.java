@@ -31,8 +31,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Stand-in for the device's back camera, which Robolectric lacks (CameraX finds no camera there):
  * shadows of CameraX's process camera provider, its image analysis and the preview view. Binding
  * an analysis to a screen starts frames on the main thread, one each 200 ms while the screen's
- * view lives; the preview's picture is {@link #scene}, drawn at the preview's size. Tests name
- * the shadows in their {@code @Config(shadows = ...)} and give the device a camera (ShadowCamera).
+ * view lives; the preview's picture is {@link #scene}, drawn in its middle as large as it fits.
+ * Tests name the shadows in their {@code @Config(shadows = ...)} and give the device a camera
+ * (ShadowCamera).
  */
 public final class CameraStandIn {
 
@@ -99,9 +100,14 @@ public final class CameraStandIn {
             Bitmap seen = scene;
             if (seen != null) {
                 int side = Math.min(view.getWidth(), view.getHeight());
-                int left = (view.getWidth() - side) / 2;
-                int top = (view.getHeight() - side) / 2;
-                canvas.drawBitmap(seen, null, new Rect(left, top, left + side, top + side), null);
+                // At the largest whole fraction of its size that fits (1/1, 1/2, ...): scaled by another
+                // ratio, a code's modules come out unevenly wide and some codes can't be read.
+                int fraction = (Math.max(seen.getWidth(), seen.getHeight()) + side - 1) / side;
+                int width = seen.getWidth() / fraction;
+                int height = seen.getHeight() / fraction;
+                int left = (view.getWidth() - width) / 2;
+                int top = (view.getHeight() - height) / 2;
+                canvas.drawBitmap(seen, null, new Rect(left, top, left + width, top + height), null);
             }
             return picture;
         }

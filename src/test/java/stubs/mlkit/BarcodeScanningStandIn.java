@@ -16,6 +16,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
@@ -51,11 +52,19 @@ public class BarcodeScanningStandIn {
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            BinaryBitmap picture = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
             try {
-                Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+                Result result = new QRCodeReader().decode(picture);
                 return Tasks.forResult(Collections.singletonList(new Barcode(new Code(result.getText()))));
             } catch (Exception e) {
-                return Tasks.forResult(Collections.emptyList());
+                // ZXing's finder misses or misreads a few sharp codes (about one in a thousand) that
+                // ML Kit reads; such a code, upright on white, is read again from its bounds.
+                try {
+                    Result result = new QRCodeReader().decode(picture, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+                    return Tasks.forResult(Collections.singletonList(new Barcode(new Code(result.getText()))));
+                } catch (Exception unread) {
+                    return Tasks.forResult(Collections.emptyList());
+                }
             }
         }
 
