@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,8 +177,24 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
          }
       };
       recyclerView.addOnScrollListener(rangeListener);
-      // Scrolling the screen's scroll view brings rows onto the screen as scrolling the list does.
-      view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> rangeListener.onScrolled(recyclerView, 0, 0));
+      // Scrolling any screen that holds the list brings its rows onto the screen as scrolling the list does.
+      recyclerView.setTag(rangeListener);
+      View.OnAttachStateChangeListener screensWatcher = new View.OnAttachStateChangeListener() {
+         @Override
+         public void onViewAttachedToWindow(View list) {
+            for (ViewParent parent = list.getParent(); parent instanceof View; parent = parent.getParent()) {
+               ((View) parent).setOnScrollChangeListener((screen, x, y, oldX, oldY) -> onScreenScrolled(screen));
+            }
+         }
+
+         @Override
+         public void onViewDetachedFromWindow(View list) {
+         }
+      };
+      recyclerView.addOnAttachStateChangeListener(screensWatcher);
+      if (recyclerView.isAttachedToWindow()) {
+         screensWatcher.onViewAttachedToWindow(recyclerView);
+      }
 
       if (hasTopOffset()) {
          // Shift the list content up by the top offset
@@ -213,6 +231,19 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
     */
    protected int getOfflineMessageId() {
       return getDefaultLayoutId();
+   }
+
+   /**
+    * Tells each list inside the scrolled screen that its rows on the screen may have changed.
+    */
+   private static void onScreenScrolled(View screen) {
+      if (screen instanceof RecyclerView && screen.getTag() instanceof RecyclerView.OnScrollListener) {
+         ((RecyclerView.OnScrollListener) screen.getTag()).onScrolled((RecyclerView) screen, 0, 0);
+      } else if (screen instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) screen).getChildCount(); i++) {
+            onScreenScrolled(((ViewGroup) screen).getChildAt(i));
+         }
+      }
    }
 
    /**

@@ -84,7 +84,7 @@ public class CardBookingsTest {
         ProgramRun.awaitOnMainLooper("the list settled", () -> ++rounds[0] >= 20 ? Boolean.TRUE : null);
         assertEquals(OutstandingPaymentsTest.describe(list), 26, list.getAdapter().getItemCount());
 
-        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(row, "Bookshop")));
+        UserActions.tap(StandingOrdersTest.clickable(ProductListTest.findText(UserActions.findRow(list, "Bookshop"), "Bookshop")));
         AccountListActivity booking = ProgramRun.awaitScreen(main, AccountListActivity.class);
         assertNotNull(ProgramRun.awaitOnMainLooper("the booking's detail",
                 () -> ProductListTest.findText(booking.requireView(), "Bookshop")));

@@ -112,15 +112,15 @@ public class OtherBanksTest {
             list = (View) list.getParent();
         }
         RecyclerView history = (RecyclerView) list;
+        // Scrolled to its end, the list brings the bank's second page: the oldest payment shows, once.
+        ProgramRun.awaitOnMainLooper("the oldest payment", () -> UserActions.findRow(history, "2000000010/0100"));
+        assertEquals(1, rowsShowing(detail.requireView(), "2000000010/0100"));
         // The history lists the payment once, also after its tab is chosen again.
         assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
         com.google.android.material.tabs.TabLayout tabs = detail.requireView().findViewById(R.id.tabs);
         UserActions.tap(tabs.getTabAt(1).view);
         UserActions.tap(tabs.getTabAt(0).view);
         assertEquals(1, rowsShowing(detail.requireView(), "2000123456/0100"));
-        // Scrolled to its end, the list brings the bank's second page: the oldest payment shows, once.
-        ProgramRun.awaitOnMainLooper("the oldest payment", () -> UserActions.findRow(history, "2000000010/0100"));
-        assertEquals(1, rowsShowing(detail.requireView(), "2000000010/0100"));
     }
 
     /** How many views show the text once the answers to the requests made so far have come. */

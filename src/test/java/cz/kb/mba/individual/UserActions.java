@@ -113,11 +113,17 @@ public final class UserActions {
         return false;
     }
 
-    /** The row of the list that shows the text, scrolled into view; null if no row shows it. */
+    /** The row of the list that shows the text, scrolled into view as a user scrolls; null if no row shows it. */
     static View findRow(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             ProgramRun.awaitOnMainLooper("the list laid out", () -> true);
+            // A list laid out whole inside the screen's scroll view is reached by scrolling the screen.
+            View shown = list.getLayoutManager().findViewByPosition(position);
+            if (shown != null) {
+                shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+                ProgramRun.awaitOnMainLooper("the screen scrolled", () -> true);
+            }
             for (int i = 0; i < list.getChildCount(); i++) {
                 ArrayList<View> found = new ArrayList<>();
                 list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
