@@ -56,9 +56,11 @@ import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
@@ -131,7 +133,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * Accounts whose reset load is on its way. Until its answer comes,
      * loadStandingOrdersIfNecessary does not ask for that account again.
      */
-    private final java.util.Set<LocalAccountIdentifier> loadingAccounts = new java.util.HashSet<>();
+    private final Set<LocalAccountIdentifier> loadingAccounts = new HashSet<>();
     private List<ItemSpec> standingOrders = new ArrayList();
     private Optional<ItemSpec> selectedOrder = Optional.absent();
     private Optional<ItemSpec> pendingOrder = Optional.absent();
