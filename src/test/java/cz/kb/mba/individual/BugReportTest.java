@@ -46,14 +46,18 @@ public class BugReportTest {
     }
 
     @Test
-    public void screenshotGoesWithTheBugReport() {
+    public void screenshotGoesWithTheBugReport() throws Exception {
         server.bank().addClient(SignedIn.USER, SignedIn.PASSWORD)
                 .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
         Bank.Person person = server.bank().person(SignedIn.USER);
         person.firstName = "Jan";
         person.surname = "Novak";
         IndividualMainActivity main = SignedIn.signIn(server);
-        // The device's user lets the app save pictures and has an e-mail app.
+        // The device's user lets the app save pictures (a phone asks only for what the manifest declares) and has an e-mail app.
+        android.content.pm.PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        java.util.List<String> declared = java.util.Arrays.asList(packages.getPackageInfo(main.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
+                .requestedPermissions);
+        assertTrue(declared.toString(), declared.contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SecurityDashboardTest.installMailApp();
         UserActions.tapTab(main, ViewIds.tabSettings);
