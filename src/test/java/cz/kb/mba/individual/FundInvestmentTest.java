@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -151,6 +152,11 @@ public class FundInvestmentTest {
             assertEquals(typed.getHint() + " " + typed.getEditText().getText(), shown.getHint() + " " + shown.getEditText().getText());
         }
         assertEquals("Monthly", ((TextInputLayout) recap.findViewById(R.id.payment_frequency)).getEditText().getText().toString());
+        // The recap lists its fields in the form's order: amount, From, To, message, frequency, symbol, the fund's account.
+        int[] order = {R.id.money, R.id.first_payment_date, R.id.expiration_date, R.id.message_for_sender, R.id.payment_frequency, R.id.variable_symbol, R.id.target_account};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(recap.findViewById(order[i - 1]).getTop() < recap.findViewById(order[i]).getTop());
+        }
         sign(recap);
 
         ProgramRun.awaitScreen(main, RegularCommitFragment.class);
