@@ -519,10 +519,11 @@ public final class Bank {
         public volatile String email;
         /** What the bank lets the client do (the profile's comma-separated operations), or null. */
         public volatile String operations;
-        /** The personal data consent (GDPR): its status code and the version it was given to. */
+        /** The personal data consent (GDPR): its status code, the version it was given to, and a refusal since (SOFT: later, or HARD). */
         public volatile String consentStatus = "NOT_GRANTED";
         public volatile String consentVersion;
         public volatile String consentDate;
+        public volatile String consentRefusal;
         /** Cookie consents by category (the web's preference, statistic and marketing cookies). */
         public volatile boolean preferenceCookies;
         public volatile boolean statisticCookies;

@@ -22,6 +22,8 @@ final class ProfileEndpoints {
     private static final int PAIRING_SECONDS = 300;
     /** The DMS id of a personal data consent document: this and its version. */
     private static final String CONSENT_DOCUMENT = "GDPR-";
+    /** The DMS id of the information memorandum that goes with it: this and the consent's version. */
+    private static final String MEMORANDUM_DOCUMENT = "GDPR-INFO-";
     private static final java.time.format.DateTimeFormatter DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Bank bank;
@@ -265,21 +267,23 @@ final class ProfileEndpoints {
             consent.add(Xml.el("grantedConsent").attr("effectiveDate", person.consentDate));
         }
         return consent.add(Xml.el("lastValidConsent").attr("consentDocumentVersion", bank.consentDocumentVersion)
-                .attr("lastValidDmsTemplateId", CONSENT_DOCUMENT + bank.consentDocumentVersion));
+                .attr("lastValidDmsTemplateId", CONSENT_DOCUMENT + bank.consentDocumentVersion)
+                .attr("lastValidMemorandumId", MEMORANDUM_DOCUMENT + bank.consentDocumentVersion));
     }
 
-    /** The text of the consent in force (DocumentApi.downloadDocument with the DMS id the consent names): a page. */
+    /** The text of the consent in force or of its memorandum (DocumentApi.downloadDocument with the DMS id the consent names): a page. */
     static boolean consentDocument(Bank bank, Call call) {
-        if (!(CONSENT_DOCUMENT + bank.consentDocumentVersion).equals(call.get("code"))) {
+        boolean memorandum = (MEMORANDUM_DOCUMENT + bank.consentDocumentVersion).equals(call.get("code"));
+        if (!memorandum && !(CONSENT_DOCUMENT + bank.consentDocumentVersion).equals(call.get("code"))) {
             return false;
         }
-        call.file = ("<html><body><h1>Consent to the processing of personal data</h1><p>Version " + bank.consentDocumentVersion
-                + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        call.fileName = "Personal data consent.html";
+        call.file = ("<html><body><h1>" + (memorandum ? "Information on the processing of personal data" : "Consent to the processing of personal data")
+                + "</h1><p>Version " + bank.consentDocumentVersion + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        call.fileName = memorandum ? "Personal data memorandum.html" : "Personal data consent.html";
         return true;
     }
 
-    /** GRANT names the version in force; only a granted consent can be revoked. */
+    /** GRANT names the version in force; only a granted consent can be revoked; a refusal of a newer version keeps the older consent. */
     private Xml savePersonalDataConsent(Call call) throws Refusal {
         Bank.Person person = person(call);
         String operation = String.valueOf(call.get("consentOperation"));
@@ -291,6 +295,7 @@ final class ProfileEndpoints {
                 person.consentStatus = "GRANTED";
                 person.consentVersion = bank.consentDocumentVersion;
                 person.consentDate = java.time.LocalDate.now().toString();
+                person.consentRefusal = null;
                 break;
             case "REVOKE":
                 if (!person.consentStatus.equals("GRANTED")) {
@@ -299,10 +304,11 @@ final class ProfileEndpoints {
                 person.consentStatus = "REVOKED";
                 break;
             case "REFUSE":
-                if (person.consentStatus.equals("GRANTED")) {
+                if (person.consentStatus.equals("GRANTED") && bank.consentDocumentVersion.equals(person.consentVersion)) {
                     throw new Refusal("CONSENT_GRANTED", "The consent has been given; revoke it instead.");
                 }
-                person.consentStatus = "NOT_GRANTED";
+                person.consentStatus = person.consentStatus.equals("GRANTED") ? "GRANTED" : "NOT_GRANTED";
+                person.consentRefusal = call.get("consentRefusalStatus");
                 break;
             default:
                 throw new Refusal("CONSENT_OPERATION", "Unknown consent operation.");

@@ -146,11 +146,33 @@ public class ConsentsTest {
         assertEquals(main.getString(R.string.personal_data_consent__ui__consent_not_read_warning),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         UserActions.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        // The information memorandum opens in the app's browser.
+        consent = browse(consent.findViewById(R.id.memorandum), "gdpr.html");
 
         UserActions.tap(readDocument(consent).findViewById(R.id.accept));
         ProgramRun.awaitOnMainLooper("the consent to the version in force at the bank", () ->
                 server.bank().consentDocumentVersion.equals(person.consentVersion) ? true : null);
         assertEquals("GRANTED", person.consentStatus);
+    }
+
+    /** Later at sign-in: the bank keeps the soft refusal and the older consent, and the client goes on home. */
+    @Test
+    public void laterAtSignInGoesHome() {
+        server.bank().addClient("lsvoboda", SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new java.math.BigDecimal("25000.00"), "Current account");
+        Bank.Person person = server.bank().person("lsvoboda");
+        person.consentStatus = "GRANTED";
+        person.consentVersion = "2";
+        IndividualMainActivity main = SignedIn.atLogin(server, "lsvoboda", SignedIn.PASSWORD);
+        LoginFragment login = ProgramRun.awaitScreen(main, LoginFragment.class);
+        SignedIn.submit(login, "lsvoboda", SignedIn.PASSWORD);
+
+        UserActions.tap(ProgramRun.awaitScreen(main, SignInConsentFragment.class).requireView().findViewById(R.id.later));
+
+        SignedIn.awaitHome(main, login, new String[1]);
+        assertEquals("SOFT", person.consentRefusal);
+        assertEquals("GRANTED", person.consentStatus);
+        assertEquals("2", person.consentVersion);
     }
 
     /**
@@ -159,15 +181,21 @@ public class ConsentsTest {
      * Back key; the consent screen shown again.
      */
     private static View readDocument(View consent) {
-        IndividualMainActivity main = (IndividualMainActivity) consent.getContext();
+        return browse(consent.findViewById(R.id.personal_data_consent_new_document).findViewById(R.id.container), "personal_data_consent.html");
+    }
+
+    /** Taps the row, sees the page of that file in the app's browser, and goes back to the screen the row is on. */
+    private static View browse(View row, String file) {
+        IndividualMainActivity main = (IndividualMainActivity) row.getContext();
         Class<? extends Fragment> screen = main.getSupportFragmentManager().findFragmentById(ViewIds.mainContainerId).getClass();
-        UserActions.tap(consent.findViewById(R.id.personal_data_consent_new_document).findViewById(R.id.container));
+        UserActions.tap(row);
         WebFragment browser = ProgramRun.awaitScreen(main, WebFragment.class);
         WebView page = ProgramRun.awaitOnMainLooper("the document in the browser", () -> {
             WebView w = OtherBanksTest.OtherBankPage.findWebView(browser.requireView());
             return w != null && shadowOf(w).getLastLoadedUrl() != null ? w : null;
         });
         String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.endsWith(file));
         shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -81,7 +81,7 @@ public final class SignedIn {
         return main;
     }
 
-    private static void awaitHome(IndividualMainActivity main, LoginFragment login, String[] last) {
+    static void awaitHome(IndividualMainActivity main, LoginFragment login, String[] last) {
         ProgramRun.awaitOnMainLooper("the product list after sign-in", () -> {
             android.widget.TextView error = login.getView() == null ? null : login.getView().findViewById(R.id.login_error);
             if (error != null && error.getVisibility() == View.VISIBLE) {
