@@ -19,7 +19,7 @@ class DomesticPaymentCommitFragment : BasePaymentOrderFragment<DomesticPaymentCo
         super.onViewCreated(view, savedInstanceState)
         // The tap only calls commitPayment, which notifies the order controller's listeners that
         // the commit started.
-        finish.setOnClickListener(View.OnClickListener { v -> createPresenter().commitPayment() })
+        close.setOnClickListener(View.OnClickListener { v -> createPresenter().commitPayment() })
     }
 
     override fun initViews() {

@@ -89,6 +89,13 @@ public class DomesticPaymentTest {
         assertEquals("2000145399", payment.counterAccount);
         assertEquals("0800", payment.counterBank);
         assertEquals(0, payment.amount.compareTo(new BigDecimal("-1500")));
+
+        // Finish leads home, where the account shows the bank's new balance.
+        UserActions.tap(ProgramRun.awaitScreen(main, DomesticPaymentCommitFragment.class).requireView().findViewById(R.id.finish));
+        View home = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView();
+        String balance = account.balance.setScale(2).toPlainString().replaceAll("\\D", "");
+        ProgramRun.awaitOnMainLooper("the new balance at home", () -> home.<android.widget.TextView>findViewById(R.id.currentBalance)
+                .getText().toString().replaceAll("\\D", "").equals(balance) ? true : null);
     }
 
     @Test
