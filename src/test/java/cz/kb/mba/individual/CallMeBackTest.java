@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.factory.service.RenmeLixFormFragment;
@@ -55,7 +56,8 @@ public class CallMeBackTest {
         ProgramRun.awaitScreen(main, RenmeLixSuccessFragment.class);
 
         Bank.CallBackRequest request = server.bank().callBackRequests.get(0);
-        assertEquals("603123456", request.phone);
+        // As typed, or with the country code when the client's details arrived after the typing (the form then formats it).
+        assertTrue(request.phone, request.phone.matches("(\\+420)?603123456"));
         assertEquals("1", request.productId);
     }
 
