@@ -307,7 +307,9 @@ final class ProfileEndpoints {
                 if (person.consentStatus.equals("GRANTED") && bank.consentDocumentVersion.equals(person.consentVersion)) {
                     throw new Refusal("CONSENT_GRANTED", "The consent has been given; revoke it instead.");
                 }
-                person.consentStatus = person.consentStatus.equals("GRANTED") ? "GRANTED" : "NOT_GRANTED";
+                if (!person.consentStatus.equals("GRANTED")) {
+                    person.consentStatus = "NOT_GRANTED";
+                }
                 person.consentRefusal = call.get("consentRefusalStatus");
                 break;
             default:
