@@ -56,10 +56,10 @@ class MortgageLoanDetailPresenter
         }
     }
 
-    // BigDecimal != compares scale too: 0 gives false, but 0.00 gives true. A null rate also gives
+    // compareTo ignores scale, so both 0 and 0.00 give false. A null rate also gives
     // true, yet its row stays hidden because the formatted value is null.
     private fun hasNonZeroNewInterestRate(loan: MortgageLoan) =
-            loan.newInterestRate?.value != BigDecimal.ZERO
+            loan.newInterestRate?.value?.let { it.compareTo(BigDecimal.ZERO) != 0 } ?: true
 
     // Sharing and copy actions are hidden for mortgage loans.
     public override val isShareQrVisible = false
