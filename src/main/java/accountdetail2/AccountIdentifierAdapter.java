@@ -113,6 +113,7 @@ public final class AccountIdentifierAdapter extends ListSpinnerAdapter<AccountId
 
   @Override public View getView(int position, View reuseView, ViewGroup parent) {
     if (reuseView != null) {
+      bindView(position, ((ViewGroup) reuseView).getChildAt(0), parent, /* selectable */true);
       return reuseView;
     }
     // The row is wrapped in item_editable at index 0. Zero width with weight 1 lets it take the
