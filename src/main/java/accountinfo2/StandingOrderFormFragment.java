@@ -441,6 +441,7 @@ public abstract class StandingOrderFormFragment
 	public void setAccounts(final List<LocalAccountIdentifierProduct> list) {
 		// A new adapter is attached on every call. Any selection callback it triggers arrives
 		// without a touch and is ignored.
+		this.spinnerTouched = false;
 		this.accountSpinner.setAdapter(new AccountIdentifierAdapter(list, this.createPresenter(), this.imageLoader));
 	}
 	
@@ -565,6 +566,7 @@ public abstract class StandingOrderFormFragment
 	
 	@Override
 	public void setMinCount(final int selection) {
+		this.spinnerTouched = false;
 		this.accountSpinner.setSelection(selection);
 	}
 	
