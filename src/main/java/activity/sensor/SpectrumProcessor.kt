@@ -106,7 +106,7 @@ class SpectrumProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
 
             // This is the number of samples in windowScale seconds, e.g. 2 * 20 Hz = 40. It is
             // capped at the buffer length, so the slice start is never negative.
-            var windowSize = processor.windowScale * estimatedFrequency.roundToInt()
+            var windowSize = if (estimatedFrequency.isNaN()) x.size else processor.windowScale * estimatedFrequency.roundToInt()
             if (x.size < windowSize) {
                 windowSize = x.size
             }
@@ -174,7 +174,7 @@ class SpectrumProcessor(bridge: ComponentProvider) : SensorProcessor(bridge) {
             energy = features.energy,
             frequency = features.frequency,
             spectrum = spectrum.spectrum,
-            length = samples.size,
+            length = sampleWindow.times.size,
             orientation = features.orientation
         )
         if (DebugSettings.debugEnabled) {
