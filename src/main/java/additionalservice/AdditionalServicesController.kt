@@ -174,6 +174,7 @@ class AdditionalServicesController(
     override fun onUnauthorized() {
         // Cached options are dropped so nothing from the ended session is served.
         insuranceOptions = null
+        detachCardListener()
         pendingCardId = null
     }
 
