@@ -93,9 +93,9 @@ class AdviserMeetingChoices(
 	}
 
 	private fun <R> selectFromExisting(condition: (AdviserMeetingSlot) -> Boolean, propertySelector: (AdviserMeetingSlot) -> R): Optional<R> {
-		// An existing slot is returned even if it fails the condition. The condition only applies
-		// when there is none.
-		val existingSlot = getExistingSlot() ?: findEarliest(condition)
+		// An existing slot is returned when it meets the condition. Otherwise the earliest slot
+		// meeting the condition is used.
+		val existingSlot = getExistingSlot()?.takeIf(condition) ?: findEarliest(condition)
 		return Optional.fromNullable(existingSlot?.let(propertySelector))
 	}
 
@@ -104,7 +104,7 @@ class AdviserMeetingChoices(
 	}
 
 	fun getDateForDuration(duration: AdviserMeetingSlotDuration): Optional<LocalDate> {
-		return selectFromExisting({ duration == it.duration }, { it.date })
+		return selectFromExisting({ it.matchesSlot(duration) }, { it.date })
 	}
 
 	fun getTimesForDate(date: LocalDate, duration: AdviserMeetingSlotDuration): List<LocalTime> {
@@ -112,7 +112,7 @@ class AdviserMeetingChoices(
 	}
 
 	fun getTimeForDate(date: LocalDate, duration: AdviserMeetingSlotDuration): Optional<LocalTime> {
-		return selectFromExisting({ (date == it.date && duration == it.duration) }, { it.timeStart })
+		return selectFromExisting({ (date == it.date && it.matchesSlot(duration)) }, { it.timeStart })
 	}
 
 	/**
