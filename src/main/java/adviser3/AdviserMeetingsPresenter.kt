@@ -81,6 +81,7 @@ class AdviserMeetingsPresenter(sessionController: SessionManager) :
     override fun onRefresh() {
         setLoading(false)
         setRefreshing(true)
+        adviserMeetingsController.reloadAdviserMeetings()
     }
 
     override fun getFilterText(): Optional<String> {
