@@ -21,8 +21,8 @@ public class AdviserMeetingAlertDialogController extends app.mvp2.BasePresenter<
     protected void updateFields() {
         super.updateFields();
 
-        getView().showMessage(interactor.getTitle());
-        getView().setMessage(interactor.getMessage());
+        getView().showMessage(interactor.getMessage());
+        getView().setMessage(interactor.getTitle());
     }
 
     @Override
