@@ -29,6 +29,7 @@ class AlviVanDetailPresenter : DeepLinkIntentController() {
             LambdaSimpleResultCallback({
                 // The detail is stored on the product before editing starts, so editing starts
                 // from the loaded detail.
+                progressIndicatorController.hide()
                 alviVan.detail = it.toOptional()
                 alviVanContributionController.startEditing(alviVan)
             }, {
