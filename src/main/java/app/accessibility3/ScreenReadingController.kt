@@ -60,6 +60,7 @@ class ScreenReadingController(
     fun completeAccessibilityCheck() {
         // The list is saved before the callback check, so it stays stored even when the next line
         // throws.
+        accessibilityAppNames = accessibilityCheckProcessor.fetchAppInfos().map { info -> info.appName }
         accessibilityAppsPreferencesRepository.setData(AppListState(accessibilityAppNames))
         // `invoke()` returns `Unit`, never null, so the exception fires only when `onCompleted` is
         // null.
