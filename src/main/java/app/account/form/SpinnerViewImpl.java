@@ -27,6 +27,7 @@ public class SpinnerViewImpl implements SpinnerView2 {
 
     @Override
     public void setAccounts(List<LocalAccountIdentifierProduct> products, boolean loading) {
+        userTouched = false;
         // With zero or one product there is nothing to choose, so the spinner is neither enabled
         // nor clickable.
         spinner.setEnabled(products.size() > 1);
@@ -86,6 +87,7 @@ public class SpinnerViewImpl implements SpinnerView2 {
 
     @Override
     public final void setSelection(int selection) {
+        userTouched = false;
         spinner.setSelection(selection);
     }
 }
