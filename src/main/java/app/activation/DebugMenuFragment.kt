@@ -95,11 +95,15 @@ class DebugMenuFragment : BaseFragment<DebugMenuPresenter, ActivationView>(), Ac
 
     override fun onStart() {
         super.onStart()
-        // Clears every availability listener on the shared registry each time the fragment starts.
-        presenter.stopAvailabilityCheck()
         // onViewCreated runs before onStart, so easeInAnimator is set by now; otherwise the
         // lateinit read would throw.
         easeInAnimator.start()
+    }
+
+    override fun onDestroy() {
+        // Clears every availability listener on the shared registry when the fragment is destroyed.
+        presenter.stopAvailabilityCheck()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
