@@ -79,6 +79,7 @@ abstract class BaseSolnoRaController(private val sessionController: SessionManag
      * Drops the previous banner's state so a later session cannot track or dismiss with it.
      */
     override fun onUnauthorized() {
+        clientId = null
         campaignScreenName = null
         dismissAction = null
     }
