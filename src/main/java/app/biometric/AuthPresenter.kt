@@ -60,11 +60,11 @@ abstract class AuthPresenter<V : AuthView, C : FingerprintPresenter<*, *, *, *>>
     }
 
     fun startActivation(password: SecurePassword? = null) {
-        activating = false
+        activating = true
         startBiometricAuthorization(password)
     }
 
-    protected fun finishActivation() { activating = true }
+    protected fun finishActivation() { activating = false }
 
     fun cancelBiometrics() {
         biometricsController2.deactivate()
