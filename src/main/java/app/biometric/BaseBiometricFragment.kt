@@ -76,7 +76,7 @@ abstract class BaseBiometricFragment<P : BaseBiometricScanView<*, V>, V : app.mv
         with(icon) {
             setImageDrawable(biometricTypeUiAdapter.getIconDrawable())
         }
-        with(password) {
+        with(disclaimer) {
             ViewUtils.setVisibilityGone(isDisclaimerVisible(), this)
         }
     }
