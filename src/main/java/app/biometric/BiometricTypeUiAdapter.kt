@@ -79,7 +79,7 @@ class BiometricTypeUiAdapter(
         return when (detectBiometricType()) {
             BiometricType.FACE -> loadString(ResourceIds.biometric_subtitle_face)
             BiometricType.FINGERPRINT -> loadString(ResourceIds.biometric_subtitle_fingerprint)
-            BiometricType.UNKNOWN -> loadString(ResourceIds.biometric_subtitle_fingerprint)
+            BiometricType.UNKNOWN -> loadString(ResourceIds.biometric_subtitle_res_generic)
         }
     }
 
