@@ -128,8 +128,10 @@ class BookingsController(
 
                 // Filtered pages bypass the per-account cache.
                 if (bookingsFilter.isPresent) {
-                    page = successData.nextPage.orNull()
-                    bookings.addAll(successData.bookings)
+                    if (productsController.isSelectedAccountIdentifier(request.localAccountIdentifier)) {
+                        page = successData.nextPage.orNull()
+                        bookings.addAll(successData.bookings)
+                    }
                 } else {
                     storeBookingsResult(request.localAccountIdentifier, successData)
                     loadCachedBookings()
