@@ -51,9 +51,10 @@ object RootDetector {
             // The "\\A" delimiter makes the scanner return the whole output as one token
             val streamScanner = process.inputStream?.let { Scanner(it).useDelimiter("\\A") }
             if (streamScanner == null) {
+                process.destroy()
                 null
             } else {
-                val output = streamScanner?.next()
+                val output = try { streamScanner.use { it.next() } } finally { process.destroy() }
                 output?.split("\n")
             }
         } catch (ex: IOException) {
@@ -74,9 +75,10 @@ object RootDetector {
             // The "\\A" delimiter makes the scanner return the whole output as one token
             val streamScanner = process.inputStream?.let { Scanner(it).useDelimiter("\\A") }
             if (streamScanner == null) {
+                process.destroy()
                 null
             } else {
-                val output = streamScanner?.next()
+                val output = try { streamScanner.use { it.next() } } finally { process.destroy() }
                 output?.split("\n")
             }
         } catch (ex: IOException) {
