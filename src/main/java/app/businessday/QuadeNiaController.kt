@@ -71,7 +71,6 @@ abstract class QuadeNiaController(
     protected abstract fun getBusinessDateTime(quadeNia: QuadeNia): Optional<DateTime>
     open fun refresh(showBatchDays: Boolean) {
         coroutineScopeProvider.launchOnScope {
-            startLoading()
             fetchQuadeNia(showBatchDays)
         }
     }
