@@ -148,6 +148,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         // Starts at page 1, which the request below asks for, so a successful load with
         // hasNextPage leaves 2 as the next page.
         this.stepCounter = 1
+        this.transactions.clear()
         this.indeterminateProgressIndicatorController.show()
         this.claimAdditionalTransactionProcessor.execute(ClaimAdditionalTransactionRequestData(answerId, 1), LambdaSimpleResultCallback({
             this.answerClaimAdditionalTransactionSuccess(it)
@@ -209,6 +210,7 @@ constructor(sessionController: SessionManager) : AbstractSessionListener(session
         claimSummary = null
         claimDraft = null
         validationProtocol = null
+        claimResult = null
         transactions = ArrayList()
         claimAnswers.clear()
         claimSteps.clear()
