@@ -27,6 +27,7 @@ class SelectableTransactionAdapter(
     private fun disableCheckBox(holder: CardViewHolder) {
         holder.container.isEnabled = false
         holder.checkbox.isEnabled = false
+        holder.checkbox.setOnCheckedChangeListener { _, _ -> }
         holder.checkbox.setCheckedAnimated(true)
     }
 
