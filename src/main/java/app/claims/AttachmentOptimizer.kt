@@ -42,7 +42,7 @@ class AttachmentOptimizer constructor(
         var bitmap = deviceFile.bitmap
         if (bitmap == null) {
             val inputStream = deviceFile.uri.openInputStream2()
-            bitmap = bitmapFactoryProcessor.decode(inputStream!!)
+            bitmap = inputStream!!.use { bitmapFactoryProcessor.decode(it) }
         }
 
         val widthScale = bitmap.width / 1600f
