@@ -283,8 +283,9 @@ abstract class ClientSelectionController(
                 productListScreenInvoker.navigateToProductList()
             }
 
-            // Unlike the other two branches, this one leaves the progress indicator as it is.
+            // Like the other two branches, this one hides the progress indicator.
             override fun onError(errorMessage: Optional<String>) {
+                indeterminateProgressIndicatorController.hide()
                 productListScreenInvoker.navigateToProductList()
             }
         })
@@ -328,11 +329,12 @@ abstract class ClientSelectionController(
 
     protected abstract val isProfileSwitchAllowed: Boolean
     fun loadClientsThen(clientSelectedCallback: AuthorizationCallback) {
+        val hadClients = !clients.isEmpty()
         requestClients(object : BaseResultCallback<ClientsState>() {
             override fun handleError(errorMessage: Optional<String>) {
                 // Sign-out happens only when no clients are held. Otherwise the caller gets the
                 // error and the picker is shown.
-                if (!clients.isEmpty()) {
+                if (hadClients) {
                     clientSelectedCallback.onError(errorMessage)
                     setClientSelectedCallback(clientSelectedCallback)
                 } else {
