@@ -49,9 +49,10 @@ public class SignInConsentPresenter extends ConsentPresenter<SignInConsentView> 
             ((SignInConsentView) getView()).setRefuseVisible(consentState.isRefuseDisplayed() && consentState.isGrantAllowed());
             ((SignInConsentView) getView()).setAcceptVisible(consentState.isGrantAllowed());
             ((SignInConsentView) getView()).setLaterVisible(consentState.isGrantAllowed());
-            // The inner consent status must be present here, because get() is called on it without
-            // a check.
-            updateRefuseText(consentState.getConsentState().get());
+            // The refuse text is only updated when the inner consent status is present.
+            if (consentState.getConsentState().isPresent()) {
+                updateRefuseText(consentState.getConsentState().get());
+            }
         }
     }
 
