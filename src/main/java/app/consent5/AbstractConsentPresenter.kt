@@ -254,7 +254,7 @@ abstract class AbstractConsentPresenter(sessionController: SessionManager) : Abs
     {
         // Set before refusing so that onConsentRefreshed navigates back once the reload lands.
         // Both error handlers clear it.
-        refreshPending = true
+        if ( getActiveConsent() != null ) refreshPending = true
         refuseConsent(action)
     }
 
