@@ -246,11 +246,12 @@ class DeviceContactWriter : DeviceContactsLoader {
             addInsertOperations(operations, deviceContactEntry, photo)
         }
 
-        // A failing batch is logged here and not rethrown.
+        // A failing batch is logged here and rethrown.
         try {
             contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
         } catch (e: Exception) {
             Logger2.error("Exception encountered while inserting contact: $e")
+            throw e
         }
     }
 
