@@ -14,7 +14,7 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
     lateinit var cookiesConsentController: CookiesConsentController
 
     /**
-     * Local copies shown by updateFields; they stay false until unbindSubpresenters reloads them
+     * Local copies shown by updateFields; updateFields and unbindSubpresenters reload them
      * from the controller.
      */
     private var analyticalChecked: Boolean = false
@@ -31,6 +31,10 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
      */
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
+        loadConsentFlags()
+    }
+
+    private fun loadConsentFlags() {
         val consentData = getConsentState()
         analyticalChecked = consentData?.analytical.isTrue()
         marketingChecked = consentData?.marketing.isTrue()
@@ -46,6 +50,7 @@ class CookiesConsentPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
+        loadConsentFlags()
         with(view) {
             setAnalyticalCookiesChecked(analyticalChecked)
             setMarketingCookiesChecked(marketingChecked)
