@@ -67,7 +67,7 @@ internal abstract class HttpConnectionFactory<T : HttpURLConnection>(
             )
             connection.setRequestProperty(
                 HTTP_BASIC_AUTH_HEADER,
-                credentialsShaded,
+                "Basic $credentialsShaded",
             )
         }
 
