@@ -54,7 +54,7 @@ class ScreenshotNotifier : app.screenshot.ScreenshotNotifier {
         // A missing file is only logged; the notification is still posted with a null bitmap as
         // icon and picture.
         val largeIcon = try {
-            BitmapFactory.decodeStream(contentResolver.openInputStream(fileUri))
+            contentResolver.openInputStream(fileUri)?.use { BitmapFactory.decodeStream(it) }
         } catch (exception: FileNotFoundException) {
             Logger2.error(exception, "exception")
             null
