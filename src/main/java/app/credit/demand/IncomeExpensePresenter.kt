@@ -87,13 +87,12 @@ class IncomeExpensePresenter(
     }
 
     /**
-     * Income checks test presence only, so text that parseAmount cannot read still passes and is
-     * sent as null. A valid field yields an absent Optional, and orNull stores null, clearing any
-     * earlier error.
+     * The income check requires text that parseAmount can read. A valid field yields an absent
+     * Optional, and orNull stores null, clearing any earlier error.
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-            ValueValidator.of(income.isNotNullOrEmpty())
+            ValueValidator.of(income.parseAmount() != null)
                 .require(
                     IsTrueValidator.instance().withMessage(
                         androidController.getString(R.string.common__validation__required_field)
