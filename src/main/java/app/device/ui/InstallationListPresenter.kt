@@ -72,6 +72,7 @@ class InstallationListPresenter(sessionController: SessionManager) : ListPresent
     }
 
     fun selectInstallation(installation: GalveViaCurrent) {
+        selectedInstallation = installation
         galveViaController.showDeviceDetail(installation)
     }
 
