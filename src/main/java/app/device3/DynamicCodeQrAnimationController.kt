@@ -29,6 +29,7 @@ class DynamicCodeQrAnimationController(sessionController: SessionManager) : Abst
      * Resets to an empty frame list and the default delay of 300 ms.
      */
     override fun onUnauthorized() {
+        stopRotation()
         qrBitmaps = ArrayList()
         currentIndex = 0
         frameDelay = 300
