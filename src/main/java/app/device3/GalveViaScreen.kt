@@ -242,7 +242,7 @@ class GalveViaScreen(sessionController: SessionManager) : AbstractSessionListene
     fun deleteSelectedDevice(installation: GalveViaSlot) {
         // Kept so removeSelectedDevice can act on the same slot later.
         selectedDevice = installation
-        coroutineScopeProvider.launchWithErrorHandler {
+        coroutineScopeProvider.launchWithErrorHandler(this::onError) {
             progressIndicatorController.show()
             // The QR bitmaps must finish loading before the detail screen opens.
             asyncOnBackground { sendDynamicCode(installation.dynamicCode) }.await()
