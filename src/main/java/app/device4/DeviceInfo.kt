@@ -32,18 +32,18 @@ class DeviceInfo(private val androidController: AndroidController, private val a
 
     override val language: Language
         get() {
+            val fromStorage = appLanguageController.appLanguage
             return try {
-                // This runs before the stored language is read. A ConversionException here yields
-                // EN even when an app language is stored.
+                // A ConversionException here yields the stored app language, or EN when none is
+                // stored.
                 val conversionData = languageConverter.reverse(Locale.getDefault().language.toOptional())
-                val fromStorage = appLanguageController.appLanguage
                 // The stored app language wins, then the system locale, then EN.
                 if (fromStorage != null) {
                     fromStorage
                 } else conversionData.orNull() ?: Language.EN
             } catch (e: ConversionException) {
                 Logger2.warn("Unknown language, returning english")
-                Language.EN
+                fromStorage ?: Language.EN
             }
         }
 
