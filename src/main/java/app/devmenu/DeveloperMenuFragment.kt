@@ -118,9 +118,13 @@ class DeveloperMenuFragment : BaseFragment<DeveloperMenuPresenter, DeveloperMenu
 
     override fun onStart() {
         super.onStart()
-        // Clearing on start means that environment listeners added before this point stop updating
-        // the menu.
+    }
+
+    override fun onDestroy() {
+        // Clearing on destroy means that environment listeners keep updating the menu for the
+        // whole life of the fragment.
         presenter.stopObservingEnvironment()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
