@@ -41,6 +41,8 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
     lateinit var presenter: CameraAvailability
     lateinit var permissionsController: PermissionsController
 
+    private var scanningStarted = false
+
     internal val toolbar by findView<Toolbar>(ViewIds.toolbar)
 
 
@@ -106,7 +108,8 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
             if (view.measuredWidth > 0 && view.measuredHeight > 0) {
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (screen.permissionsController.areAllPermissionsGranted(listOf(Permissions.CAMERA))) {
-                    // Scanning is started only here, before the camera is bound.
+                    // Scanning is first started here, before the camera is bound; onResume restarts it.
+                    screen.scanningStarted = true
                     getPresenter(screen).startScanning()
                     startCameraFor(screen)
                 } else {
@@ -137,6 +140,13 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (scanningStarted) {
+            getPresenter(this).startScanning()
+        }
+    }
+
     /**
      * Overriders must call super, or the cutout is never sized and the camera never starts.
      */
@@ -144,6 +154,7 @@ abstract class CameraFragment<T, V : Navigable, P : CameraPresenter<V, T, *>> : 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        scanningStarted = false
         cutoutOverlay.setCutoutSize(getCutoutSettings().getPreviewSize())
         cutoutOverlay.viewTreeObserver
             .addOnGlobalLayoutListener(LayoutListener(cutoutOverlay, this))
