@@ -73,16 +73,20 @@ abstract class LegacyCameraFragment<P : ScannerPresenter<V>, V : Navigable> : Ba
 
     private fun startCamera() {
         val listenableFuture = ProcessCameraProvider.getInstance(requireContext())
-        val cameraProvider = listenableFuture.get()
         // Read after layout has measured the overlay, so the analysis resolution matches its
         // on-screen size.
         val resolutionSize = Size(cutOut.width, cutOut.height)
 
-        // The future has already completed here, so the listener is simply posted to the main
-        // thread.
+        // The provider is read once the future completes, on the main thread.
         listenableFuture.addListener(
             {
-                bindCamera(listenableFuture, this, cameraProvider, resolutionSize)
+                runCatching { listenableFuture.get() }
+                    .onSuccess { cameraProvider ->
+                        bindCamera(listenableFuture, this, cameraProvider, resolutionSize)
+                    }
+                    .onFailure {
+                        Logger2.error(it, "Camera provider unavailable")
+                    }
             },
             ContextCompat.getMainExecutor(requireContext())
         )
