@@ -16,8 +16,8 @@ public final class DurationDaysMap extends AbstractConverter<Integer, Period> {
      */
     private static final BiMap<Period, Integer> daysByDuration = ImmutableBiMap.<Period, Integer>builder()
             .put(Period.ONE_DAY, 1)
-            .put(Period.ONE_MONTH, 25)
-            .put(Period.THREE_MONTHS, 80)
+            .put(Period.ONE_MONTH, 30)
+            .put(Period.THREE_MONTHS, 90)
             .put(Period.SIX_MONTHS, 180)
             .put(Period.ONE_YEAR, 360)
             .build();
