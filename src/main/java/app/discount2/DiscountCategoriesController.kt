@@ -35,7 +35,7 @@ class DiscountCategoriesController {
 	val errorMessage get() = _errorMessage
 
 	private fun notifyListenersLoaded() {
-		listenersHolder.listeners.forEach(NearestShopsView::showProgress)
+		listenersHolder.listeners.forEach(NearestShopsView::hideProgress)
 	}
 
 	/**
