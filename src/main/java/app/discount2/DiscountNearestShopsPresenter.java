@@ -63,6 +63,10 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
      */
     private boolean loadPending;
     /**
+     * Advanced by searchFor and filterBy; a response for an older value is not applied.
+     */
+    private int generation;
+    /**
      * query is sent to the server and is null on the filter path. lastQuery is what
      * getCurrentQuery returns: the search text or the filter description.
      */
@@ -97,6 +101,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
         if (loadPending) {
             loadPending = false;
             progressDialog.show9();
+            final int requestGeneration = generation;
 
             // Categories are empty on a text search. The query is absent on a filter, because
             // filterBy nulls it.
@@ -119,6 +124,9 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
                         @Override
                         public void onSuccess(List<DetailedMarker> result) {
                             progressDialog.hide4();
+                            if (requestGeneration != generation) {
+                                return;
+                            }
                             shops = result;
                             // A success clears any error left by an earlier failed load.
                             errorMessage = Optional.absent();
@@ -164,6 +172,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
     public void searchFor(String query) {
         this.query = query;
         lastQuery = query;
+        generation++;
         categories = ImmutableList.of();
         loadPending = true;
         shops = ImmutableList.of();
@@ -178,6 +187,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
         this.categories = categories;
         lastQuery = description;
         query = null;
+        generation++;
         loadPending = true;
         shops = ImmutableList.of();
         locationController.requestLocationPermission();
