@@ -83,10 +83,12 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
     override fun onUnauthorized() {
         selectedImageFile = null
         optimizationResult = null
-        for (file in tempFiles) {
-            file.delete()
+        synchronized(tempFiles) {
+            for (file in tempFiles) {
+                file.delete()
+            }
+            tempFiles.clear()
         }
-        tempFiles.clear()
     }
 
     /**
@@ -196,9 +198,9 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
     private fun scaleImage(imageFile: DeviceFile): DeviceFile {
         // Reading EXIF uses up this stream, so decoding opens a fresh one.
-        val originalRotation = imageFile.uri.openInputStream2()?.readExifRotation()
+        val originalRotation = imageFile.uri.openInputStream2()?.use { it.readExifRotation() }
 
-        val bitmap = BitmapFactory.decodeStream(imageFile.uri.openInputStream2())
+        val bitmap = imageFile.uri.openInputStream2().use { BitmapFactory.decodeStream(it) }
 
         val ratioX = bitmap.width / 1600.0f
         val ratioY = bitmap.height / 1600.0f
@@ -242,9 +244,10 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
 
     private fun optimizeJpeg(deviceJpegFile: DeviceFile): DeviceFile {
         val optimizedImageFile = createTempFileFor(deviceJpegFile)
-        val bitmap = BitmapFactory.decodeStream(deviceJpegFile.uri.openInputStream2())
+        val originalRotation = deviceJpegFile.uri.openInputStream2()?.use { it.readExifRotation() }
+        val bitmap = deviceJpegFile.uri.openInputStream2().use { BitmapFactory.decodeStream(it) }
 
-        saveJpeg(bitmap, optimizedImageFile, 70)
+        saveJpeg(bitmap, optimizedImageFile, 70, originalRotation)
 
         return optimizedImageFile.fileToDeviceFile(deviceJpegFile)
     }
@@ -261,7 +264,7 @@ class DocumentsImageOptimizer(sessionController: SessionManager) : BaseImageProc
         // prefix must be at least 3 chars long
         return File.createTempFile(prefix, extension, context.cacheDir).also {
             // Tracked so that onUnauthorized can delete it.
-            tempFiles.add(it)
+            synchronized(tempFiles) { tempFiles.add(it) }
         }
     }
 
