@@ -574,11 +574,8 @@ public class DocumentsPresenter extends AbstractSessionListener {
                 Logger2.debug("Loan contract detail success");
                 Preconditions.checkNotNull(response);
                 DocumentsPresenter.this.refreshTerms();
-                // The response is attached to whichever loan contract is selected when it arrives.
-                // That may differ from detail if the selection changed meanwhile.
-                if (DocumentsPresenter.this.selectedDocumentDetail.isPresent()) {
-                    ((LoanContractRequest) DocumentsPresenter.this.selectedDocumentDetail.get()).setDetail(Optional.of(response));
-                }
+                // The response is attached to the loan contract that was requested.
+                detail.setDetail(Optional.of(response));
                 for (ContractView pair : DocumentsPresenter.this.termsListeners.snapshot()) {
                     pair.showLoading();
                 }
