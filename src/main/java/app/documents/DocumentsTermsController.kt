@@ -63,8 +63,8 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
 
     private fun notifyTermDetailSuccess(successData: TermDetail, showDetailScreen: Boolean) {
         detailError = null
-        // Writes into whichever term is selected when the response arrives, not necessarily the
-        // requested one.
+        // Writes into the selected term; this is called only while the requested term is still
+        // selected.
         selectedTerm?.text = successData.text.toOptional()
 
         // Progress is shown only on the detail-screen path, so it is hidden only there too.
@@ -91,7 +91,16 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
         }
 
 
-        messageDetailProcessor.execute(Identifier(term.id), LambdaSimpleResultCallback({ successData -> notifyTermDetailSuccess(successData, showDetailScreen) }, { error ->
+        messageDetailProcessor.execute(Identifier(term.id), LambdaSimpleResultCallback({ successData ->
+            if (selectedTerm === term) {
+                notifyTermDetailSuccess(successData, showDetailScreen)
+            } else {
+                term.text = successData.text.toOptional()
+                if (showDetailScreen) {
+                    indeterminateProgressIndicatorController.hide()
+                }
+            }
+        }, { error ->
             run {
                 notifyTermDetailError(error.orNull(), showDetailScreen)
             }
