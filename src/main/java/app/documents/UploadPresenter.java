@@ -220,7 +220,13 @@ public class UploadPresenter extends AbstractSessionListener implements Document
 
         this.filter = Optional.of(filter);
 
-        // Drops files already uploaded from the previous run's remaining list.
+        // Drops files already uploaded from the picked list and the previous run's remaining list.
+        Iterables.removeIf(pickedFiles, new Predicate<DeviceFile>() {
+            @Override
+            public boolean apply(DeviceFile input) {
+                return isUploaded(input);
+            }
+        });
         remainingFiles.removeAll(uploadedFiles);
         cameraError = Optional.absent();
         limitError = Optional.absent();
