@@ -3,7 +3,6 @@ package app.documents2
 import android.content.res.Resources
 import app.R
 import app.util.formatLocalDate
-import app.util3.isNotNull
 import cz.kb.mba.core.shared.utils.ui.ActionItemDocumentAdapter
 import documents.communication.DocumentCommunicationStatus2
 import documents.communication.LoanContractRequest
@@ -21,7 +20,7 @@ class CommunicationListAdapter(private val resources: Resources, private val doc
         })
         // The caption is visible only in the WAITING_FOR_CLIENT state with a signing date,
         // whatever text was set above.
-        actionItemDocumentView.setCaptionVisible(item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && item.agreementDate.isNotNull())
+        actionItemDocumentView.setCaptionVisible(item.loanAgreementStatus == DocumentCommunicationStatus2.WAITING_FOR_CLIENT && localDate != null)
         actionItemDocumentView.setNotificationList(item.loanAgreementStatusDescription)
         actionItemDocumentView.setNotificationListTextColor(actionItemDocumentView.context.getColor(DocumentStatusMapper.getStatusTextRes(item.loanAgreementStatus)))
         actionItemDocumentView.setOnClickListener {
