@@ -25,8 +25,8 @@ class DocumentCommunicationFileFragment : DocumentFileDetailView() {
      * icon are ignored.
      */
     override fun bindStatus(documentDetail: DocumentFileDetail, statusText: TextView, icon: ImageView, infoIcon: ImageView) {
-        ViewUtils.setVisibilityGone(false, statusText)
-        ViewUtils.setVisibilityGone(true, infoIcon)
+        ViewUtils.setVisibilityGone(true, statusText)
+        ViewUtils.setVisibilityGone(false, infoIcon)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
