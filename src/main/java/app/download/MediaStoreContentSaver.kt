@@ -33,7 +33,7 @@ internal class MediaStoreContentSaver(private val contentResolver: ContentResolv
             put(MediaStore.Files.FileColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/$subfolderName")
         }
         // Both timestamps come from the current clock at insert time.
-        put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis())
+        put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
         put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
     }
 
