@@ -30,7 +30,7 @@ class WeekdayDatePickerDialog(context: Context, listener: DatePickerDialog.OnDat
                 && calendar[Calendar.DAY_OF_WEEK] != Calendar.SATURDAY)
     }
 
-    override fun onCreate(savedInstanceState: Bundle) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The button exists only after super.onCreate, so getButton returns null before this.
         updatePositiveButton()
