@@ -44,12 +44,14 @@ public final class FundAdapter extends ItemAdapter.BaseItemAdapter<Fund, FundAda
 		ViewUtils.setVisibilityGone(fund.getMaturityDate().isPresent(), holder.dateView);
 
 		holder.nameView.setText(fund.getName());
-		// Without a selected product or its last-update date the text is not set, so the view
-		// keeps its previous content.
+		// Without a selected product or its last-update date the text is cleared, so the view
+		// does not keep its previous content.
 		if (fundsRepository.getSelectedProduct().isPresent() &&
 				fundsRepository.getSelectedProduct().get().getLastUpdate().isPresent()) {
 			holder.dateView.setText(String.format("%s %s", resources.getString(ResourceIds.lastUpdatePrefix),
 					fundsRepository.getSelectedProduct().get().getLastUpdate().get().toString(DateFormats.getDateFormat())));
+		} else {
+			holder.dateView.setText("");
 		}
 		// An absent balance is passed to MoneyView as null.
 		holder.moneyView.setMoney(fund.getAvailableBalance().orNull());
