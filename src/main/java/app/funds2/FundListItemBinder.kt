@@ -20,7 +20,7 @@ internal class FundListItemBinder : ItemAdapter.BaseItemAdapter<LifeInsuranceFun
 		holder.fundNameView.text = item.name
 		// A null balance sets a null value on the row.
 		holder.fundValueView.setValue(item.balance?.toAmountCurrencyString())
-		holder.appreciationValueView.setValue("${item.higherRate?.toFormattedString()} %")
+		holder.appreciationValueView.setValue(item.higherRate?.let { "${it.toFormattedString()} %" })
 	}
 	
 	override fun createViewHolder(parent: ViewGroup): FundViewHolder {
