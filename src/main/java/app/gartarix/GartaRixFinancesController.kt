@@ -82,7 +82,7 @@ class GartaRixFinancesController @Inject constructor(
             incomeExpenseValidationProcessor.awaitCallbacks(validationData)
             progressIndicatorController.hide()
             // The presenter is updated and personal info opens only after validation has returned.
-            gartaRixController.setExpenses(incomeSubmitData!!)
+            gartaRixController.setExpenses(submitData)
             personalInfoScreenInvoker.open()
         }
     }
