@@ -665,6 +665,8 @@ class GooglePayPresenter(
                             if (detail.isCurrentlyTokenizable) {
                                 startWalletInfoRequest()
                             } else {
+                                indeterminateProgressIndicatorController.hide()
+                                intentResult = null
                                 googlePayYellowPathNonTokenizableDetailScreenInvoker.show()
                             }
                         }
@@ -674,6 +676,8 @@ class GooglePayPresenter(
                         if (detail.isCurrentlyTokenizable) {
                             startWalletInfoRequest()
                         } else {
+                            indeterminateProgressIndicatorController.hide()
+                            intentResult = null
                             googlePayYellowPathNonTokenizableDetailScreenInvoker.show()
                         }
                     })
