@@ -25,7 +25,7 @@ class FilePicker :
         pickFileCallback: ResultCallback2<DeviceFile>,
     ) {
         this.mimeTypes = mimeTypes
-        dispatch(pickFileCallback)
+        super.dispatch(pickFileCallback)
     }
 
     override fun createIntent(): Intent =
