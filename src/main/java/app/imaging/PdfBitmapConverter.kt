@@ -109,7 +109,12 @@ internal class PdfBitmapConverter(
     ) {
         try {
             val parcelFileDescriptor = openDescriptor(pdfFileUri)
-            val renderer = PdfRenderer(parcelFileDescriptor)
+            val renderer = try {
+                PdfRenderer(parcelFileDescriptor)
+            } catch (rendererError: Throwable) {
+                closeDescriptor(parcelFileDescriptor)
+                throw rendererError
+            }
             val jobCallable: () -> R = { runJob(job, renderer) }
             singleResultJobScheduler.run(Callable(jobCallable), object : ResultCallback<R> {
                 override fun onSuccess(result: R) {
