@@ -39,10 +39,14 @@ public final class InsuredListStore implements InsuredStore {
 			final Gson gson = createGson();
 			final JsonArray array = gson.fromJson(json, JsonArray.class);
 			for (final JsonElement element : array) {
-				final TravelInsuredPerson insuree = gson.fromJson(element,
-						TravelInsuredPerson.class);
-				insuree.setRole(InsuredRole.INSURED);
-				result.add(insuree);
+				try {
+					final TravelInsuredPerson insuree = gson.fromJson(element,
+							TravelInsuredPerson.class);
+					insuree.setRole(InsuredRole.INSURED);
+					result.add(insuree);
+				} catch (Exception e) {
+					// an unreadable person is skipped, so the later ones are still read
+				}
 			}
 		} catch (Exception e) {
 			// unparsable input yields the persons read so far
