@@ -65,7 +65,7 @@ class AboutAdapter(
         holder.authorView.text = resources.getString(
             ResourceIds.copyright,
 
-            LocalDate("2023-12-13")
+            LocalDate.now()
                 .year
                 .toString(),
 
