@@ -72,6 +72,8 @@ class PersonAdapter(private val resources: Resources) :
                     DrawableIds.alertForeground,
                     null
                 )
+        } else {
+            holder.container.foreground = null
         }
 
         // Only a click on the container runs the item's action.
