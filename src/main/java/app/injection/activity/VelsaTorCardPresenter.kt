@@ -59,7 +59,7 @@ class VelsaTorCardPresenter(sessionController: SessionManager) : AbstractSession
         personalInfo: PersonalInfo,
         contacts: List<ContactGroup>
     ) {
-        // This is set before the permission request because loadCardImage reads it with !! whether
+        // This is set before the permission request because loadCardImage reads it whether
         // the permission is granted or denied.
         cardData = VelsaTorCardData(velsaTorProduct, personalInfo, contacts)
         // the card image is loaded whether the permission is granted or not
@@ -95,7 +95,8 @@ class VelsaTorCardPresenter(sessionController: SessionManager) : AbstractSession
 
             // This needs cardData to be set, and it is read when the coroutine runs, not at
             // launch.
-            val card = velsaTorCardDrawProcessor.awaitResponse(cardData!!)
+            val data = cardData ?: return@launchOnScope
+            val card = velsaTorCardDrawProcessor.awaitResponse(data)
             // A failed draw leaves cardBitmap null, but the card screen is still shown.
             cardBitmap = card.successData?.bitmap
 
