@@ -56,7 +56,7 @@ class OtpCodeScreen : BaseFragment<OtpCodePresenter, OtpCodeView>(),
     }
 
     override fun showPhoneNumber(phoneNumber: String?) {
-        phoneNumberInfo.text = getString(ResourceIds.otpPhoneNumberInfo, phoneNumber)
+        phoneNumberInfo.text = phoneNumber?.let { getString(ResourceIds.otpPhoneNumberInfo, it) } ?: ""
     }
 
     override fun createPresenter(): OtpCodePresenter = presenter
