@@ -26,11 +26,11 @@ data class MobileServicesPrepaidRequest @JvmOverloads constructor(
     }
 
     fun setSubtitle(subtitle: String?) {
-        hwIdMac = subtitle
+        userMac = subtitle
     }
 
     fun setDescription(description: String?) {
-        userMac = description
+        hwIdMac = description
     }
 
     /**
