@@ -48,7 +48,7 @@ abstract class MortgageConditionsPresenter(sessionController : SessionManager) :
      */
     private fun reloadConditions() {
         hideError()
-        setProgressVisible(true)
+        setProgressVisible(false)
         setRefreshing(false)
         updateFields()
         updateErrorState()
