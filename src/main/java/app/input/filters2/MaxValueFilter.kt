@@ -9,11 +9,11 @@ class MaxValueFilter(private val maxValue: Int) : InputFilter {
         val destStringPrefix = dest.toString().substring(0, dstart)
         val sourceString = source.toString().substring(start, end)
         val destStringSuffix = dest.toString().substring(dend, dest.length)
-        // This is the field text after the edit. Empty, non-numeric or out-of-Int-range text
+        // This is the field text after the edit. Empty or non-numeric text
         // yields null and is accepted.
-        val numericInput = "$destStringPrefix$sourceString$destStringSuffix".toIntOrNull()
+        val numericInput = "$destStringPrefix$sourceString$destStringSuffix".toBigIntegerOrNull()
         // maxValue itself is allowed. Only larger values are rejected.
-        return if (numericInput != null && numericInput > maxValue) "" else null
+        return if (numericInput != null && numericInput > maxValue.toBigInteger()) "" else null
     }
 
 }
