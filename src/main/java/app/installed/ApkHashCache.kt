@@ -264,10 +264,12 @@ class ApkHashCache(
     fun clearCaches() {
         // Once set, cancelled stays true, so later preload loops on this instance exit at once.
         cancelled.set(true)
-        apkHashCache.clear()
-        cacheValid = false
-        signatureCache.clear()
-        wallpaperHash = null
+        synchronized(apkHashCache) {
+            apkHashCache.clear()
+            cacheValid = false
+        }
+        synchronized(signatureCache) { signatureCache.clear() }
+        synchronized(lock) { wallpaperHash = null }
     }
 
     override val isLoggingEnabled get() = DebugSettings.debugEnabled
