@@ -158,9 +158,9 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
         // Nothing here sets cancelled back to false, so later label refresh loops on this instance
         // return at once.
         cancelled.set(true)
-        packageInfoCache.clear()
-        installerCache.clear()
-        labelCache.clear()
+        synchronized(packageInfoCache) { packageInfoCache.clear() }
+        synchronized(installerCache) { installerCache.clear() }
+        synchronized(labelCache) { labelCache.clear() }
         ownPackageInfo = null
         packageList = null
         cacheValid = false
@@ -244,8 +244,10 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
             } else {
                 listOf()
             }
-        recordList.forEach {
-            labelCache[it.packageName] = it
+        synchronized(labelCache) {
+            recordList.forEach {
+                labelCache[it.packageName] = it
+            }
         }
 
         // Set before the refresh so that any getAppLabel call that reloads a label leaves it
@@ -256,7 +258,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
         if (!cacheValid) {
             preferences.putString(
                 "P643R6vxE5YxBJh5",
-                labelCache.values.toList().joinToString(separator = "\n") {
+                synchronized(labelCache) { labelCache.values.toList() }.joinToString(separator = "\n") {
                     "${it.packageName}|${it.lastUpdate}|${it.appName}"
                 },
             )
