@@ -1,5 +1,6 @@
 package app.insurance.factory
 
+import android.net.Uri
 import app.deeplink2.LabelSource
 import app.jalnetec.pass.WalletDataMapper
 import app.injection.activity.VelsaTorCardData
@@ -138,8 +139,9 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
     }
 
     private fun VelsaTorWalletRequestData.buildEmailUri(): String {
-        // Appends subject and body as query parameters after the mailto URI built from the email.
-        return this.data.email.buildMailtoUri() + "?subject=" + buildEmailSubject() + "&body=" + buildEmailBody()
+        // Appends the subject and, when present, the body as encoded query parameters after the mailto URI built from the email.
+        return this.data.email.buildMailtoUri() + "?subject=" + Uri.encode(buildEmailSubject()) +
+            (buildEmailBody()?.let { "&body=" + Uri.encode(it) } ?: "")
     }
 
     private fun VelsaTorWalletRequestData.buildEmailSubject(): String {
