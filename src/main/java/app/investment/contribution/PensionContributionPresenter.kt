@@ -137,6 +137,8 @@ abstract class PensionContributionPresenter(sessionController: SessionManager, p
             view.setInvestmentStrategy(null)
             view.setAsOfDate(null)
             view.setOwnerName(null)
+            view.setContractVisible(false)
+            view.showMessage(null)
             view.setProductActions(emptyList())
             return
         }
