@@ -15,6 +15,8 @@ class PensionContributionPresenter2(
      */
     lateinit var alviVanContributionController: AlviVanContributionChangeController
 
+    private var listenedController: AlviVanContributionChangeController? = null
+
     override fun getViewClass(): Class<PensionContributionView> {
         return PensionContributionView::class.java
     }
@@ -36,9 +38,12 @@ class PensionContributionPresenter2(
     }
 
     fun saveContribution() {
-        // Each call registers another listener on the controller.
-        alviVanContributionController.addErrorListener {
-            updateErrors()
+        // The listener is registered once per controller.
+        if (listenedController !== alviVanContributionController) {
+            alviVanContributionController.addErrorListener {
+                updateErrors()
+            }
+            listenedController = alviVanContributionController
         }
 
         reset()
