@@ -16,6 +16,8 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
      */
     private var selectedLanguage: Language? = null
 
+    private var retryListenerAdded = false
+
     /**
      * Reads user's current language setting from [appLanguageController] and saves it
      * into [selectedLanguage].
@@ -46,7 +48,10 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
     fun onRetry() {
         reset()
         // The listener calls reset a second time once the controller reports back.
-        appLanguageController.addListener { reset() }
+        if (!retryListenerAdded) {
+            retryListenerAdded = true
+            appLanguageController.addListener { reset() }
+        }
     }
 
     /**
