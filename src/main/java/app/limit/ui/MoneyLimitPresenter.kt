@@ -109,11 +109,10 @@ abstract class MoneyLimitPresenter(
     }
 
     /**
-     * Text that is still not a number after normalizeAmount makes the BigDecimal constructor throw
-     * NumberFormatException.
+     * Text that is still not a number after normalizeAmount yields null.
      */
     private fun parseAmount(amount: String): BigDecimal? =
-        amount.takeIf { it.isNotEmpty() }?.let { BigDecimal(MoneyUtils.normalizeAmount(it)) }
+        amount.takeIf { it.isNotEmpty() }?.let { MoneyUtils.normalizeAmount(it).toBigDecimalOrNull() }
 
     private fun BigDecimal.roundForCurrency(): BigDecimal =
         if (getTransactionType() == CardType.DEBIT) roundToHundreds() else roundToThousands()
