@@ -45,11 +45,11 @@ class RenraNiaRequestData(override val id: String,
     }
 
     fun setSubtitle(subtitle: String?) {
-        hwIdMac = subtitle
+        userMac = subtitle
     }
 
     fun setDescription(description: String?) {
-        userMac = description
+        hwIdMac = description
     }
 
     fun setImageUrl(imageUrl: String) {
