@@ -35,13 +35,13 @@ open class LoanDocumentsPresenter(sessionController: SessionManager) : app.loan.
     }
 
     open fun openFinancialServicesInfo() {
-        if (hasFinancialServicesInfo()) {
+        if (selectedLoanContractDetail2.let { it.isPresent && it.get().ccInfoDmsFile.isPresent }) {
             financialServicesInfo.downloadDocument { it.ccInfoDmsFile.get().dmsCode }
         }
     }
 
     open fun openPaymentNotice() {
-        if (hasFinancialServicesInfo()) {
+        if (selectedLoanContractDetail2.let { it.isPresent && it.get().vyozpsDmsFile.isPresent }) {
             vyozp.downloadDocument { it.vyozpsDmsFile.get().dmsCode }
         }
     }
