@@ -21,7 +21,7 @@ object FileHasher: Loggable {
      * cannot be read or an I/O/security/memory error occurs
      */
     fun getMd5(path: String): String {
-        // Only errors of exactly these classes are handled; anything else is rethrown.
+        // Only errors of these classes or their subclasses are handled; anything else is rethrown.
         val handledErrors = listOf(
             FileNotFoundException(),
             OutOfMemoryError(),
@@ -58,7 +58,7 @@ object FileHasher: Loggable {
             }
             md5
         }.getOrElse { error ->
-            if (handledErrors.none { it.javaClass == error.javaClass }) {
+            if (handledErrors.none { it.javaClass.isInstance(error) }) {
                 throw error
             }
             if (isLoggingEnabled) {
