@@ -19,9 +19,11 @@ internal class QueuedConditionalRunner<T : Any>(
 
     override fun execute(): T? {
         sdkInstance.status.enqueue(this)
-        val result = super.execute()
-        // The runner stays queued for the whole run; removal is skipped if super.execute throws.
-        sdkInstance.status.getItems().remove(this)
-        return result
+        try {
+            return super.execute()
+        } finally {
+            // The runner stays queued for the whole run and is removed even if super.execute throws.
+            sdkInstance.status.getItems().remove(this)
+        }
     }
 }
