@@ -6,15 +6,17 @@ internal abstract class SynchronizedQueue<T> {
     private val items = Collections.synchronizedList(mutableListOf<T>())
 
     /**
-     * Removes and returns all currently queued items. Copying and clearing are two separate
-     * steps, so the drain is not atomic.
+     * Removes and returns all currently queued items. Copying and clearing happen while
+     * holding the list's lock, so the drain is atomic.
      *
      * @return a snapshot of all items that were in the queue before it was cleared
      */
     fun drainAll(): List<T> {
-        val result = ArrayList(items)
-        items.clear()
-        return result
+        synchronized(items) {
+            val result = ArrayList(items)
+            items.clear()
+            return result
+        }
     }
 
     fun enqueue(item: T): Boolean {
