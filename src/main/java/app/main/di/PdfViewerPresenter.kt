@@ -39,9 +39,12 @@ class PdfViewerPresenter(sessionController: SessionManager) : AbstractSessionLis
     private val listeners = ActionRegistry()
 
     private fun convertPdfToImages(uri: Uri) {
+        val requestedFile = currentFile
         pdfToBitmapProcessor.processToFiles(FileRequestData(uri), object : FileResultCallback {
             override fun onSuccess(files: List<File>) {
-                onImagesConverted(files)
+                if (requestedFile != null && requestedFile == currentFile) {
+                    onImagesConverted(files)
+                }
             }
 
             override fun onError(error: QrError) {
@@ -58,8 +61,8 @@ class PdfViewerPresenter(sessionController: SessionManager) : AbstractSessionLis
     }
 
     private fun onImagesConverted(images: List<File>) {
-        // checkNotNull throws if currentFile was cleared before conversion finished. Pages are
-        // stored under the file that is current at that point.
+        // Called only while the converted file is still current, so currentFile is set. Pages are
+        // stored under that file.
         val file = checkNotNull(currentFile)
         filesByDocument[file] = images.map(::ImagePage)
         refreshPdfView()
