@@ -24,8 +24,8 @@ class MapClusterMarker(
     }
 
     override fun hashCode(): Int {
-        // Combines the parent hash with the cluster flag.
-        return super.hashCode() * 31 + isKbCluster.hashCode()
+        // Combines the subtitle hash with the cluster flag.
+        return subtitle.hashCode() * 31 + isKbCluster.hashCode()
     }
 
     override fun createMarkerOptions(context: Context): MarkerOptions {
