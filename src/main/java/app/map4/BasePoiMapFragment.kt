@@ -136,7 +136,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
     }
 
     override fun animateCamera(coordinates: Coordinates, zoom: Float) {
-        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(coordinates.latitude, coordinates.longitude), zoom))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(coordinates.latitude, coordinates.longitude), zoom))
     }
 
     override fun moveCamera(coordinates: Coordinates, zoom: Float) {
