@@ -150,7 +150,7 @@ public class MessagesPresenter extends AbstractSessionListener {
      * only when no detail id is stored yet, and the progress dialog is shown only for user
      * actions.
      */
-    private void selectMessage(Term message, boolean userAction) {
+    private void selectMessage(final Term message, final boolean userAction) {
         Logger2.info("Select message");
         Preconditions.checkNotNull(message);
         this.selected = Optional.of(message);
@@ -171,12 +171,22 @@ public class MessagesPresenter extends AbstractSessionListener {
             this.requestExecutor.execute(new Identifier(message.getId()), new BaseResultCallback<TermDetail>() {
                 @Override
                 public void handleError(Optional<String> error) {
+                    detailPending = !userAction;
                     onDetailError(error);
                 }
 
                 @Override
                 public void onSuccess(TermDetail value) {
-                    onDetailLoaded(value);
+                    detailPending = !userAction;
+                    if (selected.isPresent() && selected.get().getId().equals(message.getId())) {
+                        onDetailLoaded(value);
+                    } else {
+                        message.setDetailId(Optional.of(value.getId()));
+                        message.setText(Optional.fromNullable(value.getText()));
+                        if (userAction) {
+                            progress.hide4();
+                        }
+                    }
                 }
             });
         }
