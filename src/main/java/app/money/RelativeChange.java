@@ -49,10 +49,10 @@ public class RelativeChange implements ValueHolder<BigDecimal> {
      * @return delta in percent
      */
     public BigDecimal getRelativeDelta() {
-        // Precision is the product of both precisions, and it is at least 1 because a BigDecimal's
-        // precision is never 0. Example: 12.5 over 250 uses 3 × 3 = 9 digits, so 0.05 × 100 = 5.00
+        // Precision is that of decimal128 (34 digits), independent of the operands' precisions.
+        // Example: 12.5 over 250 gives 0.05, so 0.05 × 100 = 5.00
         // percent.
-        return absoluteDelta.divide(medium, new MathContext(absoluteDelta.precision() * medium.precision(),
+        return absoluteDelta.divide(medium, new MathContext(MathContext.DECIMAL128.getPrecision(),
                 RoundingMode.HALF_UP)).multiply(ONE_HUNDRED);
     }
 
