@@ -58,7 +58,6 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
     override fun bindSubpresenters() {
         super.bindSubpresenters()
         validationError = null
-        infoText = null
     }
 
     override fun onInfoChanged() {
@@ -84,7 +83,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
         showFormattedPhoneNumber()
 
         view.setDescription(descriptionText)
-        view.showGlobalInfo(infoMessage)
+        view.showGlobalInfo(infoText)
         refreshView()
     }
 
@@ -114,7 +113,7 @@ abstract class RenmeLixPresenter<C : RenmeLixController<*>>(
     }
 
     /**
-     * Cleared again on both bind and unbind.
+     * Cleared again on unbind.
      */
     protected fun setInfoText(infoText: String?) {
         this.infoText = infoText
