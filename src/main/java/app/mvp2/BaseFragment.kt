@@ -69,7 +69,7 @@ abstract class BaseFragment<P: BasePresenter<V>, V : Navigable> : PresenterFragm
         // A visible hint that arrived before the logger was set is tracked here, once.
         if (visibleHintPending && logger != null) {
             visibleHintPending = false
-            logger!!.trackFragment(javaClass)
+            isPreInfoConfirmed()
         }
         onPostCreate(savedInstanceState)
     }
