@@ -9,8 +9,8 @@ import app.session3.SessionManager;
 /**
  * An enhancement to {@link BasePresenter} class controlling the items shown in the view.
  * <p>
- * A filter text is shown instead of everything else. Without items, the loading state is shown unless the presenter is
- * loading or {@link #hasNetworkError()}; otherwise {@link #isOffline()} decides between the offline and the empty state.
+ * A filter text is shown instead of everything else. Without items, the loading state is shown while the presenter is
+ * loading and has no {@link #hasNetworkError()}; otherwise {@link #isOffline()} decides between the offline and the empty state.
  */
 public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePresenter<V> {
 
@@ -57,10 +57,10 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
 
             if (items.isEmpty()) {
 
-                // With an empty list: not loading and no network error gives the loading view;
+                // With an empty list: loading and no network error gives the loading view;
                 // otherwise isOffline() picks offline or empty. With the default false flags, an
-                // idle presenter shows loading and a loading one shows the empty state.
-                if (!loading && !hasNetworkError()) {
+                // idle presenter shows the empty state and a loading one shows loading.
+                if (loading && !hasNetworkError()) {
                     getView().showLoading();
                 } else if (isOffline()) {
                     getView().showOfflineState();
@@ -126,7 +126,7 @@ public abstract class ItemsPresenter<V extends ItemsView<E>, E> extends BasePres
      * @return true if the current session is offline
      */
     protected boolean isOffline() {
-        // Consulted only when the list is empty and the presenter is loading or has a network
+        // Consulted only when the list is empty and the presenter is not loading or has a network
         // error.
         return false;
     }
