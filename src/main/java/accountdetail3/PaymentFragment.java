@@ -553,6 +553,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
     @Override
     public void setProducts(final List<LocalAccountIdentifierProduct> products) {
         // Each product list replaces the spinner adapter; positions index into products.
+        spinnerTouched = false;
         accountSpinner.setAdapter(new AccountIdentifierAdapter(products, createPresenter(), accountFormatter));
     }
 
@@ -664,6 +665,7 @@ public final class PaymentFragment extends BaseScreen<PaymentOrderPresenter, Acc
 
     @Override
     public void setSelectedIndex(int position) {
+        spinnerTouched = false;
         accountSpinner.setSelection(position);
     }
 
