@@ -29,6 +29,7 @@ class MainAccountPickerAdapter(
 
     override fun onBindViewHolder(holder: MainAccountPickerViewHolder, item: MainAccountPicker) {
         val spinner = holder.spinner
+        userTouched = false
         // Choosing is only possible with more than one account. With one or none, the spinner is
         // shown but does not respond.
         spinner.isClickable = presenter.accountProducts.size > 1
