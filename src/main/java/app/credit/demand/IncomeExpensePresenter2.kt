@@ -6,7 +6,6 @@ import app.injection.api.IncomeSubmitData
 import app.mvp2.BasePresenter
 import app.rx.ErrorForwarder
 import app.session3.SessionManager
-import app.util3.isNotNullOrEmpty
 import app.util3.removeWhitespace
 import app.validation.IsTrueValidator
 import com.selnovo.android.validations.ValidationStep
@@ -82,11 +81,12 @@ class IncomeExpensePresenter2 @Inject constructor(
     }
 
     /**
-     * Passes when at least one of income or expenses holds text. Other fields may stay empty.
+     * Passes when at least one of income or expenses holds text that parse can read. Other fields
+     * may stay empty.
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-            ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
+            ValueValidator.of(income.parse() != null || expenses.parse() != null)
                 .require(
                     IsTrueValidator.instance()
                         .withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message))
