@@ -54,7 +54,7 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
      */
     override fun getValidations(): List<ValidationStep> {
         return listOf(
-                ValueValidator.of(income.isNotNullOrEmpty() || expenses.isNotNullOrEmpty())
+                ValueValidator.of(parseAmount(income) != null || parseAmount(expenses) != null)
                         .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.of(incomeInKbId.isNotNull())
