@@ -42,7 +42,7 @@ data class DocumentSignatureRequestData(
     }
 
     fun setSubtitle(subtitle: String?) {
-        hwIdMac = subtitle
+        userMac = subtitle
     }
 
     fun getDescription(): String? {
@@ -50,7 +50,7 @@ data class DocumentSignatureRequestData(
     }
 
     fun setDescription(description: String?) {
-        userMac = description
+        hwIdMac = description
     }
 
     fun getImageUrl(): String {
