@@ -37,11 +37,11 @@ class RenbeRenCommitRequestData(
     }
 
     fun setSubtitle(subtitle: String?) {
-        this.hwIdMac = subtitle
+        this.userMac = subtitle
     }
 
     fun setDescription(description: String?) {
-        this.userMac = description
+        this.hwIdMac = description
     }
 
     fun setImageUrl(imageUrl: String) {
