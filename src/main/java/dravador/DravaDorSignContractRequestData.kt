@@ -19,11 +19,11 @@ data class DravaDorSignContractRequestData(val pdfHash: String,
     }
 
     fun setSubtitle(value: String?) {
-        hwIdMac = value
+        userMac = value
     }
 
     fun setDescription(value: String?) {
-        userMac = value
+        hwIdMac = value
     }
 
     /**
