@@ -27,11 +27,11 @@ data class SeldeLinCommitRequestData(
     }
 
     fun setSubtitle(subtitle: String?) {
-        hwIdMac = subtitle
+        userMac = subtitle
     }
 
     fun setDescription(description: String?) {
-        userMac = description
+        hwIdMac = description
     }
 
     fun setImageUrl(imageUrl: String) {
