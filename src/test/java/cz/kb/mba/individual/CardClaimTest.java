@@ -130,6 +130,46 @@ public class CardClaimTest {
         assertEquals("Jana", claims.get(0).form.get("name"));
     }
 
+    /** Back from the offered payments and the same answer again: each payment is offered once. */
+    @Test
+    public void answeringAgainOffersEachPaymentOnce() {
+        Bank.Client client = server.bank().addClient("mkral", SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().addCardPayment(account, new BigDecimal("-85.00"), "Bakery", "Brno", "516844******1234");
+        server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
+        server.bank().addCardPayment(account, new BigDecimal("-1299.00"), "Electro shop", "Praha", "516844******1234");
+
+        IndividualMainActivity main = SignedIn.signIn(server, "mkral", SignedIn.PASSWORD);
+        SettingsFragment detail = ProductDetailTest.openAccount(main, "Current account");
+        View pager = detail.requireView().findViewById(R.id.view_pager);
+        View shop = ProgramRun.awaitOnMainLooper("the card payment in the history",
+                () -> ProductListTest.findText(pager, "Electro shop"));
+        UserActions.tap(StandingOrdersTest.clickable(shop));
+        ToolbarTitleFragment payment = ProgramRun.awaitScreen(main, ToolbarTitleFragment.class);
+        TextView claim = ProgramRun.awaitOnMainLooper("the claim action", () -> {
+            TextView action = payment.requireView().findViewById(R.id.action_1);
+            return action != null && action.isShown() ? action : null;
+        });
+        UserActions.tap(claim);
+
+        int offeredFirst = offeredAfterAnswer(main);
+        main.onBackPressed();
+        assertEquals(offeredFirst, offeredAfterAnswer(main));
+    }
+
+    /** Answers "I was charged more than once" and counts the rows of the payments then offered. */
+    private static int offeredAfterAnswer(IndividualMainActivity main) {
+        app.claim3.ClaimListFragment question = ProgramRun.awaitScreen(main, app.claim3.ClaimListFragment.class);
+        RecyclerView answers = ProgramRun.awaitOnMainLooper("the answers", () -> OutstandingPaymentsTest.findList(question.requireView()));
+        UserActions.tapRow(answers, "I was charged more than once");
+        Fragment overview = ProgramRun.awaitScreen(main, app.claim3.ClaimOverviewFragment.class);
+        RecyclerView offered = ProgramRun.awaitOnMainLooper("the card's payments", () -> {
+            RecyclerView r = OutstandingPaymentsTest.findList(overview.requireView());
+            return r != null && r.getAdapter() != null && UserActions.findRow(r, "Brno") != null ? r : null;
+        });
+        return offered.getAdapter().getItemCount();
+    }
+
     private static android.widget.CheckBox checkBox(View view) {
         if (view instanceof android.widget.CheckBox) {
             return (android.widget.CheckBox) view;
