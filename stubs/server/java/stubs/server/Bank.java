@@ -2421,18 +2421,6 @@ public final class Bank {
         signInDevices.put(userName, signals);
     }
 
-    /** The amounts of the contract's signed one-time investments waiting for their due date. */
-    public synchronized List<BigDecimal> waitingInvestments(FundContract contract) {
-        List<BigDecimal> amounts = new ArrayList<>();
-        fundOrders.forEach((id, investment) -> {
-            Order order = orders.get(id);
-            if (investment.contract == contract && order != null && "AU".equals(order.status)) {
-                amounts.add(order.amount);
-            }
-        });
-        return amounts;
-    }
-
     // H3, credit card application (CreditCardApplicationEndpoints)
 
     /** The yearly interest rate of credit cards, in percent. */

@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import intro.IntroFragment;
 import java.math.BigDecimal;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 import org.junit.AfterClass;
@@ -118,17 +117,10 @@ public class FundInvestmentTest {
         sign(ProgramRun.awaitScreen(main, RensaLixValidationFragment.class).requireView());
 
         ProgramRun.awaitScreen(main, OneTimeCommitFragment.class);
-        // Paid on its due date, the closest business day: today on a working day.
-        DayOfWeek day = LocalDate.now().getDayOfWeek();
-        if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
-            assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
-            assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
-            assertEquals(0, new BigDecimal("60").compareTo(contract.holdings.get(0).shares));
-        } else {
-            List<BigDecimal> waiting = bank.waitingInvestments(contract);
-            assertEquals(1, waiting.size());
-            assertEquals(0, new BigDecimal("5000").compareTo(waiting.get(0)));
-        }
+        // Paid on its due date, the stand-in's actual business day (today), so booked at once.
+        assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
+        assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
+        assertEquals(0, new BigDecimal("60").compareTo(contract.holdings.get(0).shares));
     }
 
     @Test

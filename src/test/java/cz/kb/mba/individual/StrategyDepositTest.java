@@ -14,8 +14,6 @@ import app.torlerex.DamInvestValidationFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
-import java.time.DayOfWeek;
-import java.time.LocalDate;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -89,15 +87,10 @@ public class StrategyDepositTest {
         UserActions.tap(validation.findViewById(R.id.next));
 
         ProgramRun.awaitScreen(main, DamInvestCommitFragment2.class);
-        // Paid on its due date, the closest business day: today on a working day.
-        DayOfWeek day = LocalDate.now().getDayOfWeek();
-        if (day != DayOfWeek.SATURDAY && day != DayOfWeek.SUNDAY) {
-            assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
-            assertEquals(List.of(new BigDecimal("5000")), bank.strategyDeposits(contract));
-            assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
-        } else {
-            assertEquals(List.of(new BigDecimal("5000")), bank.waitingStrategyDeposits(contract));
-        }
+        // Paid on its due date, the stand-in's actual business day (today), so booked at once.
+        assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
+        assertEquals(List.of(new BigDecimal("5000")), bank.strategyDeposits(contract));
+        assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
     }
 
     @Test
