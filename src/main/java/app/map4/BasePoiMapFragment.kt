@@ -140,7 +140,7 @@ abstract class BasePoiMapFragment<T : BaseMapFragment<*>> : BaseFragment<BaseMap
     }
 
     override fun moveCamera(coordinates: Coordinates, zoom: Float) {
-        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(coordinates.latitude, coordinates.longitude), zoom))
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(coordinates.latitude, coordinates.longitude), zoom))
     }
 
     /**
