@@ -25,7 +25,6 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
      */
     private var refuseRequested = false
     private var documentRead = false
-    private var consentListenerAdded = false
 
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
@@ -80,11 +79,8 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     }
 
     fun reloadConsent() {
-        // The listener is added once, before the first reset.
-        if (!consentListenerAdded) {
-            consentListenerAdded = true
-            communicationConsentController.addListener { reset() }
-        }
+        // The listener is added before the first reset.
+        communicationConsentController.addListener { reset() }
         reset()
     }
 

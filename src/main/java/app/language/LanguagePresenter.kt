@@ -16,8 +16,6 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
      */
     private var selectedLanguage: Language? = null
 
-    private var retryListenerAdded = false
-
     /**
      * Reads user's current language setting from [appLanguageController] and saves it
      * into [selectedLanguage].
@@ -48,10 +46,7 @@ abstract class LanguagePresenter(sessionController: SessionManager) : BasePresen
     fun onRetry() {
         reset()
         // The listener calls reset a second time once the controller reports back.
-        if (!retryListenerAdded) {
-            retryListenerAdded = true
-            appLanguageController.addListener { reset() }
-        }
+        appLanguageController.addListener { reset() }
     }
 
     /**

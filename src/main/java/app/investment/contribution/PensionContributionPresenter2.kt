@@ -15,8 +15,6 @@ class PensionContributionPresenter2(
      */
     lateinit var alviVanContributionController: AlviVanContributionChangeController
 
-    private var listenedController: AlviVanContributionChangeController? = null
-
     override fun getViewClass(): Class<PensionContributionView> {
         return PensionContributionView::class.java
     }
@@ -38,12 +36,9 @@ class PensionContributionPresenter2(
     }
 
     fun saveContribution() {
-        // The listener is registered once per controller.
-        if (listenedController !== alviVanContributionController) {
-            alviVanContributionController.addErrorListener {
-                updateErrors()
-            }
-            listenedController = alviVanContributionController
+        // Each call registers another listener on the controller.
+        alviVanContributionController.addErrorListener {
+            updateErrors()
         }
 
         reset()
