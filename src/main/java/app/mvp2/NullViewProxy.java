@@ -58,7 +58,7 @@ final class NullViewProxy implements InvocationHandler {
         }
 
         if (methodName.equals("equals")) {
-            return false;
+            return args != null && args.length == 1 && proxy == args[0];
         }
 
         if (methodName.equals("toString") && hasNoArgs(args)) {
