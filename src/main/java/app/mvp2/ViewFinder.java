@@ -27,7 +27,11 @@ public final class ViewFinder {
         @Override
         public int compare(View left, View right) {
             // Floats.compare gives a total order, so NaN or -0.0 coordinates cannot break sorting.
-            return Floats.compare(left.getY(), right.getY());
+            int[] leftLocation = new int[2];
+            int[] rightLocation = new int[2];
+            left.getLocationOnScreen(leftLocation);
+            right.getLocationOnScreen(rightLocation);
+            return Floats.compare(leftLocation[1], rightLocation[1]);
         }
     };
     private final List<ViewMatcher> matchers;
@@ -122,8 +126,8 @@ public final class ViewFinder {
      * @return the top most view
      */
     private View findTopmost(List<View> views) {
-        // getY() is relative to each view's parent, so views under different parents are compared
-        // in their own parents' coordinates. On equal Y the earliest in depth-first order is
+        // Views are compared by their on-screen Y position, whatever their parents. On equal Y the
+        // earliest in depth-first order is
         // returned.
         return byYPosition.min(views);
     }
