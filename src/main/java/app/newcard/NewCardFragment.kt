@@ -80,7 +80,10 @@ class NewCardFragment : BaseFragment<NewCardPresenter, NewCardView>(), NewCardVi
 
     // region NewCardView
 
-    override fun setDebitCardVisible(visible: Boolean) = ViewUtils.setVisibilityGone(visible, debitCardItem)
+    override fun setDebitCardVisible(visible: Boolean) {
+        ViewUtils.setVisibilityGone(visible, debitCardSubheader)
+        ViewUtils.setVisibilityGone(visible, debitCardItem)
+    }
 
     override fun setDebitCardLabel(description: String?) {
         debitCardItem.label = description
