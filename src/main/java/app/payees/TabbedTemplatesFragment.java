@@ -42,12 +42,12 @@ abstract class TabbedTemplatesFragment<P extends BaseTransferFragment<V>, V exte
     public void showTransferScope(BaseTransferFragment.TransferScope transferScope) {
         switch (transferScope) {
             case DOMESTIC:
-                // Page indexes assume DOMESTIC at 0 and SEPA at 1, the order in which getFragments
-                // adds them.
+                // Page indexes follow the order in which getFragments adds them: DOMESTIC first,
+                // then SEPA.
                 getViewPager().setCurrentItem(0, true);
                 break;
             case SEPA:
-                getViewPager().setCurrentItem(1, true);
+                getViewPager().setCurrentItem(visibleTabs.contains(BaseTransferFragment.TransferScope.DOMESTIC) ? 1 : 0, true);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown templates tab: " + transferScope.name());
@@ -107,7 +107,9 @@ abstract class TabbedTemplatesFragment<P extends BaseTransferFragment<V>, V exte
                 // Inverse of showTransferScope; any position other than 0 or 1 throws.
                 switch (position) {
                     case 0:
-                        createPresenter().setTransferScope(BaseTransferFragment.TransferScope.DOMESTIC);
+                        createPresenter().setTransferScope(visibleTabs.contains(BaseTransferFragment.TransferScope.DOMESTIC)
+                                ? BaseTransferFragment.TransferScope.DOMESTIC
+                                : BaseTransferFragment.TransferScope.SEPA);
                         break;
                     case 1:
                         createPresenter().setTransferScope(BaseTransferFragment.TransferScope.SEPA);
