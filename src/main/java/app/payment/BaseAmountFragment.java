@@ -84,8 +84,8 @@ public abstract class BaseAmountFragment<P extends AbstractPaymentOrderPresenter
 
 	@Override
 	public void showMessageTooLong() {
-		// The message text includes amountField's hint.
-		errorDialog.setMessage(Optional.of(getString(ResourceIds.field_too_long, amountInputView.getHint())));
+		// The message text includes the message field's hint.
+		errorDialog.setMessage(Optional.of(getString(ResourceIds.field_too_long, amountField2.getHint())));
 	}
 
 	@Override
