@@ -51,11 +51,11 @@ public class CreditCardPaymentPresenter2
 
 	AndroidController resources;
 
-	private Optional<String> minimumDrawdownMessage;
+	private Optional<String> minimumDrawdownMessage = Optional.absent();
 
-	private Optional<String> amountMessage;
+	private Optional<String> amountMessage = Optional.absent();
 
-	private Optional<String> feeAccountMessage;
+	private Optional<String> feeAccountMessage = Optional.absent();
 
 	private boolean canSubmit;
 
