@@ -115,23 +115,22 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
 
     @Override
     public void selectType(PaymentOrderType2 type) {
-        // Each type has a fixed index, counted as if all five tabs were present in the
-        // getFragments order.
+        // Each type's index is its position among the shown types, in the getFragments order.
         switch (type) {
             case DOMESTIC:
-                getViewPager().setCurrentItem(0);
+                getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;
             case SEPA:
-                getViewPager().setCurrentItem(1);
+                getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;
             case CREDIT_CARD:
-                getViewPager().setCurrentItem(2);
+                getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;
             case INTEREST_FREE:
-                getViewPager().setCurrentItem(3);
+                getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;
             case AGGREGATE:
-                getViewPager().setCurrentItem(4);
+                getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;
             // Reached only for a type that has no case here.
             default:
@@ -148,30 +147,15 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
         this.rxHelper.announceChange();
         this.toolbar = (Toolbar) view.findViewById(ViewIds.toolbar);
         // Reports swipes back to the presenter. This is the inverse of selectType and uses the
-        // same fixed index for each type.
+        // same index for each shown type.
         getViewPager().addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                switch (position) {
-                    case 0:
-                        PaymentOrderTabsFragment.this.createPresenter().setSelectedType(PaymentOrderType2.DOMESTIC);
-                        return;
-                    case 1:
-                        PaymentOrderTabsFragment.this.createPresenter().setSelectedType(PaymentOrderType2.SEPA);
-                        return;
-                    case 2:
-                        PaymentOrderTabsFragment.this.createPresenter().setSelectedType(PaymentOrderType2.CREDIT_CARD);
-                        return;
-                    case 3:
-                        PaymentOrderTabsFragment.this.createPresenter().setSelectedType(PaymentOrderType2.INTEREST_FREE);
-                        return;
-                    case 4:
-                        PaymentOrderTabsFragment.this.createPresenter().setSelectedType(PaymentOrderType2.AGGREGATE);
-                        return;
-                    // Any position above 4 throws, so a sixth tab needs a case here as well.
-                    default:
-                        throw new IllegalStateException("Unknown page position: " + position);
+                List<PaymentOrderType2> types = shownTypes();
+                if (position < 0 || position >= types.size()) {
+                    throw new IllegalStateException("Unknown page position: " + position);
                 }
+                PaymentOrderTabsFragment.this.createPresenter().setSelectedType(types.get(position));
             }
         });
     }
@@ -261,5 +245,16 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
     @Override
     protected ProductSelectionView getViewContract() {
         return this;
+    }
+
+    private List<PaymentOrderType2> shownTypes() {
+        List<PaymentOrderType2> types = Lists.newArrayList();
+        PaymentOrderType2[] order = {PaymentOrderType2.DOMESTIC, PaymentOrderType2.SEPA, PaymentOrderType2.CREDIT_CARD, PaymentOrderType2.INTEREST_FREE, PaymentOrderType2.AGGREGATE};
+        for (PaymentOrderType2 type : order) {
+            if (this.orderTypes.contains(type)) {
+                types.add(type);
+            }
+        }
+        return types;
     }
 }
