@@ -63,7 +63,7 @@ object TransactionConverter : AbstractConverter<LorraVikOrder, TransactionDto>()
                 isRepeatableWhenUnpaired = isValidTargetAccount.orNull().isTrue(),
                 logoReference = LogoReferenceMapper.reverse(data) as LogoReference,
                 creator = creator.orNull(),
-                targetAccountNumber = targetAccountName.orNull(),
+                targetAccountNumber = targetAccountNumber.orNull(),
                 targetAccountBankCode = targetBankCode.orNull(),
                 isExpress = false,
                 approvalExpiredInfo = Optional.absent(),
