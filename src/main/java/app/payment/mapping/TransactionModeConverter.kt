@@ -17,7 +17,7 @@ object TransactionModeConverter : AbstractConverter<DeliveryType, String>() {
      * Matching ignores case, so "urgent" gives URGENT. Unknown modes return null.
      */
     override fun parse(data: String) = with(transactionModeCodes) {
-        val str = data.uppercase(Locale.getDefault())
+        val str = data.uppercase(Locale.ROOT)
         get(str)
     }
 }
