@@ -82,6 +82,7 @@ class PaymentCardPinController(sessionController: SessionManager) : AbstractSess
 
     override fun onUnauthorized() {
         // Losing the session drops any PIN being shown.
+        handlerProcessor.cancelAll()
         pendingCardId = null
     }
 
