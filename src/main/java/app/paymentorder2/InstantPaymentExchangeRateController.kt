@@ -26,21 +26,24 @@ class InstantPaymentExchangeRateController(sessionController: SessionManager) :
   private fun requestExchangeRate(requestData: PaymentOrderExchangeRateRequestData) {
     Logger2.log("Requesting payment order exchange rate for currencies: $requestData")
     // Same currency or a zero amount needs no conversion. The result is cleared, no request is
-    // made and requestPending is not set.
+    // made and requestPending is cleared.
     if (requestData.isSameCurrency() || requestData.targetMoney.isZeroMoney()) {
       exchangeRateResult = null
+      requestPending = false
       return
     }
     requestPending = true
     paymentOrderExchangeRateProcessor.execute(requestData,
-        LambdaSimpleResultCallback<PaymentOrderConvertedMoneyResult>({ result ->
+        LambdaSimpleResultCallback<PaymentOrderConvertedMoneyResult>(onSuccess@{ result ->
           Logger2.log("Payment order exchange rate success")
+          if (requestData != lastRequestData) return@onSuccess
           // Listeners run on both success and error, so anything waiting is notified either way.
           exchangeRateResult = result
           requestPending = false
           exchangeRateListeners.runAll()
-        }, {
+        }, onError@{
           Logger2.log("Payment order exchange rate error")
+          if (requestData != lastRequestData) return@onError
           exchangeRateResult = null
           requestPending = false
           exchangeRateListeners.runAll()
@@ -48,9 +51,10 @@ class InstantPaymentExchangeRateController(sessionController: SessionManager) :
   }
 
   override fun onUnauthorized() {
-    // Clears the result and pending flag. lastRequestData is kept.
+    // Clears the result, pending flag and lastRequestData.
     exchangeRateResult = null
     requestPending = false
+    lastRequestData = null
   }
 
   fun getExchangeRate(sourceCurrency: Currency, targetAmount: Money): PaymentOrderConvertedMoneyResult? {
