@@ -262,9 +262,9 @@ class PoiMapPresenter : MapController() {
                 Logger2.log("Atm and branch pois success.")
                 this@PoiMapPresenter.atmAndBranchMarkers = this@PoiMapPresenter.buildMarkers(success)
                 this@PoiMapPresenter.statusMessage = null
-                // Skipped when the locator is available, because locator markers may still be
-                // added.
-                if (poisInitData?.isLocatorAvailable.isNotTrue()) {
+                // Skipped when a locator fetch runs for this request, because locator markers may
+                // still be added.
+                if (poisInitData?.let { this@PoiMapPresenter.matchesFilters(it, request.getFilters()) }.isNotTrue()) {
                     this@PoiMapPresenter.updateEmptyState()
                 }
                 for (listener in this@PoiMapPresenter.listenersHolder.listeners) {
@@ -273,7 +273,7 @@ class PoiMapPresenter : MapController() {
             } else {
                 // On error the markers from the previous success are kept.
                 Logger2.log("Atm and branch pois error: " + result.error + ".")
-                if (poisInitData?.isLocatorAvailable.isNotTrue()) {
+                if (poisInitData?.let { this@PoiMapPresenter.matchesFilters(it, request.getFilters()) }.isNotTrue()) {
                     this@PoiMapPresenter.updateEmptyState()
                 }
                 for (listener in this@PoiMapPresenter.listenersHolder.listeners) {
