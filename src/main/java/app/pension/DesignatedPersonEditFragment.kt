@@ -160,6 +160,11 @@ class DesignatedPersonEditFragment : BaseFragment<PersonFormPresenter, PersonalI
 
     override fun createPresenter(): PersonFormPresenter = presenter
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.stopEditing()
+    }
+
     override fun initViews() {
         // createPresenter returns the injected field, so it must not run before this injection.
         IndividualApplication.getInstance().getComponent().openDesignatedPersonEdit(this)

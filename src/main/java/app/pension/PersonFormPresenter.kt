@@ -13,6 +13,7 @@ import com.selnovo.android.validations.ValueValidator
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import eu.inmite.prj.kb.mobilbank.R
 import org.joda.time.LocalDate
+import androidx.lifecycle.Observer
 
 /**
  * Form for a single designated person. All fields and errors are nullable, and null means not
@@ -38,6 +39,8 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
     private var ageError: String? = null
     private var roleError: String? = null
 
+    private val personObserver = Observer<DesignatedPerson?> { fillFrom(it) }
+
     fun refreshData() {
         dravaDorController.removeDesignatedPerson()
     }
@@ -49,9 +52,14 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
     fun startEditing() {
         reset()
 
-        dravaDorController.designatedPersonData.observeForever {
-            fillFrom(it)
-        }
+        dravaDorController.designatedPersonData.observeForever(personObserver)
+    }
+
+    /**
+     * Stops following designatedPersonData; the form's screen calls it when it is destroyed.
+     */
+    fun stopEditing() {
+        dravaDorController.designatedPersonData.removeObserver(personObserver)
     }
 
     private fun fillFrom(editedPerson: DesignatedPerson?) {
