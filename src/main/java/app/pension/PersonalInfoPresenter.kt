@@ -185,8 +185,8 @@ class PersonalInfoPresenter(
         view.showEmailError(emailError)
         view.showStreetError(mobilePhoneError)
         view.showPhoneError(zipError)
-        view.showBirthDateError(streetError)
-        view.showZipError(cityError)
+        view.showBirthDateError(cityError)
+        view.showZipError(streetError)
         view.showCityError(correspondenceZipError)
     }
 
@@ -198,16 +198,16 @@ class PersonalInfoPresenter(
             view.setBirthDate(contractInit.getBirthDate().formatLocalDate())
             view.setEmail(email)
             view.setPhone(mobilePhone?.let { PhoneNumberFormatter.formatPhoneNumber(it, true) })
-            // The zip input is shown only when no zip is known yet.
-            view.setVisible(zipCode == null)
+            // The zip input is shown only when the contract data has no zip.
+            view.setVisible(contractInit.getZip() == null)
             view.setStreet(contractInit.getStreet())
             view.setCity(contractInit.getCity())
             view.setPostalCode(zipCode)
             view.setCountry(contractInit.getStateDescription())
             view.setDescription(getPermanentAddressText())
             view.setChecked(contactAddressUsed)
-            view.setStreetAddress(city)
-            view.setCityName(street)
+            view.setStreetAddress(street)
+            view.setCityName(city)
             view.setZip(correspondenceZip)
             view.setCountryCode(selectedCountry?.name)
         }
