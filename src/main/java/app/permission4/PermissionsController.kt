@@ -43,10 +43,10 @@ class PermissionsController : PermissionResultListener {
      * Filters out permissions that are not requested on this platform.
      */
     private fun filterPermissions(permissions: List<Permission>): List<Permission> {
-        // location permissions are not requested on API 29+
+        // background location permission is not requested on API 29+
         return when {
             Build.VERSION.SDK_INT >= 29 -> {
-                permissions.filter { it != Permissions.BACKGROUND_LOCATION && it != Permissions.ACCESS_FINE_LOCATION }
+                permissions.filter { it != Permissions.BACKGROUND_LOCATION }
             }
             else -> {
                 permissions
@@ -180,7 +180,7 @@ class PermissionsController : PermissionResultListener {
         permissions: List<Permission>,
         permissionListener: PermissionListener
     ) {
-        // Filtering comes first. On API 29+ a list holding only location permissions becomes empty
+        // Filtering comes first. On API 29+ a list holding only background location permissions becomes empty
         // and is granted with no system request.
         val filteredPermissions = filterPermissions(permissions)
 
