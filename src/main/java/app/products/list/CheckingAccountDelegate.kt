@@ -45,6 +45,7 @@ class CheckingAccountDelegate(
         // either way.
         ViewUtils.setVisibilityGone(item.remainingSharedLimit.isPresent, holder.additionalMoneyHeader, holder.additionalMoney)
         holder.additionalMoneyHeader.text = resources.getText(R.string.product_list__ui__remaining_shared_limit)
+        holder.additionalMoney.text = item.remainingSharedLimit.orNull()?.toAmountCurrencyString()
         // An overdraft that is absent or zero is hidden. When it is absent, setMoney receives
         // null.
         ViewUtils.setVisibilityGone(item.permittedOverdraw.isPresent && !item.permittedOverdraw.get().isZeroMoney(), holder.permittedOverdraw, holder.permittedOverdrawInfoHeader)
