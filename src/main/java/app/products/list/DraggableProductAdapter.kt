@@ -56,6 +56,8 @@ abstract class DraggableProductAdapter<E : Product>(
         // Only items the presenter can pay from start a drag on long press.
         if (presenter.canPayFrom(item)) {
             holder.container.setOnLongClickListener { onLongClick(item, it) }
+        } else {
+            holder.container.setOnLongClickListener(null)
         }
     }
 
