@@ -238,13 +238,15 @@ abstract class ProductAdapter<E : Product>(
             menu.setOnMenuItemClickListener { item -> onMenuItemSelected(item, product) }
             // Dismisses the popup when the button leaves the window, for example when the card
             // scrolls off or the list is torn down.
-            holder.menuButton.addOnAttachStateChangeListener(object :
+            val detachListener = object :
                 View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
                 override fun onViewDetachedFromWindow(v: View) {
                     menu.dismiss()
                 }
-            })
+            }
+            holder.menuButton.addOnAttachStateChangeListener(detachListener)
+            menu.setOnDismissListener { holder.menuButton.removeOnAttachStateChangeListener(detachListener) }
             menu.show()
         }
 
@@ -340,6 +342,7 @@ abstract class ProductAdapter<E : Product>(
         override fun onDragEnded() {
             // Every holder returns to the default card color when the drag ends, whatever its
             // hover state was.
+            shadowVisible = false
             container.setCardBackgroundColor(
                 ContextCompat.getColor(container.context, ColorIds.cardColor)
             )
