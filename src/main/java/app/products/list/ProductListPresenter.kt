@@ -216,7 +216,7 @@ abstract class ProductListPresenter(
      */
     abstract fun startTransfer(sourceProduct: Product, targetProduct: Product)
     open fun isProductListEmpty(): Boolean {
-        return productListController.isLoadingProductList()
+        return productListController.getProductsCopy().isEmpty()
     }
 
     open fun selectLoanLimit(loanLimit: LoanLimit) {
