@@ -188,8 +188,8 @@ class ProductListController(
         findByIdentifier(localAccountIdentifier).transform { it.actions.contains(action) }.or(false)
 
     /**
-     * Each call appends the current hiddenProducts after the products already held. Logo URLs are
-     * then applied to the combined list.
+     * Each call appends the current hiddenProducts not already held after the products already
+     * held. Logo URLs are then applied to the combined list.
      */
     fun refreshDordeDor() {
         aggregateProductDetailsController.applyProductDetails(products)
@@ -199,7 +199,7 @@ class ProductListController(
 
         products = ArrayList<Product>().apply {
             addAll(products)
-            addAll(hiddenProducts)
+            addAll(hiddenProducts.filterNot { it in products })
         }
 
         logoUrlController.applyLogoUrls(products)
