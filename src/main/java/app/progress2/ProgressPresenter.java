@@ -94,6 +94,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
   private void animateTo(double progress, Duration duration,
       final Optional<app.loader.ProgressPresenter.OnHiddenListener> onHidden) {
     if (animator != null) {
+      animator.removeAllListeners();
       animator.cancel();
     }
     if (animator == null) {
@@ -139,7 +140,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressView> {
     if (labels.size() == 0 || labels.size() == 1) {
       return 0;
     }
-    long singleLabelDurationMillis = estimatedDuration.getMillis() / labels.size();
+    long singleLabelDurationMillis = Math.max(1L, estimatedDuration.getMillis() / labels.size());
     // Example: 3 labels over 3000 ms give 1000 ms each. At 1500 ms elapsed the index is 1; at 5000
     // ms it is 5, which is clamped to 2.
     int index =
