@@ -54,7 +54,7 @@ abstract class BaseAnalyticsTracker : AnalyticsTracker {
 
     protected abstract val customValues: Map<Int, String?>
 
-    override val isTrackingEnabled get() = tracker.isOptOut()
+    override val isTrackingEnabled get() = !tracker.isOptOut()
 
     override fun setVisitorId(id: String) = tracker.setVisitorId(id)
 
