@@ -85,13 +85,14 @@ class QrPhotoScanController(sessionController: SessionManager) : AbstractSession
         pageCount = bitmaps.size
         converting = false
         coroutineScopeProvider.launchWithErrorHandler {
-            // Every page is scanned; each hit overwrites the value and fires onSuccess again, so
-            // the last page with a code wins.
+            // Pages are scanned in order; the first page with a code sets the value and fires
+            // onSuccess once.
             for (page in bitmaps) {
                 val stringResult = recognizeQrInBitmap(page)
                 if (stringResult != null) {
                     setLastValue(stringResult)
                     indeterminateProgressIndicatorController.hide()
+                    break
                 }
             }
             // Relies on setListener having cleared the value, so failure is reported only when no
