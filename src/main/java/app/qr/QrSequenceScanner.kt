@@ -69,7 +69,9 @@ class QrSequenceScanner() {
 
     fun reset() {
         lastQrValue = null
+        lastResult = null
         scannedCodes = HashSet()
+        scannedCount = 0
         totalCount = 0
         // Listeners are told so progress views drop back to zero.
         listeners.runAll()
