@@ -70,6 +70,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
 
     // Picks the checking account that the portfolio uses as its source account, if there is one.
     private fun resolveCheckingAccount(portfolioDetail: PortfolioSummary) {
+        checkingAccount = null
         val sourceName = portfolioDetail.portfolioAccount.sourceAccount
         if (sourceName.isPresent()) {
             val sourceIdentifier = sourceName.get()
