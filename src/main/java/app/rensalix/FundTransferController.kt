@@ -140,8 +140,8 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
 
     private fun handleValidationResult(result: FundsTransferValidation) {
         indeterminateProgressIndicatorController.hide()
-        transferResultListeners.runAll()
         validationResult = result
+        transferResultListeners.runAll()
         fundTransferValidationScreenInvoker.show()
     }
 
@@ -150,6 +150,7 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
      */
     override fun onUnauthorized() {
         selectedFundFromFilter = null
+        selectedFundToFilter = null
         funds = emptyList()
         fundTransferItems = emptyList()
         selectedFromFund = null
@@ -178,8 +179,8 @@ class FundTransferController(sessionController: SessionManager) : AbstractSessio
 
     fun selectFromFund(fund: Fund) {
         selectedFromFund = fund
-        indeterminateProgressIndicatorController.show()
         fundController.selectedProduct.orNull()?.also { p ->
+            indeterminateProgressIndicatorController.show()
             transferFundsGetProcessor.execute(p.contractNumber, LambdaSimpleResultCallback(
                 successCallback = {
                     indeterminateProgressIndicatorController.hide()
