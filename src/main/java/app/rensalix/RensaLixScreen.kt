@@ -195,6 +195,8 @@ class RensaLixScreen(sessionController: SessionManager) : AbstractSessionListene
         regularInvestment = Optional.absent()
         regularValidationError = Optional.absent()
         pendingErrorMessage = Optional.absent()
+        pendingErrorText = Optional.absent()
+        availableCurrencies = LinkedHashSet()
     }
 
     private fun loadFundsForInvestment(fundProduct: FundProduct) {
