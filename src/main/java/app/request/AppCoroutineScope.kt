@@ -29,9 +29,9 @@ class AppCoroutineScope(androidController: AndroidController) :
             // A missing or cancelled job is replaced lazily, so the scope can launch again after a
             // real destroy.
             if (job == null || job!!.isCancelled) {
-                job = Job()
+                job = SupervisorJob()
             }
-            return job!! + Dispatchers.Main + SupervisorJob(null)
+            return job!! + Dispatchers.Main
         }
 
     init {
