@@ -115,7 +115,7 @@ suspend fun <R, S> RequestExecutor<R, S, ResultCallback<S>>.awaitRequest(request
         }
 
         override fun onBusinessError(businessError: BusinessError) {
-            continuation.resumeWith(Result.success(SuspendedRequestOptionalResult(errorMessage = businessError.message)))
+            continuation.resumeWith(Result.success(SuspendedRequestOptionalResult(errorMessage = businessError.message, errorCode = businessError.code.orNull())))
         }
 
         override fun onError(errorMessage: Optional<String>) {
