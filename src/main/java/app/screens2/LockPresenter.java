@@ -108,7 +108,7 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
     } else {
       // No selected card or no detail shows INACTIVE with an empty description.
       getView().showItem(CardStatus.INACTIVE);
-      getView().setFlagB(false);
+      getView().setFlagA(false);
       getView().showTextA("");
       getView().setFlagB(false);
     }
