@@ -310,9 +310,9 @@ class PaymentCardSettingsPresenter3(
     }
 
     private fun parseAmount(amount: String): BigDecimal {
-        // Same parsing as toMoney, so an empty string gives zero and non-numeric text throws
-        // NumberFormatException.
-        return if (amount.isNotEmpty()) BigDecimal(MoneyUtils.normalizeAmount(amount)) else ZERO
+        // Same parsing as toMoney, so an empty string gives zero; non-numeric text also gives
+        // zero.
+        return if (amount.isNotEmpty()) MoneyUtils.normalizeAmount(amount).toBigDecimalOrNull() ?: ZERO else ZERO
     }
 
     private fun zeroMoney(): Money {
