@@ -82,6 +82,8 @@ class PaymentCardViewImpl : PaymentCardView {
         if (isNotActive) {
             val overlay = createInactiveOverlay()
             cardImageContainer.setForeground(overlay)
+        } else {
+            cardImageContainer.setForeground(null)
         }
     }
 
