@@ -101,9 +101,8 @@ class ScreenshotBugDescriptionPresenter
             // Caps input at 500 characters on every field refresh.
             setMaxLength(500)
             setBugDescription(bugDescription)
-            // Enables submit for any non-empty text, spaces included. onSubmitted still drops text
-            // that is only whitespace.
-            setSubmitEnabled(!bugDescription.isNullOrEmpty())
+            // Enables submit only for text that is not blank, matching what onSubmitted accepts.
+            setSubmitEnabled(!bugDescription.isNullOrBlank())
         }
     }
 
