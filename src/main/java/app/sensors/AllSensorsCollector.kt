@@ -174,6 +174,7 @@ class AllSensorsCollector(
         sequenceNumber = 0
         startTime = -1
         sequenceLimit = Int.MAX_VALUE
+        stopReason = null
     }
 
     override fun isAvailable(): Boolean = interactionCollector.isAvailable()
