@@ -33,7 +33,7 @@ class ProximityDataSource(bridge: ComponentProvider) : SensorCollector<Proximity
 
     override fun startWithArgs(vararg args: Any?): Boolean {
         val samplePeriod = args[0] as Int
-        val proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+        val proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY) ?: return false
         // The coverage threshold comes from the default proximity sensor's maximum range. Until
         // this runs, every item is reported as not covered.
         coverageChecker = ProximityCoverageChecker(proximitySensor.maximumRange)
