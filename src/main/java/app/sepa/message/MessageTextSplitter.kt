@@ -39,12 +39,25 @@ private fun splitByWords(message: String): String {
         // A word of 35 or more characters is cut to fill the current line and continues on a new
         // line.
         if (word.length >= 35) {
+            if (measureLine(currentLine) >= 35) {
+                if (lines.size >= 4) {
+                    throw IllegalStateException("Unable to split the message to max 4 with 35 chars each.")
+                }
+                currentLine = mutableListOf()
+                lines.add(currentLine)
+            }
             val sizeToSplitAt = 35 - measureLine(currentLine)
             val firstPart = word.substring(0, sizeToSplitAt.coerceAtMost(word.length))
             currentLine.add(firstPart)
+            if (lines.size >= 4) {
+                throw IllegalStateException("Unable to split the message to max 4 with 35 chars each.")
+            }
             currentLine = mutableListOf()
             lines.add(currentLine)
             val secondPart = word.substring(sizeToSplitAt, word.length.coerceAtLeast(0))
+            if (secondPart.length > 35) {
+                throw IllegalStateException("Unable to split the message to max 4 with 35 chars each.")
+            }
             currentLine.add(secondPart)
             continue
         }
