@@ -95,8 +95,8 @@ class CurrentFundsController(sessionController: SessionManager,
         errorMessage = null
         // Only investable funds are kept and exposed through getCurrentFunds.
         this.currentFunds = currentFunds.filter { it.isInvestable }
-        if (currentFunds.isNotEmpty()) {
-            selectVelvaBex(currentFunds[0])
+        if (this.currentFunds.isNotEmpty()) {
+            selectVelvaBex(this.currentFunds[0])
         }
         velvaBexListControllerListenersHolder.snapshot().forEach(Lifecycle2::onResume)
     }
