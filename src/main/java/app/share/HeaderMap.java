@@ -10,17 +10,17 @@ import java.util.Map;
 public class HeaderMap extends HashMap<String, String> {
 
     public HeaderMap(Map<String, String> headers) {
-        // Looks up the input by the uppercased key. An entry is skipped unless its uppercased key
-        // maps to a non-null value in the input. Keys that collapse to the same name keep
+        // Looks up the input by the original key. An entry is skipped if its value
+        // in the input is null. Keys that collapse to the same name keep
         // whichever is iterated last.
         for (String key : headers.keySet()) {
             String uppercaseKey = key.toUpperCase();
-            if (headers.get(uppercaseKey) == null) {
+            if (headers.get(key) == null) {
                 continue;
             }
 
             String name;
-            String value = headers.get(uppercaseKey).toUpperCase();
+            String value = headers.get(key).toUpperCase();
             if (uppercaseKey.startsWith("X-")) {
                 name = uppercaseKey;
             } else {
