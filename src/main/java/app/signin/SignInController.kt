@@ -979,6 +979,7 @@ class SignInController(private val sessionController: SessionManager) : Abstract
         )
 
         val runAfterSignIn = pendingAction
+        pendingAction = null
         // This needs an action stored by requestProductSelection first, or the !! throws.
         runAfterSignIn(runAfterSignIn!!)
     }
