@@ -449,8 +449,8 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     public void requestDelete() {
         timber.log.Timber.d("Request standing order delete");
-        this.progressIndicator.show();
         if (hasSelectedOrder()) {
+            this.progressIndicator.show();
             StandingOrder standingOrder = (StandingOrder) this.selectedOrder.get();
             this.deleteUseCase.execute(new StandingOrdersDeleteRequestData((String) standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
                 @Override
@@ -797,7 +797,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                         return Boolean.valueOf(!((String) standingOrder.getId().get()).equals(str)).booleanValue();
                     }
                 }
-                return false;
+                return true;
             }
         }));
     }
@@ -840,6 +840,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                 timber.log.Timber.d("Standing orders success");
                 StandingOrderPresenter.this.loadingAccounts.remove(accountKey.getAccountIdentifier());
                 StandingOrderPresenter.this.storeOrders(accountKey.getAccountIdentifier(), fundAllocation);
+                StandingOrderPresenter.this.loadErrorsByAccount.remove(accountKey.getAccountIdentifier());
                 if (StandingOrderPresenter.this.isSelectedAccount(accountKey)) {
                     StandingOrderPresenter.this.loadSelectedOrders();
                     StandingOrderPresenter.this.loadError = Optional.absent();
