@@ -20,8 +20,12 @@ class MlKitTextRecognizer : GenericBitmapCropper<Text.TextBlock, IbanValidationR
         // Rotation 0: the bitmap is used as it is, with no rotation applied.
         val image = InputImage.fromBitmap(bitmap, 0)
 
-        val requestTask = client.process(image)
-        val recognitionResult = requestTask.awaitTask()
+        val recognitionResult = try {
+            val requestTask = client.process(image)
+            requestTask.awaitTask()
+        } finally {
+            client.close()
+        }
 
         val text = recognitionResult.textBlocks
 
