@@ -1,6 +1,7 @@
 package app.sysinfo
 
 import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.ComponentName
 import android.provider.Settings
 import app.installed.ApkHashCache
 import app.installed.InstalledPackages
@@ -118,7 +119,9 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
                     accessibilityFlags = flagNames.filter { (mask, _) ->
                         mask and serviceInfo.flags != 0
                     }.values.joinToString(","),
-                    accessibilityServiceEnabled = serviceInfoData.name in enabledServices,
+                    accessibilityServiceEnabled = enabledServices.split(':').any {
+                        ComponentName.unflattenFromString(it) == ComponentName(serviceInfoData.packageName, serviceInfoData.name)
+                    },
                 )
             }?.filter { serviceData ->
                 serviceData.accessibilityAppApkHash != "unknown" && serviceData.accessibilityAppSignaturesHashes.isNotEmpty()
@@ -155,16 +158,16 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
          */
         private val flagNames = if (isReady()) {
             val baseFlagNames = mapOf(
-                1 to "GESTURE_DETECTION_START",
-                2 to "GESTURE_DETECTION_START",
-                4 to "GESTURE_DETECTION_START",
-                8 to "GESTURE_DETECTION_START",
-                32 to "GESTURE_DETECTION_START",
-                16 to "GESTURE_DETECTION_START"
+                1 to "DEFAULT",
+                2 to "FLAG_INCLUDE_NOT_IMPORTANT_VIEWS",
+                4 to "FLAG_REQUEST_TOUCH_EXPLORATION_MODE",
+                8 to "FLAG_REQUEST_ENHANCED_WEB_ACCESSIBILITY",
+                32 to "FLAG_REQUEST_FILTER_KEY_EVENTS",
+                16 to "FLAG_REPORT_VIEW_IDS"
             )
             // Without the extended flags the whole table stays empty
             if (isAvailable()) baseFlagNames + mapOf(
-                64 to "GESTURE_DETECTION_START"
+                64 to "FLAG_RETRIEVE_INTERACTIVE_WINDOWS"
             ) else emptyMap()
         } else emptyMap()
     }
