@@ -109,9 +109,9 @@ class AdvancedDeviceInfoCollector(
                 "vendor/etc/camera/u0_camera-service.cfg",
                 "vendor/etc/camera/camera_config.xml"
         )
-        // Every entry is placed under /dev/, giving for example "/dev/init.goldfish.rc". Sorting
+        // Every entry is placed under the root, giving for example "/init.goldfish.rc". Sorting
         // only changes the order in which files are probed, and any() stops at the first match.
-        simpleQemuDriverFiles.map { "/dev/$it" }
+        simpleQemuDriverFiles.map { "/$it" }
                 .sortedBy { it }
     }
     private val qemuDriverSignatures: List<String> by lazy {
@@ -555,9 +555,13 @@ class AdvancedDeviceInfoCollector(
     private fun readSystemProperty(name: String): String? {
         try {
             Runtime.getRuntime().exec("getprop $name")?.let { process ->
-                process.inputStream.use {
-                    val reader = BufferedReader(InputStreamReader(it, Charsets.UTF_8))
-                    reader.readLine()
+                try {
+                    process.inputStream.use {
+                        val reader = BufferedReader(InputStreamReader(it, Charsets.UTF_8))
+                        reader.readLine()
+                    }
+                } finally {
+                    process.destroy()
                 }
             }?.let {
                 return it
