@@ -62,6 +62,9 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
 
                 if (tachometer2 != null) {
                     bindSecondaryTachometer(tachometer2, tachometerResult.balanceType)
+                } else {
+                    setAccountVisible(false)
+                    setLoading(false)
                 }
 
                 setIcon(balanceIcon)
