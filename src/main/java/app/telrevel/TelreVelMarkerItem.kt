@@ -77,8 +77,7 @@ internal class TelreVelMarkerItem(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + atm.hashCode()
+        var result = position.hashCode()
         result = 31 * result + iconRes
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + priority
