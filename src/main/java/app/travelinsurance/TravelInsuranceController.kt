@@ -215,6 +215,9 @@ class TravelInsuranceController @Inject constructor(
 
     fun resetAll() {
         onUnauthorized()
+        resetInsuredPerson()
+        policyHolderIsInsured = true
+        configurationChanged = false
         travelInsuranceRisksController.onUnauthorized()
         generalListenersHolder.runAll()
     }
