@@ -282,7 +282,10 @@ class TravelInsuranceScreenPresenter(sessionController: SessionManager) : Abstra
         // Commits the payment, then prepares the wallet card and the contacts for it.
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
             indeterminateProgressIndicatorController.show()
-            commitPayment(passwordHash, inputType)
+            if (commitPayment(passwordHash, inputType) == null) {
+                indeterminateProgressIndicatorController.hide()
+                return@launchWithErrorHandler
+            }
             completeFlow()
             loadCardAvailability()
             indeterminateProgressIndicatorController.hide()
