@@ -80,7 +80,7 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
     private fun sendSelection() {
         travelInsuranceController.setConfiguration(TravelInsuranceConfiguration(
                 destinationType, dateFrom, dateTo,
-                adultsCount, studentsCount, childrenCount, seniorsCount,
+                adultsCount, childrenCount, studentsCount, seniorsCount,
                 claim
         ))
     }
@@ -99,8 +99,8 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
         // Counters are shown only for the Europe destination.
         view.setCountersVisible(destinationType == TravelInsuranceDestination.Europe)
         view.setAdultsCount(adultsCount)
-        view.setChildrenCount(studentsCount)
-        view.setStudentsCount(childrenCount)
+        view.setChildrenCount(childrenCount)
+        view.setStudentsCount(studentsCount)
         view.setSeniorsCount(seniorsCount)
         view.setDurationFrom(dateFrom)
         view.setDurationTo(dateTo)
@@ -118,8 +118,8 @@ class InsuredPersonsPresenter3(sessionController: SessionManager) : BasePresente
         if (configuration != null) { //Data are in memory
             destinationType = configuration.destinationType
             adultsCount = configuration.adultsCount
-            studentsCount = configuration.childrenCount
-            childrenCount = configuration.studentsCount
+            studentsCount = configuration.studentsCount
+            childrenCount = configuration.childrenCount
             seniorsCount = configuration.seniorsCount
         } else { //Default selection
             resetSelection()
