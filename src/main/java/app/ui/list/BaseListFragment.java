@@ -117,12 +117,12 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
 
    @Override
    public final void showOfflineState() {
-      showNoItemsMessage(getDefaultLayoutId());
+      showNoItemsMessage(getOfflineMessageId());
    }
 
    @Override
    public final void showEmptyState() {
-      showNoItemsMessage(getLayoutId());
+      showNoItemsMessage(getEmptyMessageId());
    }
 
    @Override
@@ -330,12 +330,16 @@ public abstract class BaseListFragment<P extends ListPresenter<V, E>, V extends 
       warningView.getButton1().setText(warningItem.getLeftButtonText());
       if (warningItem.getLeftButtonAction() != null) {
          warningView.getButton1().setOnClickListener(v -> BaseListFragment.onPrimaryButtonClick(warningItem, v));
+      } else {
+         warningView.getButton1().setOnClickListener(null);
       }
 
       ViewUtils.setVisibilityGone(warningItem.getRightButtonText() != null, warningView.getButton2());
       warningView.getButton2().setText(warningItem.getRightButtonText());
       if (warningItem.getRightButtonAction() != null) {
          warningView.getButton2().setOnClickListener(v -> BaseListFragment.onSecondaryButtonClick(warningItem, v));
+      } else {
+         warningView.getButton2().setOnClickListener(null);
       }
    }
 
