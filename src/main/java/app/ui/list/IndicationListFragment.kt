@@ -12,6 +12,8 @@ abstract class IndicationListFragment<P : TransactionListPresenter<V, E>, V : Ba
 
     private lateinit var listContainer: FrameLayout
 
+    private var filterView: View? = null
+
     override fun onViewReady(view: View, savedInstance: Bundle?) {
         super.onViewReady(view, savedInstance)
         listContainer = view.findViewById(R.id.list_container)
@@ -27,7 +29,9 @@ abstract class IndicationListFragment<P : TransactionListPresenter<V, E>, V : Ba
         if (shouldShowFilter() && items.isNotEmpty()) {
             // getOnFilterViewClick() is read at tap time, so the action comes from the subclass
             // override.
-            listContainer.addView(FilterView(context!!).apply { setOnClickListener { getOnFilterViewClick().invoke() } })
+            filterView?.let { listContainer.removeView(it) }
+            filterView = FilterView(context!!).apply { setOnClickListener { getOnFilterViewClick().invoke() } }
+            listContainer.addView(filterView)
         }
     }
 
