@@ -31,7 +31,8 @@ abstract class MoneyAdapter<E> : ItemAdapter.BaseItemAdapter<E, MoneyAdapter.Mon
     override fun onBindViewHolder(holder: MoneyViewHolder, item: E) {
         with(holder.view) {
             setLabel(getLabel(item))
-            // When the amount or the value is null, that field is not set for this item.
+            // The value is cleared first, so a null amount or value leaves it empty for this item.
+            setValue("")
             getAmount(item)?.let(this::setValueWithCurrency)
             getValue(item)?.let(this::setValue)
             // Set even when onItemClick is null. A tap then does nothing.
