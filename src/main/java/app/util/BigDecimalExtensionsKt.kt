@@ -9,7 +9,7 @@ import kotlin.ranges.ClosedRange
  * bound.
  */
 fun BigDecimal.roundToStepInRange(range: ClosedRange<BigDecimal>, step: BigDecimal): BigDecimal {
-    val rounded = this.divide(step, RoundingMode.HALF_EVEN).multiply(step)
+    val rounded = this.divide(step, 0, RoundingMode.HALF_EVEN).multiply(step)
     return when {
         rounded <= range.start -> range.start
         rounded >= range.endInclusive -> range.endInclusive
