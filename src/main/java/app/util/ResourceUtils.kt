@@ -14,7 +14,7 @@ fun Resources.getStringWithParams(@StringRes resourceId: Int, vararg @StringRes 
 
 fun Resources.readAssetText(assetName: String): String? {
     return try {
-        String(ByteStreams.toByteArray(assets.open(assetName)), Charsets.UTF_8)
+        assets.open(assetName).use { String(ByteStreams.toByteArray(it), Charsets.UTF_8) }
     } catch (e: IOException) {
         Logger2.exception(e)
         null
