@@ -1,5 +1,7 @@
 package app.util3
 
+import java.net.URLEncoder
+
 /**
  * Build a geo: uri.
  *
@@ -7,7 +9,7 @@ package app.util3
  *
  * "$latitude, $longitude".buildGeoUri(label)
  */
-fun String.buildGeoUri(query: String?) = "geo:$this" + query?.let { "?q=$it" }.orEmpty()
+fun String.buildGeoUri(query: String?) = "geo:$this" + query?.let { "?q=" + URLEncoder.encode(it, "UTF-8").replace("+", "%20") }.orEmpty()
 
 /**
  * Build a mailto: uri.
