@@ -1,5 +1,6 @@
 package app.web;
 
+import android.content.MutableContextWrapper;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class WebFragment
 
         // Only created when absent, so a retained instance keeps its page.
         if (webView == null){
-            webView = new WebView(getContext());
+            webView = new WebView(new MutableContextWrapper(getContext()));
         }
     }
 
@@ -95,6 +96,8 @@ public final class WebFragment
         container = (ViewGroup) view.findViewById(ViewIds.webViewContainer);
         toolbar = (Toolbar) view.findViewById(ViewIds.toolbar);
         progressBar = (ProgressBar) view.findViewById(ViewIds.progressBar);
+        // A retained WebView is moved onto the new activity, so the destroyed one is not kept.
+        ((MutableContextWrapper) webView.getContext()).setBaseContext(getContext());
 
         // Settings and clients are applied again on every view creation to the same WebView.
         webView.getSettings().setJavaScriptEnabled(true);
