@@ -45,7 +45,7 @@ abstract class CookiesConsentController(sessionController: SessionManager)
         // null.
         val cookiesData = cookies ?: loadCookies()
         val isConsented = cookiesData?.analytical
-        analyticsControllerProvider.get().setOptedOut(isConsented.isNotTrue() || isAnalyticsEnabled)
+        analyticsControllerProvider.get().setOptedOut(isConsented.isNotTrue())
     }
 
     /**
