@@ -39,7 +39,7 @@ class AccountListAdapter(
         val expirationDate = product.tokenInfo?.expirationDate?.toString(DateFormats.dateFormat)
 
         // The caption and the date formatted with DateFormats.dateFormat are joined by one space.
-        return "$validityCaption $expirationDate"
+        return if (expiration == null) "" else "$validityCaption $expirationDate"
     }
 
     private fun describeAccount(product: AccountDetail): String {
@@ -50,8 +50,9 @@ class AccountListAdapter(
         }
 
         // The result reads "<hidden/visible>, <caption> <date>", with a comma between visibility
-        // and validity.
-        return "$accountType, ${describeValidity(product)}"
+        // and validity, or only "<hidden/visible>" when there is no expiration date.
+        val validity = describeValidity(product)
+        return if (validity.isEmpty()) accountType else "$accountType, $validity"
     }
 
     override fun createViewHolder(parent: ViewGroup): AccountViewHolder {
