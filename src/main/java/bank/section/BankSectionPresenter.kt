@@ -78,7 +78,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
     @Inject
     lateinit var screenFlowController: ScreenFlowController
 
-    var isScreenReady: Boolean = true
+    var isScreenReady: Boolean = false
         private set
 
     private companion object {}
