@@ -53,14 +53,15 @@ class SolnoRaFooter : SolnoRaFooterView {
             title.text = footer.title
             body.text = footer.text
 
-            // Touched only when an amount exists. Otherwise its text and visibility stay as last
-            // set.
+            // Filled and shown only when an amount exists. Otherwise the amount view is hidden.
             if (footer.amount.isNotNull()) {
                 solnoRaFooter.findViewById<TextView>(R.id.amount)
                         .apply {
                             text = footer.amount
                             visibility = View.VISIBLE
                         }
+            } else {
+                solnoRaFooter.findViewById<TextView>(R.id.amount)?.visibility = View.GONE
             }
 
             ViewUtils.setVisibilityGone(footer.image.isNotNull(), image)
