@@ -154,7 +154,11 @@ class RenbeRenController(sessionController: SessionManager
 
         receiptNumber = null
         statementNumber = null
+        contractKey = null
+        clientNumber = null
+        referenceNumber = null
         pdfHash = null
+        validationInput = null
 
         commitResult = null
         questionnaireResult = null
@@ -424,6 +428,7 @@ class RenbeRenController(sessionController: SessionManager
         clientNumber = null
         referenceNumber = null
         pdfHash = null
+        validationInput = null
         seldeLinController.resetState()
         indeterminateProgressIndicatorController.show()
         val callback = LambdaSimpleResultCallback({ result: RenbeRenData ->
