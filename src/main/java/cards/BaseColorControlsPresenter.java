@@ -57,9 +57,9 @@ public abstract class BaseColorControlsPresenter<V extends ColorControlsView> ex
 
     public final void showNext() {
         if (currentIndex() < repository.getVisibleItems().size() - 1) {
-            // With no selection currentIndex() is -1, so max(0, 1) picks index 1. From any index k
+            // With no selection currentIndex() is -1, so max(0, 0) picks index 0. From any index k
             // of 0 or more, it picks k+1.
-            selectItem(repository.getVisibleItems().get(Math.max(currentIndex() + 1, 1)));
+            selectItem(repository.getVisibleItems().get(Math.max(currentIndex() + 1, 0)));
         }
     }
 
