@@ -30,11 +30,12 @@ internal abstract class FragmentItemBinder<F : ListItemFragment, P : TutorialPag
     fragment.setVisible(item.switchAction != null)
     val switchAction = item.switchAction
     if (switchAction != null) {
-      fragment.setOnCheckedListener(switchAction.action)
+      fragment.setOnCheckedListener(null)
       fragment.setLeftIcon(switchAction.iconRes)
       fragment.setFirstLine(switchAction.text)
       // The checked state is read from the provider once, when the page is bound.
       fragment.setChecked(switchAction.isCheckedProvider.isChecked)
+      fragment.setOnCheckedListener(switchAction.action)
     } else {
       fragment.setOnCheckedListener(null)
     }
