@@ -1,10 +1,10 @@
 package com.selnovo.android.validations
 
 internal object CharClassEscaper {
-    private val specialChars = listOf('-', '[')
+    private val specialChars = listOf('-', '[', ']', '\\', '^')
 
     /**
-     * Only '-' and '[' are escaped; "a-z" becomes "[a\-z]", and "" becomes "[]".
+     * Only '-', '[', ']', '\' and '^' are escaped; "a-z" becomes "[a\-z]", and "" becomes "[]".
      */
     fun escapeCharClass(chars: String): String {
         return (0 until chars.length)
