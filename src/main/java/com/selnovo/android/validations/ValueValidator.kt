@@ -68,6 +68,7 @@ class ValueValidator<T> private constructor(private val value: T) :
         // An empty list or a null entry throws IllegalArgumentException.
         Preconditions2.require(!paths.isEmpty())
         Preconditions2.require(!(paths as List<*>).contains(null))
+        this.paths = ArrayList(paths)
         return this
     }
 
