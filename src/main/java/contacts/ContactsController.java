@@ -88,10 +88,10 @@ public class ContactsController extends AbstractSessionListener {
                 checkArgument(!contacts.contains(null));
                 contactsStore.saveContacts(contacts, currentLanguage);
                 error = Optional.absent();
-                // Subscriptions run before the field is replaced, so a subscription that reads the
-                // field still gets the previous list.
-                subscriptions.runAll();
+                // The field is replaced before subscriptions run, so a subscription that reads the
+                // field gets the new list.
                 ContactsController.this.contacts = contacts;
+                subscriptions.runAll();
                 callback.onSuccess(ContactsController.this.contacts);
                 // Hides only what this call showed; silent refreshes never touch the loading view.
                 if (showLoading) {
@@ -102,6 +102,7 @@ public class ContactsController extends AbstractSessionListener {
             @Override
             public void onError(Optional<String> error) {
                 Logger2.error("Contacts error");
+                ContactsController.this.error = error;
                 // Subscriptions run on failure too, and the in-memory list stays as it was.
                 subscriptions.runAll();
                 callback.onError(error);
