@@ -33,6 +33,8 @@ class QuantityView(context: Context, attributeSet: AttributeSet?) :
     private var hapticEnabled: Boolean = false
 
     private val valueBackground: Drawable
+    private val baseValuePaddingLeft: Int
+    private val baseValuePaddingRight: Int
     /**
      * Provides the remaining value that limits a change accepted by the maximum value provider.
      */
@@ -75,6 +77,8 @@ class QuantityView(context: Context, attributeSet: AttributeSet?) :
         // Captured before initValueView, because setValueEditable(false) clears the background and
         // it could not be restored later.
         valueBackground = valueView.background
+        baseValuePaddingLeft = valueView.paddingLeft
+        baseValuePaddingRight = valueView.paddingRight
 
         initValueView()
         applyAttributes(attributeSet)
@@ -266,9 +270,9 @@ class QuantityView(context: Context, attributeSet: AttributeSet?) :
                     // The right padding is the margin plus the unit's width, so the typed value
                     // stays clear of the unit text.
                     valueView.setPadding(
-                        valueView.paddingLeft + unitMarginPadding,
+                        baseValuePaddingLeft + unitMarginPadding,
                         valueView.paddingTop,
-                        valueView.paddingRight + unitMarginPadding + unitWidthPadding,
+                        baseValuePaddingRight + unitMarginPadding + unitWidthPadding,
                         valueView.paddingBottom
                     )
                 }
