@@ -46,7 +46,7 @@ open class TextInputDecorationLayout @JvmOverloads constructor(
 
         val decoration = decorationView
         val input = inputLayout
-        if (decoration != null && input != null) {
+        if (decoration != null && input != null && (child === decoration || child === input)) {
             attachLayoutListener(input, decoration)
         }
     }
