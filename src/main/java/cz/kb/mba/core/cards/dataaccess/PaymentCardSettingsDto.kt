@@ -37,9 +37,9 @@ class PaymentCardSettingsDto() {
     lateinit var delivery: PaymentCardSettingsDeliveryDto
         private set
 
-    @field:Element(name = "design")
+    @field:Element(name = "design", required = false)
     var design: PaymentCardSettingDto? = null
 
-    @field:Element(name = "ownDesign")
+    @field:Element(name = "ownDesign", required = false)
     var ownDesign: PaymentCardSettingDto? = null
 }
