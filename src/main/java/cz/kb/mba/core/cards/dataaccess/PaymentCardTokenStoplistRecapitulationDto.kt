@@ -12,11 +12,11 @@ class PaymentCardTokenStoplistRecapitulationDto {
      */
     @field:Path("tokenStoplistRecap")
     @field:Attribute(name = "tokenReferenceId", required = false)
-    lateinit var tokenReferenceId: String
+    var tokenReferenceId: String = ""
         private set
 
     @field:Path("tokenStoplistRecap")
     @field:Attribute(name = "cardId", required = false)
-    lateinit var cardId: String
+    var cardId: String = ""
         private set
 }
