@@ -10,6 +10,6 @@ import org.simpleframework.xml.Root
 class AggregateProductDetailsResultDto {
 
     @field:ElementList(name = "accounts", entry = "account", empty = false, required = false)
-    lateinit var accountDetails: List<AggregateProductDetailDto>
+    var accountDetails: List<AggregateProductDetailDto> = mutableListOf()
 
 }
