@@ -30,7 +30,7 @@ class AggregateProductHistoryTransactionDto : PaymentSymbolsTransactionDto {
         private set
 
     @field:Attribute(name = "direction", required = false)
-    lateinit var direction: String
+    var direction: String = ""
         private set
 
     @field:Attribute(name = "ownDescription", required = false)
