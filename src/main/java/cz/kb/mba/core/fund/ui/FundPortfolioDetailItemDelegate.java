@@ -50,10 +50,12 @@ final class FundPortfolioDetailItemDelegate extends ItemAdapter.BaseItemAdapter<
   @Override
   protected void onBindViewHolder(FundPortfolioDetailViewHolder holder, final PortfolioAccount item) {
     // The last-update line is set only when there is a selected product that has a last update.
-    // Otherwise lastUpdateView is not touched.
+    // Otherwise lastUpdateView is cleared.
     if (store.getSelectedProduct().isPresent() && store.getSelectedProduct().get().getLastUpdate().isPresent()) {
       // Joins the label and the date with one space. The date uses DateFormats.getDateFormat().
       holder.lastUpdateView.setText(String.format("%s %s", resources.getString(ResourceIds.lastUpdateFormatId), store.getSelectedProduct().get().getLastUpdate().get().toString(DateFormats.getDateFormat())));
+    } else {
+      holder.lastUpdateView.setText("");
     }
     // Absent amounts reach the MoneyViews as null.
     holder.totalInvestedView.setMoney(item.getTotalInvestedMoney().orNull());
