@@ -42,7 +42,7 @@ final class FundPortfolioStructureSumCalculator extends WeightCalculator<Fund> {
         total = total.add(f.getAvailableBalance().get().getAmount());
       }
       else {
-        total = BigDecimal.ZERO;
+        total = total.add(ZERO_MONEY.getAmount());
       }
     }
     return total;
