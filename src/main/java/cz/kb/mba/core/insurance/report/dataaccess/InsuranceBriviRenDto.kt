@@ -15,6 +15,6 @@ class InsuranceBriviRenDto {
 
     @field:Path("activeOperationResult")
     @field:Attribute(name = "msgTextExt", required = false)
-    lateinit var messageExtended: String
+    var messageExtended: String = ""
         private set
 }
