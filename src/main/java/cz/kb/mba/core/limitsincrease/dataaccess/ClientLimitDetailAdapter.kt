@@ -28,12 +28,14 @@ internal object ClientLimitDetailAdapter : AbstractConverter<ClientLimitDetail, 
 
     @Throws(ConversionException::class)
     override fun parse(data: ClientLimitDetailDto): ClientLimitDetail {
-        // firstChangeDate is wrapped with Optional.of, so the optional converter always gets a
-        // present value. validityTime becomes a local time made optional. Every amount is read as
-        // CZK.
+        // firstChangeDate is wrapped with Optional.fromNullable, so an unset date reaches the
+        // optional converter as an absent value. validityTime becomes a local time made optional.
+        // Every amount is read as CZK.
         return ClientLimitDetail(
                 data.limitChangeAllowed,
-                localDateAdapter.toDomainData(Optional.of(data.firstChangeDate)),
+                localDateAdapter.toDomainData(Optional.fromNullable(
+                        try { data.firstChangeDate } catch (e: UninitializedPropertyAccessException) { null }
+                )),
                 Money.getCzkMoney(data.totalLimit),
                 Money.getCzkMoney(data.remainingLimit),
                 Money.getCzkMoney(data.increasedTotalLimit),
