@@ -10,6 +10,6 @@ class DomesticPayeesResultDto : PayeesResultDto() {
      */
     @field:ElementList(entry = "payee", inline = true,
             empty = false, required = false, type = PayeeDto::class)
-    lateinit var payeeDtos: List<PayeeDto>
+    var payeeDtos: List<PayeeDto> = mutableListOf()
         private set
 }
