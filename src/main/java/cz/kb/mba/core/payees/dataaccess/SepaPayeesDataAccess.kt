@@ -26,7 +26,7 @@ open class SepaPayeesDataAccess : BaseRestJob<Unit, SepaPayeesResultDto, SepaTem
         return SepaTemplates(
                 // Templates without a name are skipped
                 parsedExternalData.sepaTemplateDtoList
-                        .filter { it.name != null }
+                        .filter { it.name.isPresent }
                         .let { SEPA_TEMPLATE_ADAPTER.toDomainData(it) },
                 ACCOUNT_TEMPLATE_ADAPTER.toDomainData(parsedExternalData.accountTemplateDtoList),
                 ACCOUNT_TEMPLATE_ADAPTER.toDomainData(parsedExternalData.czkAccountDtoList),
