@@ -13,5 +13,5 @@ class DayDto {
      * Because inline is true, hours entries sit directly under days with no wrapper element.
      */
     @field:ElementList(empty = false, inline = true, entry = "hours", required = false)
-    lateinit var hourList: List<HourDto>
+    var hourList: List<HourDto> = mutableListOf()
 }
