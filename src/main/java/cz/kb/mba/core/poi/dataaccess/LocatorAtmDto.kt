@@ -29,7 +29,7 @@ class LocatorAtmDto {
     var latitude: Double? = null
 
     @field:Attribute(name = "flags", required = false)
-    lateinit var flags: String
+    var flags: String = ""
 
     /**
      * The bankId attribute is read into atmType.
