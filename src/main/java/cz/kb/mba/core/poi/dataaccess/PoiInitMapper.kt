@@ -19,7 +19,8 @@ object PoiInitMapper : AbstractConverter<PoiInit, PoiInitDto>() {
                 )
             },
             radiusMultiplier = data.radiusTimes,
-            isLocatorAvailable = data.locatorStatus.uppercase(Locale.getDefault()) == "OK"
+            isLocatorAvailable = (try { data.locatorStatus } catch (e: UninitializedPropertyAccessException) { null })
+                ?.uppercase(Locale.getDefault()) == "OK"
         )
     }
 }
