@@ -21,7 +21,7 @@ class MortgageLoanDetailPresenter
             // A missing amount becomes "", which keeps the row shown empty instead of hiding it;
             // the same applies to the next due date, interest rate and fixation date below.
             view?.setRemainingAmount(mortgageLoan.remainingMoney.orNull()?.toAmountCurrencyString() ?: "")
-            view?.setLoanAmount(mortgageLoan.loanAmount.toAmountCurrencyString())
+            view?.setLoanAmount(mortgageLoan.loanAmount?.toAmountCurrencyString())
             // A zero undrawn amount is passed as null, but the next line resets the row's
             // visibility.
             val totalAmount = mortgageLoan.undrawnLoanAmount?.takeUnless { it.isZeroMoney() }

@@ -239,7 +239,7 @@ final class ProductDtoMapper extends AbstractConverter<Product, ProductDto> {
                         overdueAmount.orNull(),
                         dto.getNewInterestRate().isPresent() ? Optional.of(new InterestRate(dto.getNewInterestRate().get())).orNull() : Optional.<InterestRate>absent().orNull(),
                         dto.getRemainingPrincipal().isPresent() ? Optional.of(new Money(dto.getRemainingPrincipal().get(), currency)).orNull() : Optional.<Money>absent().orNull(),
-                        loanAmount.get(),
+                        loanAmount.orNull(),
                         dto.getUndrawnLoanAmount().isPresent() ? Optional.of(new Money(dto.getUndrawnLoanAmount().get(), currency)).orNull() : Optional.<Money>absent().orNull(),
                         dto.getInterestPaymentValue().isPresent() ? Optional.of(new Money(dto.getInterestPaymentValue().get(), currency)).orNull() : Optional.<Money>absent().orNull(),
                         MortgageLoanStatusMapper.INSTANCE.reverse(dto.getLoanStatus().orNull()),

@@ -26,7 +26,7 @@ data class MortgageLoan @JvmOverloads constructor(
         val overdueAmount: Money?,
         val newInterestRate: InterestRate?,
         val remainingPrincipal: Money?,
-        val loanAmount: Money,
+        val loanAmount: Money?,
         val undrawnLoanAmount: Money?,
         val interestPaymentValue: Money?,
         val loanStatus: MortgageLoanStatus?,
