@@ -18,7 +18,7 @@ class ProductSettingsDto : LogoReferenceDto {
 
 	/** Product ID */
 	@field:Attribute(name = "num", required = false)
-	lateinit var productId: String
+	var productId: String = ""
 		private set
 
 	@field:Attribute(name = "clientId", required = false)
