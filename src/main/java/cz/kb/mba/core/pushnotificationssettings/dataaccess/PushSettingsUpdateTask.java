@@ -28,7 +28,8 @@ public class PushSettingsUpdateTask extends BaseRestJob<PushSettingsUpdateInput,
       // non-null.
       serializedResult = this.serializer.write(new PushNotificationsSettingsOutputDto(new ListConverter<>(this.settingMapper).convert(callback.getSettings())));
     } catch (XmlSerializationException e) {
-      // a failed serialization still sends the request, with a null body
+      // a failed serialization does not send the request
+      throw new IllegalStateException("Push settings could not be serialized", e);
     }
     return this.responseBuilder.saveSettings(serializedResult);
   }
