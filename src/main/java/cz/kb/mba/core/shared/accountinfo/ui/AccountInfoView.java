@@ -18,6 +18,7 @@ import app.resources2.Styleable;
 public final class AccountInfoView extends LinearLayout {
 	private final AccountInfoHeaderView headerView;
 	private final AccountInfoBodyView bodyView;
+	private boolean showBalance;
 
 	// -------------------------------------------------------------------------------------------------------------
 	// Construction & Initialization
@@ -39,7 +40,7 @@ public final class AccountInfoView extends LinearLayout {
 
 		try {
 			// Balance shows by default; false hides it in both header and body.
-			boolean showBalance = attributes.getBoolean(Styleable.accountInfoViewShowBalance, true);
+			showBalance = attributes.getBoolean(Styleable.accountInfoViewShowBalance, true);
 
 			if (!showBalance) {
 				headerView.setBalanceVisibility(false);
@@ -70,6 +71,9 @@ public final class AccountInfoView extends LinearLayout {
 
 	public void setBalance(Money balance) {
 		bodyView.setBalance(balance);
+		if (!showBalance) {
+			bodyView.setBalanceVisibility(false);
+		}
 	}
 
 	/**
