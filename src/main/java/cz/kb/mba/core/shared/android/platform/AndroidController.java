@@ -243,6 +243,9 @@ public class AndroidController implements LifecycleObserver {
     public void setActivity(FragmentActivity activity) {
         Logger2.log("Set activity: " + activity.getClass().getSimpleName());
         Preconditions.checkNotNull(activity);
+        if (this.activity != null && this.activity != activity) {
+            this.activity.getLifecycle().removeObserver(this);
+        }
         this.activity = activity;
         // This registration is what makes the lifecycle handlers above receive this activity's
         // events.
