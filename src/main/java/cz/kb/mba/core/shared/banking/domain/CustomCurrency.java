@@ -31,7 +31,7 @@ public class CustomCurrency implements Currency {
         if (this == o) {
             return true;
         }
-        if (o == null || !getClass().isInstance(o)) {
+        if (!(o instanceof CustomCurrency)) {
             return false;
         }
 
