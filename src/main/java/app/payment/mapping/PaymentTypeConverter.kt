@@ -9,10 +9,10 @@ import java.util.Locale
 class PaymentTypeConverter : AbstractConverter<PaymentType, String>(), Converter<PaymentType, String> {
 
     /**
-     * Lookup is case-insensitive through default-locale uppercasing, and unknown codes give null.
+     * Lookup is case-insensitive through root-locale uppercasing, and unknown codes give null.
      * Each code appears once in the table, so every code maps back to one type.
      */
-    override fun parse(data: String) = paymentTypeCodes.invertMap()[data.uppercase(Locale.getDefault())]
+    override fun parse(data: String) = paymentTypeCodes.invertMap()[data.uppercase(Locale.ROOT)]
 
     /**
      * Returns null for a type that has no entry in the table.
