@@ -15,12 +15,12 @@ object TransactionActionConverter : AbstractConverter<PaymentAction, Transaction
     )
 
     /**
-     * Uppercased with the default locale, so "transaction_claim" maps to CLAIM. Unknown action
+     * Uppercased with the root locale, so "transaction_claim" maps to CLAIM. Unknown action
      * types give null.
      */
     override fun parse(data: TransactionActionDto): PaymentAction? {
         return with(actionTypeCodes) {
-            val str = data.actionType.uppercase(Locale.getDefault())
+            val str = data.actionType.uppercase(Locale.ROOT)
             get(str)
         }
     }
