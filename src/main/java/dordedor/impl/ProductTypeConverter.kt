@@ -14,9 +14,9 @@ object ProductTypeConverter : AbstractConverter<TransferType, String>() {
     )
 
     /**
-     * Matching ignores case by uppercasing with the default locale; an unknown code yields null
+     * Matching ignores case by uppercasing with the root locale; an unknown code yields null
      * instead of an exception.
      */
-    override fun parse(data: String): TransferType? = typesByCode[data.uppercase(Locale.getDefault())]
+    override fun parse(data: String): TransferType? = typesByCode[data.uppercase(Locale.ROOT)]
 
 }
