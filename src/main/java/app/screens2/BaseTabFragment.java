@@ -154,7 +154,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 					switch (position)
 					{
 					case 0:
-						createPresenter().setStatus(CardOwnerScope.MY);
+						createPresenter().setStatus(createPresenter().hasMyCard() || !createPresenter().hasOtherCard() ? CardOwnerScope.MY : CardOwnerScope.OTHER);
 						break;
 					case 1:
 						createPresenter().setStatus(CardOwnerScope.OTHER);
@@ -250,7 +250,7 @@ public abstract class BaseTabFragment<P extends BaseCardPresenter<V>, V extends 
 			break;
 
 		case OTHER:
-			getViewPager().setCurrentItem(1, true);
+			getViewPager().setCurrentItem(createPresenter().hasMyCard() ? 1 : 0, true);
 			break;
 		default:
 			throw new IllegalArgumentException("Unknown card status: " + status.name());
