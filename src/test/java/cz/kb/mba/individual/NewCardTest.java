@@ -1,9 +1,11 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.newcard.IndividualFragment;
 import app.newcard.NewCardFragment;
+import android.view.View;
 import app.resources2.ViewIds;
 import cz.kb.mba.core.shared.utils.ui.ActionItemView;
 import eu.inmite.prj.kb.mobilbank.R;
@@ -48,5 +50,26 @@ public class NewCardTest {
         ActionItemView debitCard = newCard.requireView().findViewById(R.id.debit_card_item);
         ProgramRun.awaitOnMainLooper("the debit card offer", () -> debitCard.isShown() ? debitCard : null);
         assertEquals(offer.name, String.valueOf(debitCard.getLabel()));
+    }
+
+    /** Without a debit card offer the debit card section is left out, its subheader too; the credit card offer is listed. */
+    @Test
+    public void debitCardSubheaderIsHiddenWithoutItsOffer() {
+        Bank.Client client = server.bank().addClient("dvorak", SignedIn.PASSWORD);
+        Bank.Account account = client.addAccount("19-123458", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().addCard(client, account, "Debit card dvorak");
+        server.bank().offer("dvorak", "MBP_PERSONAL_CREDIT_CARD", "Credit card Gold", new BigDecimal("50000"), false);
+        IndividualMainActivity main = SignedIn.signIn(server, "dvorak", SignedIn.PASSWORD);
+
+        UserActions.tap(main.findViewById(ViewIds.tabCards));
+        IndividualFragment cards = ProgramRun.awaitScreen(main, IndividualFragment.class);
+        UserActions.tap(cards.requireView().findViewById(ViewIds.fab));
+
+        NewCardFragment newCard = ProgramRun.awaitScreen(main, NewCardFragment.class);
+        ActionItemView creditCard = newCard.requireView().findViewById(R.id.personal_credit_card_item);
+        ProgramRun.awaitOnMainLooper("the credit card offer", () -> creditCard.isShown() ? creditCard : null);
+        View debitCardSubheader = newCard.requireView().findViewById(R.id.debit_card_subheader);
+        assertFalse(newCard.requireView().findViewById(R.id.debit_card_item).isShown());
+        assertFalse(debitCardSubheader.isShown());
     }
 }
