@@ -155,6 +155,71 @@ public class PensionContractTest {
         assertEquals(null, server.bank().pensionApplication(SignedIn.USER));
     }
 
+    /**
+     * A contact address submitted without its street is marked on the street input, not on the
+     * city the client did fill in.
+     */
+    @Test
+    public void contactAddressWithoutStreetIsMarkedOnTheStreet() {
+        Bank bank = server.bank();
+        bank.addClient("psvoboda", SignedIn.PASSWORD).addAccount("19-223457", "CZK", new BigDecimal("25000.00"), "Current account");
+        Bank.Person person = bank.person("psvoboda");
+        person.firstName = "Petr";
+        person.surname = "Svoboda";
+        person.birthDate = "1980-06-02";
+        person.street = "Vodickova 12";
+        person.city = "Praha";
+        person.zip = "11000";
+        person.phone = "+420777654321";
+        person.email = "petr.svoboda@example.com";
+        person.operations = "supplementary_pension_savings_contract";
+        IndividualMainActivity main = SignedIn.signIn(server, "psvoboda", SignedIn.PASSWORD);
+        UserActions.tapTab(main, R.id.menu_new_product);
+        RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tapRow(menu, main.getString(R.string.new_product__ui__saving_title));
+        AlviVanOfferFragment offer = ProgramRun.awaitScreen(main, AlviVanOfferFragment.class);
+        View arrange = offer.requireView().findViewById(R.id.pension_saving_offer);
+        ProgramRun.awaitOnMainLooper("the pension offer", () -> arrange.isShown() ? true : null);
+        UserActions.tap(arrange);
+        DravaDorIntroFragment intro = ProgramRun.awaitScreen(main, DravaDorIntroFragment.class);
+        RecyclerView introList = intro.requireView().findViewById(R.id.recyclerView);
+        ProgramRun.awaitOnMainLooper("the intro's items", () -> UserActions.findRow(introList, "Save for your pension with the state's contribution"));
+        tapText(UserActions.findRow(introList, main.getString(R.string.additional_pension_saving__ui__intro_submit)),
+                main.getString(R.string.additional_pension_saving__ui__intro_submit));
+        ContributionCalculationFragment calculation = ProgramRun.awaitScreen(main, ContributionCalculationFragment.class);
+        View contribution = calculation.requireView().findViewById(R.id.contribution);
+        UserActions.type(contribution, "");
+        UserActions.type(contribution, "1000");
+        ProgramRun.awaitOnMainLooper("the state contribution",
+                () -> shows(calculation.requireView().findViewById(R.id.state_contribution_absolute), "2 400 CZK") ? true : null);
+        UserActions.tap(calculation.requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, EmployerContributionFragment.class).requireView()
+                .findViewById(R.id.additional_pension_saving_employer_decline));
+        UserActions.tap(ProgramRun.awaitScreen(main, QuestionnaireIntroFragment.class).requireView().findViewById(R.id.submit));
+        answer(main, "Over 15 years");
+        answer(main, "Buy more");
+        UserActions.tap(ProgramRun.awaitScreen(main, StrategyFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, DravaDorConservationFragment.class).requireView().findViewById(R.id.conservation_confirm));
+        UserActions.tap(ProgramRun.awaitScreen(main, FundsBalancingFragment.class).requireView().findViewById(R.id.funds_balancing_confirm));
+        UserActions.tap(ProgramRun.awaitScreen(main, GradualInvestmentFragment.class).requireView()
+                .findViewById(R.id.additional_pension_saving_skip_invest));
+        UserActions.tap(ProgramRun.awaitScreen(main, DesignatedPersonsFragment.class).requireView().findViewById(R.id.submit));
+        UserActions.tap(ProgramRun.awaitScreen(main, TransferFragment.class).requireView().findViewById(R.id.submit));
+        View info = ProgramRun.awaitScreen(main, DravaDorPersonalInfoFragment.class).requireView();
+
+        // The client gives a contact address with its city and zip but forgets the street.
+        // The switch row has no label of its own here; the user flips the switch itself.
+        info.findViewById(R.id.contact_address).findViewById(R.id.switch_switch).performClick();
+        UserActions.type(info.findViewById(R.id.contact_address_city), "Brno");
+        UserActions.type(info.findViewById(R.id.contact_address_zip), "60200");
+        UserActions.tap(info.findViewById(R.id.submit));
+
+        TextInputLayout street = ((cz.kb.components.inputs.InputView) info.findViewById(R.id.contact_address_street)).getLayout();
+        TextInputLayout city = ((cz.kb.components.inputs.InputView) info.findViewById(R.id.contact_address_city)).getLayout();
+        ProgramRun.awaitOnMainLooper("the street's error", () -> street.getError() != null ? true : null);
+        assertEquals(null, city.getError());
+    }
+
     /** Picks the answer on the shown question and goes on. */
     private static void answer(IndividualMainActivity main, String text) {
         Fragment question = ProgramRun.awaitScreen(main, QuestionnaireOverviewFragment.class);
