@@ -80,4 +80,32 @@ public class PublicFundsTest {
         ProgramRun.awaitOnMainLooper("the bond fund's detail", () -> detail.isShown() && "KB Bond Fund".contentEquals(name.getText()) ? true : null);
         assertEquals("EUR", ((TextInputLayout) detail.findViewById(R.id.currency)).getEditText().getText().toString());
     }
+    /** The bank lists a closed fund first: the overview opens on the first fund listed, whose detail it shows. */
+    @Test
+    public void theFirstListedFundIsShownWhenTheBanksFirstIsClosed() {
+        Bank bank = server.bank();
+        bank.addClient(SignedIn.USER, SignedIn.PASSWORD)
+                .addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
+        bank.funds.clear();   // the other case's funds
+        bank.addFund("71", "KB Closed Fund", "CZK", "SIP", "50.00").investable = false;
+        bank.addFund("31", "KB Equity Fund", "CZK", "SIP", "98.00", "102.00", "100.00");
+        try {
+            IndividualMainActivity main = SignedIn.signIn(server);
+            UserActions.tapTab(main, R.id.menu_new_product);
+            RecyclerView menu = ProgramRun.awaitScreen(main, NewProductFragment.class).requireView().findViewById(R.id.recyclerView);
+            UserActions.tapRow(menu, main.getString(R.string.new_product__ui__investment_title));
+
+            FundOverviewFragment overview = ProgramRun.awaitScreen(main, FundOverviewFragment.class);
+            RecyclerView funds = overview.requireView().findViewById(R.id.fund_list).findViewById(R.id.recyclerView);
+            ProgramRun.awaitOnMainLooper("the funds", () -> UserActions.findRow(funds, "KB Equity Fund") != null ? true : null);
+            assertNull(UserActions.findRow(funds, "KB Closed Fund"));
+            ((TabLayout) overview.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+            View detail = overview.requireView().findViewById(R.id.detail_container);
+            TextView name = detail.findViewById(R.id.name);
+            ProgramRun.awaitOnMainLooper("a fund's detail", () -> detail.isShown() && name.getText().length() > 0 ? true : null);
+            assertEquals("KB Equity Fund", name.getText().toString());
+        } finally {
+            bank.funds.clear();
+        }
+    }
 }
