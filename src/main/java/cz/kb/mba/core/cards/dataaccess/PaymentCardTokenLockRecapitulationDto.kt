@@ -13,11 +13,11 @@ class PaymentCardTokenLockRecapitulationDto {
      */
     @field:Path("tokenChangeRecap")
     @field:Attribute(name = "cardId", required = false)
-    lateinit var cardId: String
+    var cardId: String = ""
         private set
 
     @field:Path("tokenChangeRecap")
     @field:Attribute(name = "tokenReferenceId", required = false)
-    lateinit var tokenReferenceId: String
+    var tokenReferenceId: String = ""
         private set
 }
