@@ -10,7 +10,7 @@ class AggregateProductHistoryDto {
      * inline = true: transaction elements sit directly under the root, with no wrapping element.
      */
     @field:ElementList(entry = "transaction", empty = false, inline = true, required = false)
-    lateinit var transactionList: List<AggregateProductHistoryTransactionDto>
+    var transactionList: List<AggregateProductHistoryTransactionDto> = mutableListOf()
 
     /**
      * Read from the nextPage attribute of the pagination child; stays false when absent.
