@@ -18,7 +18,7 @@ class MlKitQrDetector : QrBitmapDecoder {
         val scanner = BarcodeScanning.getClient(detector)
         // Rotation 0 treats the bitmap as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
-        val barcodes = scanner.process(image).awaitTask()
+        val barcodes = scanner.use { it.process(image).awaitTask() }
         // Prefers rawValue and falls back to displayValue. Barcodes with neither are dropped.
         return barcodes.mapNotNull { it.rawValue ?: it.displayValue }
     }
