@@ -148,6 +148,29 @@ public class TravelInsuranceTest {
         assertEquals("image/*", ProgramRun.awaitOnMainLooper("the gallery", () -> shadowOf(main).getNextStartedActivity()).getType());
     }
 
+    /**
+     * A child on the trip with one adult, no family discount claimed: the child is priced at the
+     * child's rate (30 CZK the adult, 15 CZK the child for one day in Europe).
+     */
+    @Test
+    public void childOnTheTripIsPricedAsAChild() {
+        Bank.Client client = server.bank().addClient("mdvorakova", SignedIn.PASSWORD);
+        client.addAccount("19-423450", "CZK", new BigDecimal("25000.00"), "Current account");
+        server.bank().kycCompleted.add(client);
+        server.bank().person("mdvorakova").operations = "travel_insurance";
+        IndividualMainActivity main = SignedIn.signIn(server, "mdvorakova", SignedIn.PASSWORD);
+
+        open(main, "exampleapp://cestovnipojisteni");
+        Fragment configuration = ProgramRun.awaitScreen(main, ConfigurationInputFragment.class);
+        UserActions.tap(configuration.requireView().findViewById(R.id.children_count).findViewById(R.id.increment_button));
+        UserActions.tap(configuration.requireView().findViewById(R.id.next));
+        ActivationTest.awaitDialogText(main, main.getString(R.string.travel_insurance__ui__configuration_family_discount_dialog_message));
+        UserActions.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        Fragment risks = ProgramRun.awaitScreen(main, app.travelinsurance2.RisksFragment.class);
+        assertNotNull(ProgramRun.awaitOnMainLooper("the calculated premium", () -> InsuranceDetailTest.find(risks.requireView(), "45 CZK")));
+    }
+
     /** Nobody counted on the trip: the calculation is not asked for, an error dialog says why. */
     @Test
     public void tripWithNobodyInsuredIsNotCalculated() {
