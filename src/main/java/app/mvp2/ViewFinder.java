@@ -127,8 +127,7 @@ public final class ViewFinder {
      */
     private View findTopmost(List<View> views) {
         // Views are compared by their on-screen Y position, whatever their parents. On equal Y the
-        // earliest in depth-first order is
-        // returned.
+        // earliest in depth-first order is returned.
         return byYPosition.min(views);
     }
 

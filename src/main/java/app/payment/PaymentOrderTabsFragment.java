@@ -118,17 +118,9 @@ public final class PaymentOrderTabsFragment extends TabsFragment<ProductSelectio
         // Each type's index is its position among the shown types, in the getFragments order.
         switch (type) {
             case DOMESTIC:
-                getViewPager().setCurrentItem(shownTypes().indexOf(type));
-                return;
             case SEPA:
-                getViewPager().setCurrentItem(shownTypes().indexOf(type));
-                return;
             case CREDIT_CARD:
-                getViewPager().setCurrentItem(shownTypes().indexOf(type));
-                return;
             case INTEREST_FREE:
-                getViewPager().setCurrentItem(shownTypes().indexOf(type));
-                return;
             case AGGREGATE:
                 getViewPager().setCurrentItem(shownTypes().indexOf(type));
                 return;

@@ -28,14 +28,12 @@ internal object ClientLimitDetailAdapter : AbstractConverter<ClientLimitDetail, 
 
     @Throws(ConversionException::class)
     override fun parse(data: ClientLimitDetailDto): ClientLimitDetail {
-        // firstChangeDate is wrapped with Optional.fromNullable, so an unset date reaches the
+        // firstChangeDate is wrapped with Optional.fromNullable, so an absent date reaches the
         // optional converter as an absent value. validityTime becomes a local time made optional.
         // Every amount is read as CZK.
         return ClientLimitDetail(
                 data.limitChangeAllowed,
-                localDateAdapter.toDomainData(Optional.fromNullable(
-                        try { data.firstChangeDate } catch (e: UninitializedPropertyAccessException) { null }
-                )),
+                localDateAdapter.toDomainData(Optional.fromNullable(data.firstChangeDate)),
                 Money.getCzkMoney(data.totalLimit),
                 Money.getCzkMoney(data.remainingLimit),
                 Money.getCzkMoney(data.increasedTotalLimit),

@@ -15,7 +15,7 @@ class ClientLimitDetailDto {
     var limitChangeAllowed: Boolean = false
 
     @field:Attribute(name = "firstChangeDate", required = false)
-    lateinit var firstChangeDate: String
+    var firstChangeDate: String? = null
     @field:Attribute(name = "clientTotalDaily", required = false)
     lateinit var totalLimit: BigDecimal
     @field:Attribute(name = "clientRemainingDaily", required = false)
