@@ -143,10 +143,14 @@ public class TachometerTest {
         });
         UserActions.type(percent.requireView().findViewById(R.id.primary_amount), "30000");
         UserActions.tap(percent.requireView().findViewById(R.id.submit));
-        assertEquals(new BigDecimal("30000"), ProgramRun.awaitOnMainLooper("the new full dial stored",
-                () -> tachometer.thresholds.isEmpty() || tachometer.thresholds.get(0).signum() == 0
+        // The bank's server thread refills the lists under the bank's lock, so they are read under it.
+        assertEquals(new BigDecimal("30000"), ProgramRun.awaitOnMainLooper("the new full dial stored", () -> {
+            synchronized (server.bank()) {
+                return tachometer.thresholds.isEmpty() || tachometer.thresholds.get(0).signum() == 0
                         || tachometer.thresholds.get(0).compareTo(new BigDecimal("20000")) == 0 ? null
-                        : tachometer.thresholds.get(0).stripTrailingZeros().setScale(0)));
+                        : tachometer.thresholds.get(0).stripTrailingZeros().setScale(0);
+            }
+        }));
         assertEquals(0, new BigDecimal("0.3").compareTo(tachometer.redAlerts.get(0)));
         // The text widget shows the balance's percent of the full dial (25 000 of 30 000).
         assertNotNull(ProgramRun.awaitOnMainLooper("the widget's percent", () -> {
