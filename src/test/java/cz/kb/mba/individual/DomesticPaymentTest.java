@@ -123,7 +123,11 @@ public class DomesticPaymentTest {
         RecyclerView banks = ProgramRun.awaitScreen(main, BankListFragment.class).requireView().findViewById(R.id.recyclerView);
         UserActions.tapRow(ProgramRun.awaitOnMainLooper("the banks", () -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0 ? banks : null), "Fio banka");
         sign(submit(main, awaitForm(main), "640,30"), SignedIn.PASSWORD);
-        ProgramRun.awaitOnMainLooper("the payment to the chosen bank", () -> account.transactions().stream().anyMatch(t -> "2010".equals(t.counterBank)) ? true : null);
+        ProgramRun.awaitOnMainLooper("the payment to the chosen bank", () -> {
+            synchronized (server.bank()) {
+                return account.transactions().stream().anyMatch(t -> "2010".equals(t.counterBank)) ? true : null;
+            }
+        });
     }
 
     /** The product list's payment button, the domestic form filled in, and its submit. */

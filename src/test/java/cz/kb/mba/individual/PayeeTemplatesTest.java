@@ -149,8 +149,12 @@ public class PayeeTemplatesTest {
         UserActions.type(account.getLeftInput(), "35-1234567899");
         UserActions.type(account.getRightInput(), "0600");
         UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
-        ProgramRun.awaitOnMainLooper("the new payee at the bank", () -> server.bank().client(SignedIn.USER).payees().values().stream()
-                .anyMatch(p -> "Jana Mala".equals(p.name) && p.accountNumber.endsWith("1234567899") && "0600".equals(p.bankCode)) ? true : null);
+        ProgramRun.awaitOnMainLooper("the new payee at the bank", () -> {
+            synchronized (server.bank()) {
+                return server.bank().client(SignedIn.USER).payees().values().stream()
+                        .anyMatch(p -> "Jana Mala".equals(p.name) && p.accountNumber.endsWith("1234567899") && "0600".equals(p.bankCode)) ? true : null;
+            }
+        });
     }
 
     /**
@@ -194,9 +198,13 @@ public class PayeeTemplatesTest {
         UserActions.type(ProgramRun.awaitOnMainLooper("the field captioned " + caption, () -> find(created, v -> v instanceof cz.kb.components.inputs.InputView
                 && caption.equals(String.valueOf(((cz.kb.components.inputs.InputView) v).getLayout().getHint())))), "Hans Weber GmbH");
         UserActions.tap(ProgramRun.awaitScreen(main, app.payees.TransferTabsFragment.class).requireView().findViewById(R.id.next_button));
-        ProgramRun.awaitOnMainLooper("the new SEPA payee at the bank", () -> server.bank().client(SignedIn.USER).sepaTemplates().values().stream()
-                .anyMatch(t -> "Hans Weber".equals(t.name) && "DE89370400440532013000".equals(t.iban)
-                        && "Hans Weber GmbH".equals(t.beneficiaryName)) ? true : null);
+        ProgramRun.awaitOnMainLooper("the new SEPA payee at the bank", () -> {
+            synchronized (server.bank()) {
+                return server.bank().client(SignedIn.USER).sepaTemplates().values().stream()
+                        .anyMatch(t -> "Hans Weber".equals(t.name) && "DE89370400440532013000".equals(t.iban)
+                                && "Hans Weber GmbH".equals(t.beneficiaryName)) ? true : null;
+            }
+        });
     }
 
     /** The detail of the SEPA payee with the name, from its row in the list's SEPA tab. */
