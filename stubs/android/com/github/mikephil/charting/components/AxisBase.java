@@ -102,6 +102,14 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
+    public void resetAxisMinimum() {
+        axisMinimum = null;
+    }
+
+    public void resetAxisMaximum() {
+        axisMaximum = null;
+    }
+
     /** The fixed minimum, or the data's when none is set. */
     public float getAxisMinimum(float dataMin) {
         return axisMinimum != null ? axisMinimum : dataMin;

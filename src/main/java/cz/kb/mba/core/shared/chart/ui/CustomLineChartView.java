@@ -110,6 +110,11 @@ public final class CustomLineChartView extends FrameLayout implements DataDispla
         double min = data.getYMin();
         double max = data.getYMax();
         double delta = max - min;
+        if (delta == 0) {
+            chart.getAxisLeft().resetAxisMinimum();
+            chart.getAxisLeft().resetAxisMaximum();
+            return;
+        }
         double precision = Math.round(Math.log10(delta) + PRECISION_DIVISOR) - 1;
         double offset = delta * DEFAULT_SCALE_FACTOR;
         float roundedMin = (float) RoundingUtils.roundDown(min - offset, Math.pow(10, precision));
