@@ -37,7 +37,7 @@ class OtpSmsBroadcastReceiver : BroadcastReceiver() {
                 CommonStatusCodes.SUCCESS, CommonStatusCodes.SUCCESS_CACHE -> {
                     // With the empty default, a missing message reaches the extractor as an empty
                     // string rather than null.
-                    val sms = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "")
+                    val sms = extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "") ?: ""
                     deliverSms(sms)
                 }
                 CommonStatusCodes.TIMEOUT -> showError("SMS timed out - 5 minutes") // 5 minutes time out
