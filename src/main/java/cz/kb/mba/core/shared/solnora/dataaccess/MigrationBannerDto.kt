@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
 class MigrationBannerDto(){
 
     @field:Attribute(name = "bannerType", required = false)
-    lateinit var bannerType: String
+    var bannerType: String = ""
         private set
 
     @field:Attribute(name = "title", required = false)
@@ -19,7 +19,7 @@ class MigrationBannerDto(){
         private set
 
     @field:Attribute(name = "text", required = false)
-    lateinit var text: String
+    var text: String = ""
         private set
 
     @field:Attribute(name = "richText", required = false)
