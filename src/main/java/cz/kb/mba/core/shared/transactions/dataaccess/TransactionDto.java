@@ -369,7 +369,7 @@ public class TransactionDto implements PaymentSymbolsTransactionDto, SignatureIn
     @Attribute(name = "otherBankCity", required = false)
     private String senderBankCity;
 
-    @Attribute(name = "otherBankCountryCode ", required = false)
+    @Attribute(name = "otherBankCountryCode", required = false)
     private String senderBankCountry;
 
     @Attribute(name = "otherBankCountryName", required = false)
@@ -954,7 +954,7 @@ public class TransactionDto implements PaymentSymbolsTransactionDto, SignatureIn
     }
 
     public Optional<String> getSenderBankCountry() {
-        return fromNullable(senderBankCountryName);
+        return fromNullable(senderBankCountry);
     }
 
     public Optional<String> getSenderBankCountryName() {
