@@ -130,7 +130,7 @@ public final class BadgeTextView extends TextView {
 
     public void setBadgeColor(final int badgeColor) {
         this.badgeColor = badgeColor;
-        invalidate();
+        applyBadgeBackground();
     }
 
     public int getBadgeColor() {
