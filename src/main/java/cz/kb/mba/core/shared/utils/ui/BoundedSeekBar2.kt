@@ -97,7 +97,7 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
         } else if (value > max) {
             max
         } else {
-            roundIfNeeded(value, round)
+            maxOf(roundIfNeeded(value, round), min)
         }
     }
 
@@ -292,9 +292,9 @@ abstract class BoundedSeekBar2<S : BoundedSeekBar2<S, V>, V : Comparable<V>>(
                 dstart: Int,
                 dend: Int,
             ): CharSequence? {
-                // The candidate text is the existing text with the inserted text appended.
-                // Unparsable text formats to "" and is accepted.
-                val newVal = (dest.toString() + source.toString())
+                // The candidate text is the existing text with the edited range replaced by the
+                // inserted text. Unparsable text formats to "" and is accepted.
+                val newVal = dest.toString().replaceRange(dstart, dend, source.toString().substring(start, end))
                 val value = parseValue(newVal).orNull()
                 val formattedValue = if (value == null) "" else formatValue(value)
                 // Returning "" drops the insertion and null keeps it. If max formats to four
