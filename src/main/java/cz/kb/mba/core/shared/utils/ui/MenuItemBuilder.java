@@ -44,7 +44,7 @@ public abstract class MenuItemBuilder<T extends MenuItemBuilder<T>> {
     // A missing drawable leaves the item without an icon instead of failing. A found drawable is
     // tinted with the menu icon colour.
     if (icon != null) {
-      icon.setColorFilter(context.getResources().getColor(ColorIds.menuIconTint), PorterDuff.Mode.SRC_ATOP);
+      icon.mutate().setColorFilter(context.getResources().getColor(ColorIds.menuIconTint), PorterDuff.Mode.SRC_ATOP);
     }
     item.setIcon(icon);
     item.setShowAsAction(showAsAction);
