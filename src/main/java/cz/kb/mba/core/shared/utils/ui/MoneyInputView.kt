@@ -52,6 +52,12 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
      */
     private var fractionDigits: Int = 2
 
+    /**
+     * Keeps the configured max length while it is extended for the formatted money, so it can be
+     * restored when the editable value is shown again.
+     */
+    private var originalMaxLength: Int? = null
+
     init {
         context.withStyledAttributes(attrs, R.styleable.MoneyInputView) {
             /* Set whether should format the value on focus changes. */
@@ -109,6 +115,9 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
         // Without a counter limit the max length is left alone, and the formatted text is shown as
         // it is.
         if (maxLength != null) {
+            if (originalMaxLength == null) {
+                originalMaxLength = layout.counterMaxLength
+            }
             setMaxLength(maxLength)
         }
 
@@ -185,7 +194,7 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
         /* The max length is extended for the formatting characters. */
         else -> {
             /* Get original max length. */
-            var maxLength = layout.counterMaxLength
+            var maxLength = originalMaxLength ?: layout.counterMaxLength
             val value = rawValue
             if (value != null) {
                 /* Add the decimal digits together with 1 unit for the decimal separator. */
@@ -238,6 +247,8 @@ class MoneyInputView(context: Context, attrs: AttributeSet?) :
         val str = value?.toString()?.run {
             removeWhitespace()
         }
+        originalMaxLength?.let { setMaxLength(it) }
+        originalMaxLength = null
         super.setValue(str)
     }
 
