@@ -18,8 +18,8 @@ class MoneyLabelValueView(context: Context, attributeSet: AttributeSet? = null) 
             return
         }
         var amount = money.toAmountString()
-        val isInteger = valueView.inputType ==
-            (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+        val isInteger = (valueView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER &&
+            (valueView.inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL) == 0
         // With this input type, everything from the last comma on is dropped. For example, "1
         // 234,50" becomes "1 234".
         if (isInteger) {
