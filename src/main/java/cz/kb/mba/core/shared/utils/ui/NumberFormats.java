@@ -22,11 +22,11 @@ public final class NumberFormats {
   }
 
   /**
-   * Every call reconfigures and returns the same shared instance. For example, (2, 2) formats
+   * Every call returns a new instance copied from the shared template. For example, (2, 2) formats
    * 1234567.891 as "1 234 567,89".
    */
   public static DecimalFormat getDecimalFormat(int minimumFractionDigits, int maximumFractionDigits) {
-    DecimalFormat df = decimalFormat;
+    DecimalFormat df = (DecimalFormat) decimalFormat.clone();
     df.setMinimumFractionDigits(minimumFractionDigits);
     df.setMaximumFractionDigits(maximumFractionDigits);
     return df;
