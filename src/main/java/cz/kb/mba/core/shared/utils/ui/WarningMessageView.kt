@@ -106,6 +106,7 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
     @JvmOverloads
     fun setMessage(message: String?, animated: Boolean = true) {
         updateMessageVisibility(message, animated)
+        this.text.movementMethod = LinkMovementMethod.getInstance()
         this.text.text = if (message != null) message.htmlToSpanned() else null
     }
 
@@ -141,9 +142,8 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
         // Example: "Read" and "terms" give "Read terms" with the span covering 5..10.
         val fullMessage = "$message $link"
         val spannable = SpannableString(fullMessage)
-        // indexOf takes the first match, so link text that also occurs inside message puts the
-        // span there.
-        val linkStart = spannable.indexOf(link)
+        // The link always sits at the end, after the message and the separating space.
+        val linkStart = fullMessage.length - link.length
         if (linkStart != -1) {
             spannable.setSpan(LinkSpan(action), linkStart, linkStart + link.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
