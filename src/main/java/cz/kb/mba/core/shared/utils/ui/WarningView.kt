@@ -40,7 +40,7 @@ class WarningView : WarningMessageView {
         val color = ContextCompat.getColor(context, colorForLevel)
         // The casts need warning_layer_bg to be a LayerDrawable whose two layers are
         // GradientDrawables; anything else throws ClassCastException.
-        val drawableBG = ContextCompat.getDrawable(context, R.drawable.warning_layer_bg) as LayerDrawable
+        val drawableBG = ContextCompat.getDrawable(context, R.drawable.warning_layer_bg)?.mutate() as LayerDrawable
         (drawableBG.findDrawableByLayerId(R.id.bg_shape_solid) as GradientDrawable).setColor(color)
         val strokeWidth = resources.getDimensionPixelSize(R.dimen.strokeWidthSizeBigger)
         (drawableBG.findDrawableByLayerId(R.id.bg_shape_stroke) as GradientDrawable).setStroke(strokeWidth, color)
