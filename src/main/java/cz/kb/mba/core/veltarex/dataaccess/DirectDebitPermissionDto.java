@@ -289,10 +289,10 @@ public class DirectDebitPermissionDto implements LogoReferenceDto {
     }
 
     public boolean getCanEdit() {
-        return canEdit;
+        return Boolean.TRUE.equals(canEdit);
     }
 
     public boolean getCanDelete() {
-        return canDelete;
+        return Boolean.TRUE.equals(canDelete);
     }
 }
