@@ -9,6 +9,6 @@ import org.simpleframework.xml.Element
 internal class VeltaRexValidateDto {
 
     @field:Element(name = "directDebit744", required = false)
-    lateinit var directDebitValidate: DirectDebitPermissionDto
+    var directDebitValidate: DirectDebitPermissionDto? = null
         private set
 }
