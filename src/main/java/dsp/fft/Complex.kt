@@ -15,7 +15,7 @@ class Complex(val real: Float, val imaginary: Float) {
      */
     override fun toString() = when {
         imaginaryText == "0.000" -> realText
-        realText == "0.000" -> "${imaginaryText}i"
+        realText == "0.000" -> if (imaginary > 0) "${imaginaryText}i" else "-${imaginaryText}i"
         imaginary > 0 -> "$realText + ${imaginaryText}i"
         else -> "$realText - ${imaginaryText}i"
     }
