@@ -64,7 +64,11 @@ public class ReaderActivity extends TabActivity {
             startActivity(intent);
             return true;
         } else if (item.getItemId() == ViewIds.MENU_UPDATE) {
-            ((SectionActivity) ReaderActivity.this.getCurrentActivity()).updateSection(true);
+            if (ReaderActivity.this.getCurrentActivity() instanceof SectionActivity) {
+                ((SectionActivity) ReaderActivity.this.getCurrentActivity()).updateSection(true);
+            } else if (ReaderActivity.this.getCurrentActivity() instanceof SectionFragmentActivity) {
+                ((SectionFragmentActivity) ReaderActivity.this.getCurrentActivity()).updateSection(true);
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);
