@@ -29,13 +29,13 @@ class ArticleContentFragment$StyledConfiguration implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel: useWebView, showSubtitle, layoutResId. cssUrl is
-     * not parcelled, so it stays null after reading.
+     * The read order must match writeToParcel: useWebView, showSubtitle, layoutResId, cssUrl.
      */
     private void readFromParcel(Parcel source) {
         this.useWebView = source.readInt() != 0;
         this.showSubtitle = source.readInt() != 0;
         this.layoutResId = source.readInt();
+        this.cssUrl = source.readString();
     }
 
     @Override
@@ -49,6 +49,7 @@ class ArticleContentFragment$StyledConfiguration implements Parcelable {
         dest.writeInt(useWebView ? 1 : 0);
         dest.writeInt(showSubtitle ? 1 : 0);
         dest.writeInt(layoutResId);
+        dest.writeString(cssUrl);
     }
 
 }
