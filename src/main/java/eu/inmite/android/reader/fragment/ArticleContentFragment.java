@@ -161,13 +161,14 @@ public class ArticleContentFragment extends Fragment implements SharedPreference
             htmlView.a(content, contentId);
         } else {
             if (webView != null) {
+                String page = content;
                 if (configuration.cssUrl != null) {
-                    // When a CSS URL is set, content is replaced by an XHTML page that links the
-                    // stylesheet and holds the old content as its body. cssApplied records that
+                    // When a CSS URL is set, the loaded page is an XHTML page that links the
+                    // stylesheet and holds the content as its body. cssApplied records that
                     // this happened.
-                    content = String
+                    page = String
                             .format("<!DOCTYPE html PUBLIC '-//W3C//DTD XHTML 1.0 Transitional//EN' 'http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd'>"
-                                    + "<html xmlns='http://www.w3.org/1999/xhtml'><head><link rel='stylesheet' type='text/cs' href='%s'></link></head>"
+                                    + "<html xmlns='http://www.w3.org/1999/xhtml'><head><link rel='stylesheet' type='text/css' href='%s'></link></head>"
                                     + "<body>%s</body></html>", configuration.cssUrl, content);
                     cssApplied = true;
                 }
@@ -199,7 +200,7 @@ public class ArticleContentFragment extends Fragment implements SharedPreference
 
                 webView.getSettings().setDefaultTextEncodingName("utf-8");
                 // Loaded with a null base URL and no history URL, as UTF-8 HTML.
-                webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
 
             } else {
                 Log.w(TAG, "there is no container for article content");
@@ -281,6 +282,7 @@ public class ArticleContentFragment extends Fragment implements SharedPreference
                 // Falls back to DefaultValues.TEXT_APPEARANCE when the theme does not define the
                 // attribute.
                 int appearanceResId = ta.getResourceId(0, DefaultValues.TEXT_APPEARANCE);
+                ta.recycle();
                 htmlView.setTextAppearance(getActivity(), appearanceResId);
             } catch (Exception e) {
                 Log.e(TAG, "failed to set text appearance", e);
