@@ -33,6 +33,7 @@ public class Service extends android.app.Service {
 
     final void onProcessorFinished(Bundle extras, int startId) {
         activeIds.remove(startId);
+        processorsByFeed.remove(extras.getString("feedUrl"));
 
         if (activeIds.isEmpty()) {
             stopSelf();
@@ -84,6 +85,10 @@ public class Service extends android.app.Service {
                 processorsByFeed.put(feedUrl, processor);
                 processor.start();
             }
+        }
+
+        if (activeIds.isEmpty()) {
+            stopSelf();
         }
 
         return START_NOT_STICKY;
