@@ -145,7 +145,7 @@ public class ArticleContentView extends FrameLayout implements SharedPreferences
 
         contentContainer = (FrameLayout) findViewById(ViewIds.CONTENT_CONTAINER);
         if (prefs == null) {
-            prefs = getContext().getSharedPreferences("eu.inmite.android.reader.view.Prefs_name", Context.MODE_WORLD_WRITEABLE);
+            prefs = getContext().getSharedPreferences("eu.inmite.android.reader.view.Prefs_name", Context.MODE_PRIVATE);
         }
         textSize = prefs.getInt("eu.inmite.android.reader.view.Prefs_Text_Size", 3);
         // register listener for text size changes
