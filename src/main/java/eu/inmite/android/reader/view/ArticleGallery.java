@@ -62,7 +62,7 @@ public class ArticleGallery extends Gallery {
             scrollView.fling(-(int) velocityY);
         } else {
             int currentItemPosition = getSelectedItemPosition();
-            boolean rockingItem = Math.abs(selectedPosition - currentItemPosition) > 0;
+            boolean rockingItem = selectedPosition != -1 && Math.abs(selectedPosition - currentItemPosition) > 0;
             if (!rockingItem && Math.abs(velocityX) > 300) {
                 if (velocityX > 0 && currentItemPosition > 0) {
                     currentItemPosition--;
