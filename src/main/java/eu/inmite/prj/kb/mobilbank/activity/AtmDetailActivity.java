@@ -184,9 +184,10 @@ public class AtmDetailActivity extends BaseActivity {
 		default:
 			break;
 		}
+		ta.recycle();
 
-		// On recreation the screen is rebuilt from the bundle, and the two tasks are not started
-		// again.
+		// On recreation the screen is rebuilt from the bundle, and a task whose result is missing
+		// is started again.
 		if (savedInstanceState != null) {
 
 			if (savedInstanceState.containsKey("bankId")) {
@@ -206,10 +207,15 @@ public class AtmDetailActivity extends BaseActivity {
 				operators = savedInstanceState.getString("operators");
 				showOperators(operators);
 			}
+			if (operators == null) {
+				new AtmOperatorsTask(this).execute(poi.getCategory());
+			}
 
 			if (savedInstanceState.containsKey("descriptions")) {
 				descriptions = (HashMap) savedInstanceState.getSerializable("descriptions");
 				addDescriptions();
+			} else {
+				new AtmDescriptionTask(this).execute(poi.getCategory());
 			}
 
 		} else {
