@@ -65,14 +65,14 @@ public class BranchDetailActivity extends BaseActivity {
 		subTitleView.setClickable(true);
 		subTitleView.setOnClickListener(subTitleClickListener);
 
-		if (savedInstanceState != null) {
-			// This may be null if state was saved before the detail task set branchItem;
-			// branchView receives it as it is.
-			BranchItem savedItem = (BranchItem) savedInstanceState.getSerializable("branchItem");
+		// This may be null if state was saved before the detail task set branchItem.
+		BranchItem savedItem = savedInstanceState != null
+				? (BranchItem) savedInstanceState.getSerializable("branchItem") : null;
+		if (savedItem != null) {
 			branchView.setBranch(savedItem);
 			branchItem = savedItem;
 		} else {
-			// First creation only; on recreation the saved branch is reused.
+			// Runs whenever no saved branch exists; otherwise the saved branch is reused.
 			new BranchDetailTask(this).execute(item.getCategory());
 		}
 	}
