@@ -110,6 +110,7 @@ public final class CurrenciesActivity extends BaseFragmentActivity implements Lo
 	@Override
 	protected void onStart() {
 		manager.setMediator(mediator);
+		manager.setCallback(this);
 		mediator.addListener(mediatorListener);
 		super.onStart();
 	}
