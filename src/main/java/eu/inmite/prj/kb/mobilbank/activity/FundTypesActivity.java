@@ -110,4 +110,10 @@ public final class FundTypesActivity extends BaseListActivity implements
 		request.a(this);
         request.l();
 	}
+
+	@Override
+	protected void onDestroy() {
+		fundManager.setCallback((CurrencyCallback) null);
+		super.onDestroy();
+	}
 }
