@@ -34,11 +34,6 @@ public final class FundsActivity extends BaseFragmentActivity implements
 	private final MediatorListener mediatorListener = new FundsMediatorListener(this);
 
     public void showFunds(android.support.v4.a.c loader, Cursor data) {
-        final Cursor oldCursor = adapter.a();
-        if (oldCursor != null) {
-            oldCursor.close();
-        }
-
         // swap in the new cursor and close the one it replaces
         Cursor newCursor = adapter.b(data);
         if (newCursor != null) {
@@ -161,8 +156,10 @@ public final class FundsActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onStop() {
 		super.onStop();
-        request.a(this);
-		request.l();
+        if (request != null) {
+            request.a(this);
+            request.l();
+        }
 		mediator.removeListener(mediatorListener);
 	}
 }
