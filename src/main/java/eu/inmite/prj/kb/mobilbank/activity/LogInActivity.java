@@ -99,12 +99,12 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 
             hasher.reset();
 
-            final String loginName = nameField.getText().toString();
+            final String loginName = requestData.getString("login-name");
             // Only the hash of the password is passed to hasher.login.
-            final String passwordHash = PasswordHasher.hash(passwordField.getText().toString());
+            final String passwordHash = PasswordHasher.hash(requestData.getString("login-password"));
 
             // store login name
-            final String name = nameField.getText().toString();
+            final String name = loginName;
 
             // The login name is stored on every login attempt. The remember box only decides
             // whether it is prefilled in onCreate.
@@ -209,6 +209,8 @@ public class LogInActivity extends BaseWorkerFragmentActivity implements
 			} else {
 				Bundle b = new Bundle();
                 b.putByte("task-type", (byte) 1);
+                b.putString("login-name", nameField.getText().toString());
+                b.putString("login-password", passwordField.getText().toString());
                 task = startWork(b);
 				showProgressDialog(R.string.logIn, R.string.logInConnecting, cancelListener);
 			}
