@@ -192,7 +192,7 @@ public class MyCardActivity extends BaseFragmentActivity implements ActionBarLis
                     }
 
                     try {
-                        new File(fileUri.toString()).delete();
+                        new File(fileUri.getPath()).delete();
                     } catch (Exception e) {
                         Log.e("MyCardActivity", "Error while deleting image", e);
                     }
@@ -227,7 +227,7 @@ public class MyCardActivity extends BaseFragmentActivity implements ActionBarLis
         cardAdjustView = (MyCardAdjustView) findViewById(R.id.adjustView);
 
         // 1265 picks a picture from the gallery, 5464 takes one with the camera
-        int mode = getIntent().getIntExtra("acc-mode", 0);
+        int mode = savedInstanceState == null ? getIntent().getIntExtra("acc-mode", 0) : 0;
         if (mode == 1265) {
             startActivityForResult(GalleryHelper.createPickIntent(),
                                    1265);
