@@ -164,7 +164,7 @@ public class MyCardFormActivity extends BaseFragmentActivity implements ActionBa
         // English one.
         final String lang = getTracker().getLanguage();
         String terms = "cs".equals(lang)
-                       ? "http://www.bank.example/file/cs/o-bance/dokumenty-ke-stazeni/oznameni-o-designu-mojekarta.pdf\n"
+                       ? "http://www.bank.example/file/cs/o-bance/dokumenty-ke-stazeni/oznameni-o-designu-mojekarta.pdf"
                        : "http://www.bank.example/file/en/about-bank/documents/notice-on-mojekarta-design.pdf";
         final Uri uri = Uri.parse(terms);
         info.setOnClickListener(new View.OnClickListener() {
