@@ -54,9 +54,9 @@ public final class MyCardInterestActivity extends AbstractInterestActivity {
 
         // Rewrites prev.jpg as a 280x177 JPEG at quality 100, overwriting the file. Each call
         // rescales whatever the file holds at that moment.
-        Bitmap image = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeFile(getFileStreamPath("prev.jpg").toString()), 280, 177, true);
-        try {
+        Bitmap source = BitmapFactory.decodeFile(getFileStreamPath("prev.jpg").toString());
+        Bitmap image = source == null ? null : Bitmap.createScaledBitmap(source, 280, 177, true);
+        if (image != null) try {
             FileOutputStream out = getApplicationContext().openFileOutput("prev.jpg", MODE_PRIVATE);
             image.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
