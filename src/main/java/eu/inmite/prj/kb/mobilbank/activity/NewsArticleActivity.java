@@ -156,6 +156,7 @@ public class NewsArticleActivity extends BaseActivity
                 R.attr.newsStarOffIcon, R.attr.newsStarOnIcon });
         starOnIconRes = styledAttributes.getResourceId(1, 0);
         starOffIconRes = styledAttributes.getResourceId(0, 0);
+        styledAttributes.recycle();
     }
 
     @Override
