@@ -104,15 +104,15 @@ public class NewsSectionActivity extends NewsBaseActivity {
     }
 
     /**
-     * A null section only clears cursorClosing and leaves the list as it is. Otherwise a new
-     * cursor replaces the field without closing the old one, so onPause must close each cursor
-     * before onResume opens the next.
+     * A null section only clears cursorClosing and leaves the list as it is. Otherwise the
+     * previous cursor is closed before a new cursor replaces the field.
      */
     public void onSectionLoaded(Section newSection) {
         if (newSection == null) {
             cursorClosing = false;
             return;
         }
+        closeCursor();
         cursor = newSection.getCursor(this);
         // Paired by index with the view ids below: "title" goes to R.id.title and so on. Both
         // arrays must keep the same order and length.
