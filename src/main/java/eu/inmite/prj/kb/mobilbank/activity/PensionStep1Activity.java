@@ -41,9 +41,17 @@ public final class PensionStep1Activity extends BaseFragmentActivity {
      * @return parsed value
      */
     private int readInt(final EditText input) {
-        // Throws NumberFormatException on non-numeric text or values outside the int range.
-        // Callers check for empty text first.
-        return Integer.parseInt(input.getText().toString());
+        // Throws NumberFormatException on non-numeric text. Values outside the int range are
+        // clamped to the nearest int limit. Callers check for empty text first.
+        final String text = input.getText().toString();
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            if (text.matches("-?\\d+")) {
+                return text.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+            }
+            throw e;
+        }
     }
 
     private Object selectedItem(Spinner spinner) {
