@@ -312,11 +312,12 @@ public final class PensionStep3aActivity extends BaseWorkerActivity implements D
 		bindClickListeners();
 		((ActionBar) findViewById(R.id.actionBar)).setListener(this);
 
-		// Runs only on first creation. After recreation no calculation starts and the summary
-		// keeps only the row added above.
-		if (savedInstanceState == null) {
-			Preconditions.checkArgument(extras != null);
-			startCalculation(extras);
+		// Runs on every creation, so after recreation the summary rows are appended again. A
+		// calculation still running is handed over by the worker and reports here; otherwise it starts again.
+		if (extras != null) {
+			if (getLastNonConfigurationInstance() == null) {
+				startCalculation(extras);
+			}
 			appendRow(getString(R.string.pensionYearOfBirth), extras.getString("client_birth_year"));
 			appendRow(getString(R.string.pensionGender), extras.getString("client_gender_children"));
 			appendRow(getString(R.string.pensionSalary), extras.getString("client_gross_wage"));
