@@ -344,15 +344,19 @@ public class QRCreatePaymentActivity extends BaseFragmentActivity implements Vie
 		// dialog is not shown again.
 		if (savedInstanceState != null) {
 			if (savedInstanceState.getBoolean("hide")) {
-				arrowImage1.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate));
-				arrowImage2.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate));
-				optionsHidden = true;
-				optionsLayout.setVisibility(View.GONE);
-			} else {
 				arrowImage1.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate1));
 				arrowImage2.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate1));
+				optionsHidden = true;
+				optionsLayout.setVisibility(View.GONE);
+				moreDetailsHeader.setText(getResources().getString(R.string.moreDetailes));
+				moreDetailsHeaderBottom.setText(getResources().getString(R.string.moreDetailes));
+			} else {
+				arrowImage1.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate));
+				arrowImage2.startAnimation(AnimationUtils.loadAnimation(getBaseContext() ,R.anim.misc_rotate));
 				optionsHidden = false;
 				optionsLayout.setVisibility(View.VISIBLE);
+				moreDetailsHeader.setText(getResources().getString(R.string.lessDetailes));
+				moreDetailsHeaderBottom.setText(getResources().getString(R.string.lessDetailes));
 			}
 		} else {
 			// The how-to dialog appears on the first two fresh starts only. With no count it is
