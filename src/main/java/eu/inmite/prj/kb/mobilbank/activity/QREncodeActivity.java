@@ -106,7 +106,11 @@ public final class QREncodeActivity extends BaseActivity implements View.OnClick
 
 			// Each share overwrites the same private file.
 			FileOutputStream outStream = openFileOutput("mba2spaydqrcode.png", MODE_PRIVATE);
-			qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+			try {
+				qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+			} finally {
+				outStream.close();
+			}
 
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
