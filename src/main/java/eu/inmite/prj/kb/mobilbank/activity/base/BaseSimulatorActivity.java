@@ -96,6 +96,22 @@ public abstract class BaseSimulatorActivity extends BaseActivity implements Dial
 	}
 
 	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+
+		calculator.setCallback(this);
+		if (calculator.isRefreshing())
+		{
+			progressDialog = ProgressDialog.show(this, null, getText(R.string.loading), true, true, this);
+		}
+		else
+		{
+			bindCalculator(calculator);
+		}
+	}
+
+	@Override
 	protected void onStop()
 	{
 		super.onStop();
