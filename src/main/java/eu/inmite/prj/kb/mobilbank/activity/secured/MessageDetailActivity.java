@@ -88,7 +88,13 @@ public final class MessageDetailActivity extends BaseWorkerActivity {
 	public void showContent(CharSequence res, Bundle bundle) {
 		// Position defaults to 1 when the extra is absent.
 		int position = getIntent().getIntExtra("position", 1);
-		contentView.a((String) res, position);
+		// A failed download shows the generic error text, which is not kept as the rendering of
+		// this position.
+		if (res == null) {
+			contentView.setText(R.string.errorGeneric);
+			return;
+		}
+		contentView.a(res.toString(), position);
 	}
 
 	@Override
