@@ -318,12 +318,16 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 
 		payInvoiceButton.setOnClickListener(new PayInvoiceClickListener(this));
 
-		// Only the check marks are restored, and they override the default set above. A missing
+		// The check marks and the service type are restored, overriding the default set above. A missing
 		// "invoice" key keeps the current state; the other two default to false.
 		if (savedInstanceState != null) {
 			invoiceOption.setChecked(savedInstanceState.getBoolean("invoice", invoiceOption.isChecked()));
 			principalOption.setChecked(savedInstanceState.getBoolean("principal"));
 			vodafonePayOption.setChecked(savedInstanceState.getBoolean("vodafone_pay"));
+			if (savedInstanceState.containsKey("service_type")) {
+				serviceType = savedInstanceState.getChar("service_type");
+				setServiceType(serviceType);
+			}
 		}
 	}
 
@@ -333,6 +337,7 @@ public class MobileServicesInvoiceActivity extends BaseWorkerFragmentActivity
 		outState.putBoolean("invoice", invoiceOption.isChecked());
 		outState.putBoolean("principal", principalOption.isChecked());
 		outState.putBoolean("vodafone_pay", vodafonePayOption.isChecked());
+		outState.putChar("service_type", serviceType);
 		super.onSaveInstanceState(outState);
 	}
 }
