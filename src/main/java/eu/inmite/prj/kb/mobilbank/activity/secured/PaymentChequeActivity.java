@@ -54,7 +54,7 @@ public class PaymentChequeActivity extends PaymentFromActivity {
 		for (ChequeField f : ChequeField.values()) {
 			String value = cf.getValue(f);
 
-			Log.e("kb-mobilbank", f + "=[" + value + "]");
+			Log.d("kb-mobilbank", f + (null == value ? " missing" : " read"));
 		}
 
 		// The account number is assembled from the prefix, number and code parts of the scan.
