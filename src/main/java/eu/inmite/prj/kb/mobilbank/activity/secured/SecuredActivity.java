@@ -126,6 +126,8 @@ public final class SecuredActivity extends BaseWorkerFragmentActivity implements
 
     @Override
     public void onError(Throwable exception, int requestCode) {
+        onLoggedOut(null, null);
+        Toast.makeText(this, R.string.sessionLoggedOut, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -152,9 +154,9 @@ public final class SecuredActivity extends BaseWorkerFragmentActivity implements
                 && navigationListContainer.isShown()
                 && event.getAction() == MotionEvent.ACTION_DOWN) {
             // The hit test assumes the list starts at x 0. With top 50 and bottom 450, touches
-            // below y 500 close it. The touch is still dispatched to the views underneath.
+            // below y 450 close it. The touch is still dispatched to the views underneath.
             if (event.getX() > navigationListContainer.getWidth()
-                    || event.getY() > navigationListContainer.getBottom() + navigationListContainer.getTop()) {
+                    || event.getY() > navigationListContainer.getBottom()) {
                 navigationListContainer.setVisibility(View.GONE);
             }
         }
