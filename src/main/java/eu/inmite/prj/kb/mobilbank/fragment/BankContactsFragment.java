@@ -122,6 +122,7 @@ public class BankContactsFragment extends BaseContactFragment implements
 				detailViews.clear();
 			}
 			contacts = data;
+			selectedIndex = -1;
 			buildSections(data);
 		}
 	}
