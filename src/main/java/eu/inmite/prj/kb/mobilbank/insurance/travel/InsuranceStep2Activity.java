@@ -89,6 +89,9 @@ public final class InsuranceStep2Activity extends BaseFragmentActivity implement
 			}
 		} else {
 			tourCancelItem.setAmount(null);
+			if (tourCancelItem.getRiskItem() != null) {
+				updateTotals();
+			}
 		}
 		return true;
 	}
