@@ -230,6 +230,10 @@ public final class InsuranceStep3Activity extends BaseWorkerFragmentActivity imp
 	 * @see DateUtils#readOwner
 	 */
 	private void loadOwner() {
+		if (securityManager == null && owner == null) {
+			owner = new InsuredPerson();
+			validateOwner();
+		}
 		if (securityManager != null) {
 			
 			// loads the secured object
