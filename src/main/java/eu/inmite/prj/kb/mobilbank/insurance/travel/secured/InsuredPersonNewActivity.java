@@ -122,7 +122,7 @@ public class InsuredPersonNewActivity extends BaseFragmentActivity implements Lo
 			}
 			// When the owner has no birth date, it is taken from the user id if that id has the
 			// form of a birth number.
-			if (owner.getBirthDate() == null){
+			if (owner.getBirthDate() == null && session != null){
 				String bankCode = session.getUserId();
 				if (Formats.isBirthNumber(bankCode)) {
 					owner.setBirthDate(Formats.parseBirthNumber(bankCode));
@@ -324,6 +324,8 @@ public class InsuredPersonNewActivity extends BaseFragmentActivity implements Lo
 					// returned, so it still carries the person.
 					setResult(Activity.RESULT_OK, intent);
 				} catch (Exception e) {
+					// the person is returned without being stored
+					setResult(-2, intent);
 				}
 			} else {
 				// the person is returned without being stored
@@ -405,7 +407,7 @@ public class InsuredPersonNewActivity extends BaseFragmentActivity implements Lo
 				String[] split = ownerString.split("\\s+");
 				String firstName = "";
 				for (int j = 0; j < split.length - 1; j++) {
-					firstName += split[j];
+					firstName += (j > 0 ? " " : "") + split[j];
 				}
 				owner = readForm();
 				if (TextUtils.isEmpty(owner.getFirstName())) {
