@@ -63,7 +63,7 @@ public class InsuredPersonPickerActivity extends BaseFragmentActivity {
 					getString(R.string.insuranceStep3PersonInTheListAlready), null);
 			dialog.show(getSupportFragmentManager(), "validation");
 
-		} else if (person.getAgeCategory().toString() == null || person.getAgeCategory().toString().equals(expectedCategory)) {
+		} else if (person.getAgeCategory() == null || person.getAgeCategory().toString().equals(expectedCategory)) {
 			ret = true;
 		} else {
 			ConfirmDialog dialog = ConfirmDialog.newInstance(R.string.insuranceStep3Warning,
@@ -102,7 +102,7 @@ public class InsuredPersonPickerActivity extends BaseFragmentActivity {
 					getString(R.string.insuranceStep3PersonInTheListAlready), null);
 			dialog.show(getSupportFragmentManager(), "validation");
 
-		} else if (person.getAgeCategory().toString() == null || person.getAgeCategory().toString().equals(expectedCategory)) {
+		} else if (person.getAgeCategory() == null || person.getAgeCategory().toString().equals(expectedCategory)) {
 			Intent intent = new Intent();
 			intent.putExtra("extraPickedPerson", person);
 			setResult(Activity.RESULT_OK, intent);
