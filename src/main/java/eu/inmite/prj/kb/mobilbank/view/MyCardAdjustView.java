@@ -124,9 +124,12 @@ public class MyCardAdjustView extends View {
     String cardFileName = "card.png";
     try {
       FileOutputStream fos = context.openFileOutput(cardFileName, Context.MODE_PRIVATE);
-      cardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-      fos.flush();
-      fos.close();
+      try {
+        cardBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        fos.flush();
+      } finally {
+        fos.close();
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -139,9 +142,12 @@ public class MyCardAdjustView extends View {
 
     try {
       FileOutputStream fos = context.openFileOutput(previewFileName, Context.MODE_PRIVATE);
-      cardBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-      fos.flush();
-      fos.close();
+      try {
+        cardBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+        fos.flush();
+      } finally {
+        fos.close();
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -194,8 +200,8 @@ public class MyCardAdjustView extends View {
     canvas.scale(innerScale, innerScale);
 
     viewMatrix.reset();
-    viewMatrix.postTranslate(innerTx, innerTy);
     viewMatrix.postScale(innerScale, innerScale);
+    viewMatrix.postTranslate(innerTx, innerTy);
 
     // Photo first, card layers over it, mask last.
     drawPhoto(canvas);
