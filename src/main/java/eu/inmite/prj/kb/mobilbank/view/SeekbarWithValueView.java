@@ -111,13 +111,12 @@ public final class SeekbarWithValueView extends LinearLayout {
       }
     }
 
-    // Seekbar can't be used with min different then 0 so we store the difference of min and maximum
-    // and add or substract it when events occur
-    maximum -= minimum;
+    // Seekbar can't be used with min different then 0 so the bar's max is the difference of min and
+    // maximum and the minimum is added or substracted when events occur
 
     seekBar = (SeekBar) findViewById(R.id.seekbar);
     // Minimum 10 and maximum 50 give the bar a max of 40.
-    seekBar.setMax(maximum);
+    seekBar.setMax(maximum - minimum);
     seekBar.setOnSeekBarChangeListener(new SeekbarChangeListener(this));
 
     valueView.setOnEditorActionListener(new SeekbarEditorListener(this));
