@@ -137,7 +137,7 @@ public class ExchangeRatesManager {
      * Every selection resets the pair and drops the converted rate. Only a present rate stops the
      * lifecycle listeners and requests its chart against CZK.
      */
-    private void selectRate(Optional<ExchangeRate> rate) {
+    private void selectRate(final Optional<ExchangeRate> rate) {
         Logger2.debug("Select exchange rate for: " + rate);
         selectedRate = rate;
         resetCurrencies();
@@ -171,8 +171,10 @@ public class ExchangeRatesManager {
                 public void onSuccess(ExchangeRateChart chart) {
                     checkNotNull(chart);
                     Logger2.debug("Exchange rate chart data success");
-                    ExchangeRatesManager.this.chart = Optional.of(chart);
-                    chartError = Optional.absent();
+                    if (rate.equals(selectedRate)) {
+                        ExchangeRatesManager.this.chart = Optional.of(chart);
+                        chartError = Optional.absent();
+                    }
 
                     for (LifecycleListener ticker : contactListeners.snapshot()) {
                         ticker.onStart();
@@ -295,7 +297,7 @@ public class ExchangeRatesManager {
      * Shortcut: a CZK target with a loaded rate for the source sends no request, shows no loading
      * view and leaves statusError unchanged.
      */
-    public void convert(CurrencyPair pair) {
+    public void convert(final CurrencyPair pair) {
         checkNotNull(pair);
         if (CzkCurrency.getInstance().equals(pair.getToCurrency())) {
             Optional<ExchangeRate> localRate = findRateFor(pair.getFromCurrency());
@@ -313,6 +315,11 @@ public class ExchangeRatesManager {
         chartProvider.execute(pair, new ResultCallback<ExchangeRate>() {
             @Override
             public void onSuccess(ExchangeRate rate) {
+                // A late answer for a pair that is no longer chosen is dropped.
+                if (!pair.getFromCurrency().equals(fromCurrency) || !pair.getToCurrency().equals(toCurrency)) {
+                    loadingView.hide();
+                    return;
+                }
                 convertedRate = Optional.of(rate);
                 ExchangeRatesManager.this.onConvertSuccess(rate);
             }
