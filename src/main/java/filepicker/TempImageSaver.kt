@@ -16,12 +16,13 @@ class TempImageSaver(
     lateinit var coroutineScopeProvider: AppCoroutineScope
 
     private val savedFiles = mutableListOf<File>()
+    private var issuedNameCount = 0
 
     /**
      * Deletes every temporary image saved by this instance once the session becomes unauthorized.
      */
     override fun onUnauthorized() {
-        savedFiles.forEach { shareAttachmentCreateProcessor.deleteFile(it) }
+        synchronized(savedFiles) { savedFiles.toList() }.forEach { shareAttachmentCreateProcessor.deleteFile(it) }
     }
 
     /**
@@ -36,13 +37,13 @@ class TempImageSaver(
                 if (!result) {
                     result = image.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 }
-            }.also(savedFiles::add)
+            }.also { synchronized(savedFiles) { savedFiles.add(it) } }
         }.await()
 
     /**
-     * Numbering follows the count recorded so far, so the first file is Temporary_image_1.jpeg.
+     * Numbering follows the count of names handed out so far, so the first file is Temporary_image_1.jpeg.
      */
-    private fun buildTempFileName(): String = "Temporary_image_${savedFiles.size + 1}.jpeg"
+    private fun buildTempFileName(): String = synchronized(savedFiles) { "Temporary_image_${++issuedNameCount}.jpeg" }
 
     private companion object
 }
