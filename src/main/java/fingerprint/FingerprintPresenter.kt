@@ -151,7 +151,7 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
         }
 
         coroutineScopeProvider.launch {
-            val biometricKey = passwordKeyProcessor.primaryKey.get()
+            val biometricKey = passwordKeyProcessor.primaryKey.orNull() ?: passwordKeyProcessor.backupKey.get()
             // Without a session salt the coroutine ends with no listener, callback or flag update.
             val salt = sessionController.key ?: run {
                 Logger2.warn("Requesting biometric activation without salt")
