@@ -24,8 +24,16 @@ class GooglePayIntentHandler(googlePayController: GooglePayPresenter) : IntentHa
     private fun parseIntentPayload(intent: Intent): com.google.gson.JsonObject? {
         val jsonEncoded = intent.getStringExtra(EXTRA_TEXT)
         return jsonEncoded?.let {
-            val jsonBytes = BaseEncoding.base64().decode(jsonEncoded)
-            com.google.gson.JsonParser().parse(String(jsonBytes)).asJsonObject
+            try {
+                val jsonBytes = BaseEncoding.base64().decode(jsonEncoded)
+                com.google.gson.JsonParser().parse(String(jsonBytes)).asJsonObject
+            } catch (e: IllegalArgumentException) {
+                null
+            } catch (e: com.google.gson.JsonParseException) {
+                null
+            } catch (e: IllegalStateException) {
+                null
+            }
         }
     }
 
