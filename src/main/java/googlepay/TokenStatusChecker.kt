@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.tapandpay.TapAndPay
 import payment.googlepay.TokenStatusResult
 import timber.log.Timber
+import java.util.IdentityHashMap
 
 /**
  * Checker of token status in Google Pay.
@@ -23,6 +24,7 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
     private lateinit var googleApiClient: GoogleApiClient
     private var pendingRequestData: GooglePayTokenStatusRequestData? = null
     private var pendingCallback: GooglePayTokenizationResultCallback? = null
+    private val requestCallbacks = IdentityHashMap<GooglePayTokenStatusRequestData, GooglePayTokenizationResultCallback>()
 
 
     // Replaces any pending request and callback. The callback receives one result covering every
@@ -79,6 +81,9 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
             // A new map is made per request and shared by every status callback. Each answer adds
             // one entry.
             val tokensActiveOnThisDeviceMap = mutableMapOf<String, Boolean>()
+            pendingCallback?.let { requestCallbacks[requestData] = it }
+            if (requestData.tokenReferenceIds.isEmpty())
+                requestCallbacks.remove(requestData)?.onSuccess(TokenStatusResult(tokensActiveOnThisDeviceMap.toMap()))
             // All lookups are started at once, and their answers may arrive in any order.
             requestData.tokenReferenceIds.forEach { tokenReferenceId ->
                 TapAndPay.TapAndPay.getTokenStatus(googleApiClient, mapCardNetwork(requestData.cardAssociation), tokenReferenceId)
@@ -86,6 +91,7 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
             }
             // Cleared right after the lookups start so a reconnection does not start them again.
             pendingRequestData = null
+            pendingCallback = null
         }
     }
 
@@ -118,8 +124,7 @@ open class TokenStatusChecker : GooglePayRequestHandler, GoogleApiClient.Connect
         // answered lookups, successful or not.
         if (tokensActiveOnThisDeviceMap.size == pendingRequestData.tokenReferenceIds.size) {
             // toMap hands over a copy rather than the mutable map itself.
-            pendingCallback?.onSuccess(TokenStatusResult(tokensActiveOnThisDeviceMap.toMap()))
-            pendingCallback = null
+            requestCallbacks.remove(pendingRequestData)?.onSuccess(TokenStatusResult(tokensActiveOnThisDeviceMap.toMap()))
         }
     }
 }
