@@ -55,7 +55,7 @@ abstract class AttachmentDownloader<R> : EncryptedDownloader<R, FileDownloadResu
         return if (uri.scheme == ContentResolver.SCHEME_FILE) {
             uri.lastPathSegment
         } else {
-            queryFileMetadata(uri)?.let { cursor ->
+            queryFileMetadata(uri)?.use { cursor ->
                 cursor.moveToFirst()
                 // Column 0 is DISPLAY_NAME, the first entry of the projection.
                 cursor.getString(0)
