@@ -35,8 +35,7 @@ open class HtmlFileDownloader : EncryptedDownloader<HtmlRequestData, FileDownloa
         // The body is streamed straight into the share file rather than held in memory.
         return shareAttachmentCreateProcessor.getShareUri(fileName) { outputStream ->
             val input = fileResponse.byteStream()
-            ByteStreams.copy(input, outputStream)
-            input.close()
+            input.use { ByteStreams.copy(it, outputStream) }
             Logger2.info("HTML File download job finished")
         }
     }
