@@ -28,7 +28,7 @@ abstract class RoundedBitmapLoader<R, T> : EncryptedDownloader<R, T>(),
      * Returns null when the stream cannot be decoded, and buildResult then receives that null.
      */
     private fun decodeRoundedBitmap(response: ResponseBody): Bitmap? {
-        return BitmapFactory.decodeStream(response.byteStream())?.let {
+        return response.use { body -> BitmapFactory.decodeStream(body.byteStream()) }?.let {
             val output = Bitmap.createBitmap(it.width, it.height, it.config)
             val canvas = Canvas(output)
             val paint = Paint().apply {
