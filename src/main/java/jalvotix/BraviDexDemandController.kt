@@ -763,7 +763,7 @@ class BraviDexDemandController(private val sessionController: SessionManager) :
                 reopened,
                 selectedAccount,
                 sessionController.userId,
-                loanInitLiveData.value?.loanId ?: "",
+                applicationNumber ?: loanInitLiveData.value?.loanId ?: "",
                 passwordHash,
                 passwordInputType
             ), LambdaSimpleResultCallback({ result ->
