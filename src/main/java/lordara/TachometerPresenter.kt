@@ -202,6 +202,7 @@ class TachometerPresenter(sessionController: SessionManager) : BasePresenter<Tac
         // Only percent-based tachometers own this screen's error.
         if (securedTachometerController.getTachometerUnit() == TachometerBalanceType.PERCENT) {
             tachometerError = null
+            updateErrors()
         }
     }
 
