@@ -69,6 +69,8 @@ public final class FileIntentHandler extends IntentHandler<QrSpaydIntentResult> 
 
                     }
                     returnCursor.close();
+                } else if (returnCursor != null) {
+                    returnCursor.close();
                 }
             }
         }
