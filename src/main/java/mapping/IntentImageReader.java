@@ -53,6 +53,9 @@ public class IntentImageReader extends IntentHandler<BitmapResult> implements Pd
                     } else if (intent.getExtras() != null) {
                         bitmapUri = (Uri) intent.getExtras().get(Intent.EXTRA_STREAM);
                     }
+                    if (bitmapUri == null) {
+                        return Optional.absent();
+                    }
                     try {
                         // Reads the full image through the injected resolver.
                         final Bitmap bm = MediaStore.Images.Media.getBitmap(resolver, bitmapUri);
