@@ -54,13 +54,16 @@ class PaylioMessageFactory {
             }
 
             // Token 1 is the version. It is only logged, never checked.
+            if (tokens.length < 2) {
+                throw new IllegalArgumentException("Not paylibo");
+            }
             final String version = tokens[1];
 
             for (int i = 2; i < tokens.length; i++) {
-                // A value containing ':' keeps only the text before that colon. A token without
-                // ':' has length 1 and is skipped below.
-                String[] keyValueToken = tokens[i].split(":");
-                if (keyValueToken[0] != null && keyValueToken[0].equals("ALT-ACC")) {
+                // Only the first ':' separates key from value, so a value may contain ':'. A token
+                // without ':' has length 1 and is skipped below.
+                String[] keyValueToken = tokens[i].split(":", 2);
+                if (keyValueToken.length >= 2 && keyValueToken[0].equals("ALT-ACC")) {
                     // ALT-ACC holds comma-separated accounts. They are kept in message order,
                     // which parseAccount relies on.
                     Collections.addAll(altAccounts, keyValueToken[1].split(","));
