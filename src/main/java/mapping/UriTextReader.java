@@ -29,8 +29,12 @@ public final class UriTextReader implements SpaydFileLoader {
     String readText(Uri input) throws IOException {
         final InputStream inputStream = resolver.openInputStream(input);
         final InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
-        String content = CharStreams.toString(reader);
-        reader.close();
+        String content;
+        try {
+            content = CharStreams.toString(reader);
+        } finally {
+            reader.close();
+        }
         return content;
     }
 
