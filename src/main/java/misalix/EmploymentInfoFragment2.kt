@@ -131,7 +131,7 @@ class EmploymentInfoFragment2(sessionController: SessionManager) : BasePresenter
      */
     override fun unbindSubpresenters() {
         super.unbindSubpresenters()
-        employmentIncomeInput.setAmount(professionData?.employmentIncome.toString())
+        employmentIncomeInput.setAmount(professionData?.employmentIncome?.toString().orEmpty())
         professionCategory = professionData?.professionCategory
         employmentType = professionData?.employmentType
         startDate = professionData?.employedSince
