@@ -82,7 +82,7 @@ class ProfessionListFragment : SubmitScreen<ProfessionPresenter, LoanErrorView, 
         )
         maxEmploymentProfessionsErrorDialogHolder = DialogController(
                 AlertDialog.Builder(requireContext())
-                        .setPositiveButton(R.string.common__ui__close) { _, _ -> presenter.clearBusinessProfession() }
+                        .setPositiveButton(R.string.common__ui__close) { _, _ -> presenter.clearProfession() }
         )
     }
 
