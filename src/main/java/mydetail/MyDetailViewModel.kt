@@ -241,6 +241,8 @@ class MyDetailViewModel @Inject constructor(sessionController: SessionManager) :
      * the previous session is routed or shown.
      */
     override fun onUnauthorized() {
+        otherClientInfo = null
+        alertsRequestData = null
         incomeTypesData = null
         incomesData = null
         pendingDestination = null
