@@ -16,18 +16,22 @@ public final class OutstandingPaymentHandler extends BaseAccountDeepLinkControll
     /**
      * All three keys must be present, or the result is absent; a partial set never yields a
      * transfer. An "amount" of "250.00" becomes a BigDecimal of 250.00 with scale 2. A non-numeric
-     * value makes the BigDecimal constructor throw NumberFormatException.
+     * value yields an absent result.
      */
     private Optional<OutstandingDeepLinkParameters> parseTransfer(DeepLinkIntentResult intentResult) {
         Map<String, String> params = intentResult.getParameters();
         if (params.containsKey("recipientAccountNumber") &&
                 params.containsKey("recipientAccountBankCode") &&
                 params.containsKey("amount")) {
-            return Optional.of(new OutstandingDeepLinkParameters(
-                    params.get("recipientAccountNumber"),
-                    params.get("recipientAccountBankCode"),
-                    new BigDecimal(params.get("amount"))
-            ));
+            try {
+                return Optional.of(new OutstandingDeepLinkParameters(
+                        params.get("recipientAccountNumber"),
+                        params.get("recipientAccountBankCode"),
+                        new BigDecimal(params.get("amount"))
+                ));
+            } catch (NumberFormatException e) {
+                return Optional.absent();
+            }
         }
         return Optional.absent();
     }
