@@ -145,6 +145,7 @@ class RechargePresenter(sessionController: SessionManager) : BasePresenter<Recha
                     }
                 }),
                 ValueValidator.of(money.isNotNull()).require(IsTrueValidator.instance().withMessage("")).withPaths(ErrorForwarder {}),
+                ValueValidator.of(selectedProvider != null).require(IsTrueValidator.instance().withMessage("")).withPaths(ErrorForwarder {}),
                 ValueValidator.of(money.amount)
                         .setFailFast(money.isNotNull())
                         .addFailFastConstraint(AmountRules.rule(decimalBetween(MinAmountConstant.amount, MaxAmountConstant.amount)).withMessage(""))
