@@ -53,7 +53,7 @@ public final class TabsFragment extends ui.tabs.TabsFragment<PaymentPresenter, P
 
   @Override
   protected List<String> getTitles() {
-    return Lists.newArrayList(getString(R.string.phone_number), getString(R.string.company_invoice));
+    return Lists.newArrayList(getString(R.string.company_invoice), getString(R.string.phone_number));
   }
 
   @Override
