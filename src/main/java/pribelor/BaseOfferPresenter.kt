@@ -35,9 +35,9 @@ abstract class BaseOfferPresenter<V : OfferView>(sessionController: SessionManag
 
         showInterestRate(with(formatter) { offer.interestRate.formatInterestRate(androidController) })
         showLoanAmount(formatter.formatTotalAmount(offer.loanAmount, androidController))
-        showFeeAmount(formatter.formatTotalAmount(offer.totalAmount, androidController))
+        showFeeAmount(formatter.formatTotalAmount(offer.monthlyPayment, androidController))
         showRpsn(formatter.formatRpsn(offer.rpsn, androidController))
-        showTotalAmount(formatter.formatTotalAmount(offer.monthlyPayment, androidController))
+        showTotalAmount(formatter.formatTotalAmount(offer.totalAmount, androidController))
         // The maturity number is followed by the label the formatter picks for that number.
         showMaturity(offer.maturity.toString() + " " + formatter.formatMaturityLabel(offer.maturity, androidController))
 
