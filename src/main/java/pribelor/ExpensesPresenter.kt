@@ -86,12 +86,12 @@ class ExpensesPresenter(sessionController: SessionManager) : BasePresenter<Expen
     }
 
     /**
-     * The limit check reads the stored mortgages amount even while the non-KB switch is off.
+     * The limit check reads the stored mortgages amount only while the non-KB switch is on.
      */
     override fun onSubmitted() {
 
         // A mortgage and savings amount above the limit is confirmed in a dialog first
-        val amount = mortgagesAndSavings?.amount
+        val amount = if (nonKbLoansChecked) mortgagesAndSavings?.amount else null
         // Only amounts strictly above the limit ask first: 200000 submits directly, 200000.01
         // shows the dialog, and a missing amount skips it. compareTo ignores scale, so 200000.00
         // counts as equal.
