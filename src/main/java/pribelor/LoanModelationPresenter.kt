@@ -73,7 +73,7 @@ class LoanModelationPresenter(
         progressVisible = false
 
         val loanOffer = loanOffer
-        setInputAmount(loanOffer?.calculatedAmount?.let { it.setScale(0); it.toPlainString() })
+        setInputAmount(loanOffer?.calculatedAmount?.let { it.setScale(0).toPlainString() })
         setMaturity(loanOffer?.calculatedMaturity)
         // Falls back to 0..0 when there is no offer, so maturity clamps to zero. Must be assigned
         // before validations or updateFields read it.
