@@ -167,7 +167,9 @@ class CalculationController(sessionController: SessionManager) : AbstractSession
         this.calculationResult = null
         this.currentInput = null
         this.errorMessage = null
-        // Dropping the job lets the next calculateLoan start even if the old job is still running.
+        // The job is cancelled and dropped, so its result is not applied and the next
+        // calculateLoan starts a new request.
+        this.calculationJob?.cancel()
         this.calculationJob = null
     }
 
