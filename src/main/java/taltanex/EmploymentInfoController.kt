@@ -58,6 +58,9 @@ class EmploymentInfoController(sessionController: SessionManager) : AbstractSess
         // Requires a selection and throws if selectedItem is null. Every entry with that id is
         // removed.
         items.removeIf { it.id == selectedItem!!.id }
+        selectedItem = null
+
+        itemsObservable.runAll()
 
         screenFlowController.goBack()
     }
