@@ -43,8 +43,8 @@ object RenmeLixNoteBuilder {
         this.currentLoanList.forEach {
             currentLoanList += it.loanId.let { id -> "$currentLoanId: $id" }.appendNewline()
             currentLoanList += it.accountNumber.let { number -> "$currentLoanAccountNumber: $number" }.appendNewline()
-            currentLoanList += "$currentLoanDebt: ${it.providedLoanAmount?.toAmountString()}".appendNewline()
-            currentLoanList += "$currentLoanAmount: ${it.currentDebt?.toAmountString()}".appendNewline()
+            currentLoanList += "$currentLoanDebt: ${it.currentDebt?.toAmountString()}".appendNewline()
+            currentLoanList += "$currentLoanAmount: ${it.providedLoanAmount?.toAmountString()}".appendNewline()
         }
         var loanForConsolidationList = ""
         this.loanForConsolidationList.forEach {
