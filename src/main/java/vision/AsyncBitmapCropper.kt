@@ -58,7 +58,9 @@ abstract class AsyncBitmapCropper<R> : QrScanner<R> {
             }.await()
 
             // Deliver only while running; keep running afterwards unless stopOnResult is set
-            if (running.getAndSet(!stopOnResult)) {
+            // and a non-null result was found
+            val stopNow = stopOnResult && result != null
+            if (if (stopNow) running.getAndSet(false) else running.get()) {
                 resultCallback(result)
             }
         }
