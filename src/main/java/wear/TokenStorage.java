@@ -74,7 +74,7 @@ public class TokenStorage implements AccountStore {
         // types.
         String serialized = adapterContext.toJson(selectedAccount);
 
-        Logger2.log(serialized);
+        Logger2.log("Wear settings saved");
         store.setValue(serialized);
     }
 
