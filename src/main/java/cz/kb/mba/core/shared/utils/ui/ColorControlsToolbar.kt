@@ -24,7 +24,7 @@ class ColorControlsToolbar(context: Context, attrs: AttributeSet?) : Toolbar(con
     var navigationControlsColor: Int? = null
 
     override fun setNavigationIcon(@DrawableRes resId: Int) {
-        val drawable = AppCompatResources.getDrawable(context, resId)
+        val drawable = AppCompatResources.getDrawable(context, resId)?.mutate()
         drawable?.setNavigationControlsColor()
         super.setNavigationIcon(drawable)
     }
