@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -90,6 +91,31 @@ public class ExchangeRatesTest {
         // The converter takes the cash buy rate of the pair CZK to USD: 1/23 less 4 %, given with
         // three decimals (0.042); 230 CZK are 9.66 USD.
         ProgramRun.awaitOnMainLooper("230 CZK converted", () -> "9.66".contentEquals(target.getInput().getText()) ? true : null);
+    }
+
+    @Test
+    public void unchangedRateStillGetsAnAxis() {
+        // EUR kept yesterday's rate: its chart is a flat line, and its axis still has a range.
+        server.bank().setRate("EUR", 1, "25.000", "24.950", "25.000");
+        try {
+            IndividualMainActivity main = SignedIn.signIn(server);
+            UserActions.tapTab(main, ViewIds.tabBankSection);
+            RecyclerView section = ProgramRun.awaitScreen(main, bank.section.ContactListFragment.class).requireView().findViewById(R.id.recyclerView);
+            tapButton(section, main.getString(R.string.exchange_rates_button_title));
+            View rates = ProgramRun.awaitScreen(main, CurrencyTabsFragment.class).requireView();
+            RecyclerView list = ProgramRun.awaitOnMainLooper("the three rates", () -> {
+                RecyclerView shown = rates.findViewById(R.id.rateListFragment).findViewById(R.id.recyclerView);
+                return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
+            });
+            com.github.mikephil.charting.charts.LineChart chart = rates.findViewById(R.id.chartViewId).findViewById(R.id.lineChart);
+            ProgramRun.awaitOnMainLooper("the GBP chart", () -> chart.getData() != null ? true : null);
+            UserActions.tapRow(list, "EUR");
+            ProgramRun.awaitOnMainLooper("the EUR chart", () -> chart.getData() != null && chart.getData().getYMin() == 25f && chart.getData().getYMax() == 25f ? true : null);
+            assertTrue(Float.isFinite(chart.getAxisLeft().getAxisMinimum(25f)));
+            assertTrue(Float.isFinite(chart.getAxisLeft().getAxisMaximum(25f)));
+        } finally {
+            server.bank().setRate("EUR", 1, "25.000", "24.950", "25.100");
+        }
     }
 
     /** Taps the button in the list that shows the text. */
