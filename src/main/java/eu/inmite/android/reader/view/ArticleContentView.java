@@ -197,6 +197,7 @@ public class ArticleContentView extends FrameLayout implements SharedPreferences
             try {
                 TypedArray a = theme.obtainStyledAttributes(new int[] { AttrIds.TEXT_APPEARANCE });
                 int textAppearanceId = a.getResourceId(0, DefaultValues.TEXT_APPEARANCE);
+                a.recycle();
                 htmlView.setTextAppearance(getContext(), textAppearanceId);
             } catch (Exception e) {
                 Log.e(TAG, "failed to set text appearance", e);
