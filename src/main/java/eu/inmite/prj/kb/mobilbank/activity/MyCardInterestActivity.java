@@ -58,9 +58,12 @@ public final class MyCardInterestActivity extends AbstractInterestActivity {
         Bitmap image = source == null ? null : Bitmap.createScaledBitmap(source, 280, 177, true);
         if (image != null) try {
             FileOutputStream out = getApplicationContext().openFileOutput("prev.jpg", MODE_PRIVATE);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                image.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
