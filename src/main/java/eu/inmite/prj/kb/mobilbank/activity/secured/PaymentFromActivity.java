@@ -582,19 +582,21 @@ public class PaymentFromActivity extends BaseWorkerFragmentActivity {
             // The arrow rotation is replayed so the arrows match the restored options state.
             if (hide) {
 
-                leftArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate));
-                rightArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate));
+                leftArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate1));
+                rightArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate1));
 
                 optionsHidden = true;
                 optionsLayout.setVisibility(View.GONE);
             } else {
 
-                leftArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate1));
-                rightArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate1));
+                leftArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate));
+                rightArrow.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.misc_rotate));
 
                 optionsHidden = false;
                 optionsLayout.setVisibility(View.VISIBLE);
             }
+            moreDetailHeader.setText(hide ? R.string.moreDetailes : R.string.lessDetailes);
+            moreDetailHeaderSecond.setText(hide ? R.string.moreDetailes : R.string.lessDetailes);
 
             // Only the displayed date text is restored, as it was saved in onSaveInstanceState.
             String dueDate = savedInstanceState.getString("due_date");
