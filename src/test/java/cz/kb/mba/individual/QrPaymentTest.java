@@ -95,6 +95,20 @@ public class QrPaymentTest {
         assertEquals("RENT MAY", server.bank().messageForRecipientOf(payment));
     }
 
+    /** A message with a colon in it reaches the form whole. */
+    @Test
+    public void messageWithAColonIsKeptWhole() throws Exception {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        ProgramRun.awaitScreen(main, ProductListFragment.class);
+
+        open(main, "invoice.spayd", "SPD*1.0*ACC:CZ6508000000192000145399*AM:99.00*CC:CZK*MSG:INVOICE: 12");
+
+        View form = DomesticPaymentTest.awaitForm(main);
+        DuoInputView target = form.findViewById(R.id.target_account_input);
+        ProgramRun.awaitOnMainLooper("the scanned payee", () -> target.getRightInput().getInput().length() > 0 ? true : null);
+        assertEquals("INVOICE: 12", ((InputView) form.findViewById(R.id.amountInput)).getInput().getText().toString());
+    }
+
     @Test
     public void codeThatIsNoPaymentIsRefused() throws Exception {
         IndividualMainActivity main = SignedIn.signIn(server);
