@@ -96,6 +96,15 @@ public class MobileServicesTest {
     }
 
     @Test
+    public void invoicePageIsTitledAsTheInvoice() {
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View tabs = openAction(main, app.resources2.Resources2.ResourceIds.mobileServicesAction, TabsFragment.class).requireView();
+        com.google.android.material.tabs.TabLayout titles = tabs.findViewById(R.id.tab_layout);
+        assertEquals(main.getString(R.string.company_invoice), String.valueOf(titles.getTabAt(0).getText()));
+        assertEquals(main.getString(R.string.phone_number), String.valueOf(titles.getTabAt(1).getText()));
+    }
+
+    @Test
     public void numberOfTheWrongFormIsRefusedOnTheForm() {
         BigDecimal before = account.balance;
         IndividualMainActivity main = SignedIn.signIn(server);
