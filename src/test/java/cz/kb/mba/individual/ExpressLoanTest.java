@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.products.list.ProductListFragment;
 import com.google.android.material.textfield.TextInputLayout;
+import cz.kb.mba.core.shared.utils.ui.LabelValueView;
 import eu.inmite.prj.kb.mobilbank.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -230,6 +231,30 @@ public class ExpressLoanTest {
         ProgramRun.awaitOnMainLooper("the offer row", () -> UserActions.findRow(home, "Loan for anything"));
         assertNull(UserActions.findRow(home, unsigned));
         assertNull(bank.expressLoan("pdvorak"));
+    }
+
+    /** The reopened offer shows the loan's total amount, not its instalment, in the total amount row. */
+    @Test
+    public void reopenedOfferShowsTheTotalAmount() {
+        Bank bank = server.bank();
+        Bank.Account current = bank.addClient("zsvoboda", SignedIn.PASSWORD)
+                .addAccount("19-623451", "CZK", new BigDecimal("3000.00"), "Current account");
+        bank.offer("zsvoboda", "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true).operations = "loan";
+        bank.addApprovedExpressLoan("zsvoboda", current, new BigDecimal("60000"), 48);
+        bank.person("zsvoboda").consentStatus = "GRANTED";
+        bank.person("zsvoboda").consentVersion = bank.consentDocumentVersion;
+        IndividualMainActivity main = SignedIn.signIn(server, "zsvoboda", SignedIn.PASSWORD);
+
+        String unsigned = main.getString(app.resources2.ResourceIds.braviDexTitle);
+        RecyclerView rows = ProgramRun.awaitScreen(main, ProductListFragment.class).requireView().findViewById(R.id.recyclerView);
+        UserActions.tap(ProgramRun.awaitOnMainLooper("the unsigned loan", () -> UserActions.findRow(rows, unsigned)).findViewById(R.id.container));
+        View offer = ProgramRun.awaitScreen(main, BraviDexIncomesFragment.class).requireView();
+        String instalment = ProgramRun.awaitOnMainLooper("the instalment", () -> {
+            CharSequence text = ((LabelValueView) offer.findViewById(R.id.regular_payments)).getValueView().getText();
+            return text.length() > 0 ? text.toString() : null;
+        });
+        String total = ((LabelValueView) offer.findViewById(R.id.total_amount)).getValueView().getText().toString();
+        assertFalse("the total amount shows the instalment " + instalment, instalment.equals(total));
     }
 
     /** Types the amount on the modelling screen (the bank calculates it) and confirms it. */
