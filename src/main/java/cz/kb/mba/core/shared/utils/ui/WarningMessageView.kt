@@ -144,9 +144,7 @@ abstract class WarningMessageView(context: Context, attrs: AttributeSet?): Linea
         val spannable = SpannableString(fullMessage)
         // The link always sits at the end, after the message and the separating space.
         val linkStart = fullMessage.length - link.length
-        if (linkStart != -1) {
-            spannable.setSpan(LinkSpan(action), linkStart, linkStart + link.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }
+        spannable.setSpan(LinkSpan(action), linkStart, fullMessage.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // Without this movement method the ClickableSpan receives no clicks.
         this.text.movementMethod = LinkMovementMethod.getInstance()
