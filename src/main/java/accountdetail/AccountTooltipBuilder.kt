@@ -10,7 +10,7 @@ import app.products2.ProductsScreenPresenter
  * it appends a blank line and the principal amount with its currency code.
  */
 fun ProductsScreenPresenter.buildAccountTooltip(androidController: AndroidController): String =
-        androidController.getString2(R.string.base_account_tooltip).let { baseAccountTooltip ->
+        androidController.getString(R.string.base_account_tooltip).let { baseAccountTooltip ->
             selectedLocalAccountIdentifierProduct
                     .orNull()
                     .let { it as? MortgageLoan }

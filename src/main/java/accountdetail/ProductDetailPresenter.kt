@@ -81,7 +81,7 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
         clipboardController.copyWithMessage(
             number,
             number,
-            Optional.of(androidController.getString2(ResourceIds.copy_account_number_message))
+            Optional.of(androidController.getString(ResourceIds.copy_account_number_message))
         )
     }
 
@@ -92,7 +92,7 @@ abstract class ProductDetailPresenter<V : AccountDetailView>(sessionController: 
             clipboardController.copyWithMessage(
                 it.value,
                 it.value,
-                Optional.of(androidController.getString2(ResourceIds.copy_iban_message))
+                Optional.of(androidController.getString(ResourceIds.copy_iban_message))
             )
         }
     }

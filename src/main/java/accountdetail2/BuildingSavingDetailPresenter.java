@@ -43,7 +43,7 @@ public class BuildingSavingDetailPresenter extends BasePresenter<ContractView> {
         if (isBuildingSavingProduct(selectedProductOptional)) {
             BuildingProductTerms buildingProductTerms = (BuildingProductTerms) ((BuildingProduct) selectedProductOptional.get()).getDetail().get();
             // The same subsidy flag drives both the label text and the contract visibility below.
-            getView().showSupported(this.androidController.getString2(buildingProductTerms.getStateSubsidy() ? ResourceIds.stateSubsidyActive : ResourceIds.stateSubsidyInactive));
+            getView().showSupported(this.androidController.getString(buildingProductTerms.getStateSubsidy() ? ResourceIds.stateSubsidyActive : ResourceIds.stateSubsidyInactive));
             getView().showAmount((Money) buildingProductTerms.getMaxStateSubsidy().orNull());
             getView().setContractVisible(buildingProductTerms.getStateSubsidy());
             // A missing start date is passed as null. Otherwise the date is formatted with

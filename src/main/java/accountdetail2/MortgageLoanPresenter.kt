@@ -122,8 +122,8 @@ class MortgageLoanPresenter(
 		}
 
 	private fun getFixationAlertText(alert: LoanFixationDateAlert?): String? = when (alert) {
-		LoanFixationDateAlert.INFO -> androidController.getString2(ResourceIds.fixationDateInfo)
-		LoanFixationDateAlert.WARNING -> androidController.getString2(ResourceIds.fixationDateWarning)
+		LoanFixationDateAlert.INFO -> androidController.getString(ResourceIds.fixationDateInfo)
+		LoanFixationDateAlert.WARNING -> androidController.getString(ResourceIds.fixationDateWarning)
 		else -> null
 	}
 

@@ -104,7 +104,7 @@ public abstract class AbstractAccountFormPresenter<V extends AbstractAccountForm
 
             // Falls back to the custom frequency label. Example: an interval of 10 with no named
             // match shows the custom label here and "10" in the third field.
-            getView().showSecondField(maybeTitle.or(resourceProvider.getString2(ResourceIds.customFrequency)));
+            getView().showSecondField(maybeTitle.or(resourceProvider.getString(ResourceIds.customFrequency)));
 
             // The raw interval is shown only when no named frequency matches it
             getView().showThirdField(!maybeTitle.isPresent() && permission.getDaysBetweenPayments().isPresent() ?

@@ -71,7 +71,7 @@ public class AccountEditPresenter extends BaseAccountPresenter<AccountEditContra
             getView().showAmount(validation.getPaymentLimit());
             final Optional<String> name = findFrequencyName(validation.getDaysBetweenPayments());
             // A custom interval shows the custom frequency label and the days in the note field.
-            getView().showName(name.or(platformController.getString2(ResourceIds.customFrequency)));
+            getView().showName(name.or(platformController.getString(ResourceIds.customFrequency)));
             getView().showNote2(!name.isPresent() && validation.getDaysBetweenPayments().isPresent()
                     ? Optional.of(validation.getDaysBetweenPayments().get().toString())
                     : Optional.<String>absent());

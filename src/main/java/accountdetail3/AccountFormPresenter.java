@@ -30,7 +30,7 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
             getView().showPaymentScheme(permission.getPaymentScheme());
             // The sequence type's getText() is turned into the display string through
             // resourceProvider.
-            getView().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString2(permission.getSequenceType().get().getText())) : Optional.<String>absent());
+            getView().showSequenceType(permission.getSequenceType().isPresent() ? Optional.of(resourceProvider.getString(permission.getSequenceType().get().getText())) : Optional.<String>absent());
             getView().showAddressLine2(permission.getAddress().getStreet());
             getView().showAddressLine3(permission.getAddress().getCity());
             getView().showAddressLine4(permission.getAddress().getCountry());

@@ -39,10 +39,10 @@ public final class PaymentDetailsPresenter extends AccountScreenPresenter<Accoun
     @Override
     protected Optional<String> getFooterText() {
         if (isAuthorizationPending()) {
-            return Optional.of(this.platformController.getString2(ResourceIds.authorizationPendingFooter));
+            return Optional.of(this.platformController.getString(ResourceIds.authorizationPendingFooter));
         }
         if (!this.accountService.canDeclineAdvice() || isBlocked()) {
-            return Optional.of(this.platformController.getString2(ResourceIds.declineUnavailableFooter));
+            return Optional.of(this.platformController.getString(ResourceIds.declineUnavailableFooter));
         }
         return Optional.<String>absent();
     }

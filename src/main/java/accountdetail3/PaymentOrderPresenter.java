@@ -325,7 +325,7 @@ checkNotNull(note);this.note = note;  }
 // today. Hints come from the advice state; the due hint is set only for the two awaiting states
 // and only when a due date exists.
 super.unbindSubpresenters();selectDefaultAccount();paymentForm.setBankCodeChecked("");accountPicker.clear();payeeSelection = absent();amountText = "";currencyCode = CzkCurrency.getInstance().getCode();selectedIndex = indexOfDays(25  );variableSymbol = "";validFrom = of(paymentDataSource.getBusinessDayRangeRaw()
-.lowerEndpoint());validTill = absent();note = "";paymentType = PaymentOrderType.NEW;editLocked = false;statusHint = absent();hintDismissed = false;dueHint = absent();if (!isNewOrder()) {final DirectDebitPermission permission = paymentDataSource.getEditPermission().get();if (permission instanceof LocalDirectDebitPermission && permission.getType() == DirectDebitType.STANDARD) {final LocalDirectDebitPermission localPermission = (LocalDirectDebitPermission)permission;if (localPermission.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = localPermission.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}variableSymbol = permission.getDaysBetweenPayments().isPresent() ? permission.getDaysBetweenPayments().get().toString() : "";if (permission.getDaysBetweenPayments().isPresent()) {selectedIndex = indexOfDays(permission.getDaysBetweenPayments().get());}}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent() && DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(paymentDataSource.getEditAdvice().get().getAdviceState().get()) && paymentDataSource.getEditAdvice().get().getAmount().isPresent()) {final Money money = paymentDataSource.getEditAdvice().get().getAmount().get();final Money roundedMoney = new Money(money.getAmount().abs().setScale(0, RoundingMode.UP), money.getCurrency());amountText = roundedMoney.toAmountEditableString();currencyCode = roundedMoney.getCurrency().getCode();}else if (permission.getPaymentLimit().isPresent()) {amountText = permission.getPaymentLimit().get().toAmountEditableString();currencyCode = permission.getPaymentLimit().get().getCurrency().getCode();}if (permission.getValidFrom().isPresent()) {validFrom = permission.getValidFrom();}validTill = permission.getValidTill();note = permission.getNote().or("");}else if (paymentDataSource.getEditAdvice().isPresent()) {final DirectDebitAdvice advice = paymentDataSource.getEditAdvice().get();if (advice.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = advice.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}if (advice.getAmount().isPresent()) {final Money money = new Money(advice.getAmount().get().getAmount().abs().setScale(0, RoundingMode.UP), advice.getAmount().get().getCurrency());amountText = money.toAmountEditableString();currencyCode = money.getCurrency().getCode();}if (advice.getDueDate().isPresent() && advice.getDueDate().get().isAfter(LocalDate.now())) {validFrom = advice.getDueDate();}note = advice.getMessageForRecipient().or("");}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent()) {final String state = paymentDataSource.getEditAdvice().get().getAdviceState().get();if (DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(state)) {statusHint = of(resourceProvider.getString2(string.text_AccountDetail_DirectDebitPermissionForm_RejectedOrExpired));}else if (DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(state)) {statusHint = of(resourceProvider.getString2(string.text_AccountDetail_DirectDebitPermissionForm_LimitExceeded));}if ("AWAITING_NOT_VALID_YET".equals(state) || "AWAITING_EXPIRED".equals(state)) {if (paymentDataSource.getEditAdvice().get().getDueDate().isPresent()) {dueHint = of(resourceProvider.getResources().
+.lowerEndpoint());validTill = absent();note = "";paymentType = PaymentOrderType.NEW;editLocked = false;statusHint = absent();hintDismissed = false;dueHint = absent();if (!isNewOrder()) {final DirectDebitPermission permission = paymentDataSource.getEditPermission().get();if (permission instanceof LocalDirectDebitPermission && permission.getType() == DirectDebitType.STANDARD) {final LocalDirectDebitPermission localPermission = (LocalDirectDebitPermission)permission;if (localPermission.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = localPermission.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}variableSymbol = permission.getDaysBetweenPayments().isPresent() ? permission.getDaysBetweenPayments().get().toString() : "";if (permission.getDaysBetweenPayments().isPresent()) {selectedIndex = indexOfDays(permission.getDaysBetweenPayments().get());}}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent() && DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(paymentDataSource.getEditAdvice().get().getAdviceState().get()) && paymentDataSource.getEditAdvice().get().getAmount().isPresent()) {final Money money = paymentDataSource.getEditAdvice().get().getAmount().get();final Money roundedMoney = new Money(money.getAmount().abs().setScale(0, RoundingMode.UP), money.getCurrency());amountText = roundedMoney.toAmountEditableString();currencyCode = roundedMoney.getCurrency().getCode();}else if (permission.getPaymentLimit().isPresent()) {amountText = permission.getPaymentLimit().get().toAmountEditableString();currencyCode = permission.getPaymentLimit().get().getCurrency().getCode();}if (permission.getValidFrom().isPresent()) {validFrom = permission.getValidFrom();}validTill = permission.getValidTill();note = permission.getNote().or("");}else if (paymentDataSource.getEditAdvice().isPresent()) {final DirectDebitAdvice advice = paymentDataSource.getEditAdvice().get();if (advice.getTargetAccountIdentifier().isPresent()) {final LocalAccountIdentifier accountIdentifier = advice.getTargetAccountIdentifier().get();paymentForm.applyLocalAccountIdentifier(accountIdentifier);paymentForm.setBankCodeChecked(accountIdentifier.getBankCode().getValue());}if (advice.getAmount().isPresent()) {final Money money = new Money(advice.getAmount().get().getAmount().abs().setScale(0, RoundingMode.UP), advice.getAmount().get().getCurrency());amountText = money.toAmountEditableString();currencyCode = money.getCurrency().getCode();}if (advice.getDueDate().isPresent() && advice.getDueDate().get().isAfter(LocalDate.now())) {validFrom = advice.getDueDate();}note = advice.getMessageForRecipient().or("");}if (paymentDataSource.getEditAdvice().isPresent() && paymentDataSource.getEditAdvice().get().getAdviceState().isPresent()) {final String state = paymentDataSource.getEditAdvice().get().getAdviceState().get();if (DirectDebitPermissionPresenter.NOT_PERMITTED_STATES.contains(state)) {statusHint = of(resourceProvider.getString(string.text_AccountDetail_DirectDebitPermissionForm_RejectedOrExpired));}else if (DirectDebitPermissionPresenter.OVER_LIMIT_STATES.contains(state)) {statusHint = of(resourceProvider.getString(string.text_AccountDetail_DirectDebitPermissionForm_LimitExceeded));}if ("AWAITING_NOT_VALID_YET".equals(state) || "AWAITING_EXPIRED".equals(state)) {if (paymentDataSource.getEditAdvice().get().getDueDate().isPresent()) {dueHint = of(resourceProvider.getResources().
     getString(string.text_AccountDetail_DirectDebitPermissionForm_PlannedExecuted, paymentDataSource.getEditAdvice().get().getDueDate().get().toString(DateFormats.getDateFormat())));}}}  }
   @Override
   protected void bindSubpresenters() {
@@ -388,12 +388,12 @@ return ImmutableList.<ValidationStep>builder().addAll(paymentForm.getValidators(
 ofString(normalizeAmount(amountText))
 .requireBoth(
 NotBlankValidator.instance()
-.withMessage(resourceProvider.getString2(
+.withMessage(resourceProvider.getString(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountHint)),
 DecimalValidator.of(AmountRules.rule(AMOUNT_RANGE)
-.withMessage(resourceProvider.getString2(
+.withMessage(resourceProvider.getString(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountRuleError)))
-.withMessage(resourceProvider.getString2(
+.withMessage(resourceProvider.getString(
 string.text_AccountDetail_DirectDebitPermissionForm_PaymentAmountFormatError)))
 .withPaths(new ErrorCallback() {
   @Override
@@ -407,15 +407,15 @@ ofString(variableSymbol)
 NotBlankValidator
 .instance()
 .withMessage(resourceProvider
-.getString2(string.   text_AccountDetail_DirectDebitPermissionForm_DaysHint)),
+.getString(string.   text_AccountDetail_DirectDebitPermissionForm_DaysHint)),
     DecimalValidator.of(AmountRules.rule(DAYS_RANGE)
     .withMessage(resourceProvider
-    .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError)))
+    .getString(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError)))
     .withMessage(resourceProvider
-    .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysFormatError)),
+    .getString(string.text_AccountDetail_DirectDebitPermissionForm_DaysFormatError)),
     IntegerValidator.instance()
     .withMessage(resourceProvider
-    .getString2(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError))
+    .getString(string.text_AccountDetail_DirectDebitPermissionForm_DaysRuleError))
   )
   .withPaths(new ErrorCallback() {
     @Override
@@ -427,13 +427,13 @@ NotBlankValidator
   ValueValidator.of(validFrom.orNull())
   .require(NotNullValidator
   .instance()
-  .withMessage(resourceProvider.getString2(
+  .withMessage(resourceProvider.getString(
         string.text_AccountDetail_DirectDebitPermissionForm_ValidFromHint)))
   .addOptionalConstraint(isNewOrder() || isValidFromInFuture())
   .addFailFastConstraint(
       AmountRules.rule(paymentDataSource.getBusinessDayRange())
       .withMessage(format(
-          resourceProvider.getString2(
+          resourceProvider.getString(
           string.text_AccountDetail_DirectDebitPermissionForm_ValidFromRuleError),
           paymentDataSource.getBusinessDayRangeRaw()
           .lowerEndpoint().toString(DateFormats.getDateFormat())))
@@ -448,9 +448,9 @@ NotBlankValidator
   ValueValidator.of(validFrom.isPresent() && validTill.isPresent() && !validFrom.get().isAfter(validTill.get())  || !validTill.isPresent())
   .require((IsTrueValidator.instance()
   .withMessage(format(
-    resourceProvider.getString2(
+    resourceProvider.getString(
     string.text_AccountDetail_DirectDebitPermissionForm_ValidityRuleError),
-    resourceProvider.getString2(
+    resourceProvider.getString(
     string.text_AccountDetail_DirectDebitPermissionForm_ValidTill_TextHint)
   ))))
   .withPaths(new ErrorCallback() {
@@ -465,14 +465,14 @@ NotBlankValidator
         .requireBoth(
         StringLengthValidator.inRange(NOTE_LENGTH_RANGE)
         .withMessage(format(
-            resourceProvider.getString2(
+            resourceProvider.getString(
             string.text_AccountDetail_DirectDebitPermissionForm_NoteRuleError),
-            resourceProvider.getString2(
+            resourceProvider.getString(
             string.    text_AccountDetail_DirectDebitPermissionForm_NoteHint),
             NOTE_LENGTH_RANGE.getLast()
         )),
         CharacterValidators.matching(ExtendedText.textPattern)
-          .withMessage(resourceProvider.getString2(
+          .withMessage(resourceProvider.getString(
             string.text_AccountDetail_DirectDebitPermission_NoteCharsRuleError)))
           .withPaths(new ErrorCallback() {
             @Override

@@ -50,7 +50,7 @@ public final class AccountInfoPresenter extends BaseSolnoRaView<AccountInfoContr
     }
 
     public String getStatusText() {
-        return controller.getString2(getStatusTextRes());
+        return controller.getString(getStatusTextRes());
     }
 
     public void refresh() {

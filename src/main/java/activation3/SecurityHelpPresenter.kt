@@ -24,7 +24,7 @@ class SecurityHelpPresenter(sessionController: SessionManager) : PresenterBase(s
      */
     fun openHelpLink() {
         capabilitiesController.browse(
-                androidController.getString2(Resources2.ResourceIds.activationHelpLink),
+                androidController.getString(Resources2.ResourceIds.activationHelpLink),
                 BrowsingController.BrowsingMethod.IN_THIS_APP)
     }
 

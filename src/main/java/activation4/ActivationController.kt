@@ -189,7 +189,7 @@ class ActivationController {
     private fun showErrorDialog(error: String?) {
         // Dismissing any error dialog also stops the QR scan.
         errorDialogController.showErrorWithCallback(
-            errorMessage = error ?: androidController.getString2(ResourceIds.defaultErrorMessage),
+            errorMessage = error ?: androidController.getString(ResourceIds.defaultErrorMessage),
             callback = {
                 qrScannerController.stopQrScan()
             }

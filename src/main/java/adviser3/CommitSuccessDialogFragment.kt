@@ -20,7 +20,7 @@ class CommitSuccessDialogFragment(sessionController: SessionManager) :
         val viewAccess: MeetingsNavigation = view
 
         // The argument string is placed into the template, so "Sent %s" with "✓" gives "Sent ✓".
-        androidController.getString2(Resources2.commitSuccessMessage).let { template -> androidController.getString2(Resources2.commitSuccessArgument).let { icon -> String.format(template, icon) } }.let { message -> viewAccess.setMessage(message) }
+        androidController.getString(Resources2.commitSuccessMessage).let { template -> androidController.getString(Resources2.commitSuccessArgument).let { icon -> String.format(template, icon) } }.let { message -> viewAccess.setMessage(message) }
     }
 
     override fun getViewClass(): Class<MeetingsNavigation> { return MeetingsNavigation::class.java }

@@ -105,9 +105,9 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(shouldShowReason())
                 .addOptionalPair(
                     NotBlankValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError)),
                     CharacterValidators.matching(ExtendedText.textPattern)
-                        .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
+                        .withMessage(androidController.getString(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { reasonError = it.orNull() }),
 
@@ -115,9 +115,9 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(shouldShowConfirmation() && confirmed)
                 .addOptionalPair(
                     NotBlankValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError)),
                     CharacterValidators.matching(ExtendedText.textPattern)
-                        .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
+                        .withMessage(androidController.getString(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { nameError = it.orNull() }),
 
@@ -125,9 +125,9 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(isIllness())
                 .addOptionalPair(
                     NotBlankValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError)),
                     CharacterValidators.matching(ExtendedText.textPattern)
-                        .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
+                        .withMessage(androidController.getString(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { illnessDetailError = it.orNull() }),
 
@@ -135,9 +135,9 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(isHospitalizationOrInjury())
                 .addOptionalPair(
                     NotBlankValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError)),
                     CharacterValidators.matching(ExtendedText.textPattern)
-                        .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
+                        .withMessage(androidController.getString(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { injuryDetailError = it.orNull() }),
 
@@ -145,9 +145,9 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(isFreelancerIncapacity())
                 .addOptionalPair(
                     NotBlankValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError)),
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError)),
                     CharacterValidators.matching(ExtendedText.textPattern)
-                        .withMessage(androidController.getString2(ResourceIds.invalidCharactersError))
+                        .withMessage(androidController.getString(ResourceIds.invalidCharactersError))
                 )
                 .withPaths(ErrorForwarder { freelancerDetailError = it.orNull() }),
 
@@ -155,7 +155,7 @@ class BriviRenPresenter(sessionController: SessionManager) :
                 .setFailFast(isFreelancerIncapacity())
                 .addFailFastConstraint(
                     IsTrueValidator.instance()
-                        .withMessage(androidController.getString2(ResourceIds.requiredFieldError))
+                        .withMessage(androidController.getString(ResourceIds.requiredFieldError))
                 )
                 .withPaths(ErrorForwarder { specialConditionError = it.orNull() })
         )

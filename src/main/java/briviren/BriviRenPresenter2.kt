@@ -52,10 +52,10 @@ class BriviRenPresenter2(sessionController: SessionManager) : BasePresenter<Insu
         // Each validator only checks that a choice was made; a failure message is stored and shown
         // later by updateErrors.
         val voluntaryValidator = ValueValidator.of(selectedIncomeType.isNotNull())
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(ResourceIds.selectionRequired)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.selectionRequired)))
                 .withPaths(ErrorForwarder{ x -> this.incomeErrorMessage = x.orNull() })
         val legalValidator = ValueValidator.of(selectedPaymentType.isNotNull())
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(ResourceIds.selectionRequired)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.selectionRequired)))
                 .withPaths(ErrorForwarder { x -> this.payOffErrorMessage = x.orNull() })
 
         // These two checks come before the insured delegate's checks.

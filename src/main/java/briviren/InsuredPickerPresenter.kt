@@ -100,14 +100,14 @@ class InsuredPickerPresenter(
             ValueValidator
                 .of(this.selectedInsured.isNotNull())
                 .setFailFast(this.eligibleInsureds.size > 1)
-                .addFailFastConstraint(IsTrueValidator.instance().withMessage(this.androidController.getString2(forMessageId)))
+                .addFailFastConstraint(IsTrueValidator.instance().withMessage(this.androidController.getString(forMessageId)))
                 .withPaths(ErrorForwarder {
                     this.insuredsError = it.orNull()
                 }),
             ValueValidator
                 .ofString(this.email ?: "")
                 .requireAll(
-                    NotBlankValidator.instance().withMessage(this.androidController.getString2(forMessageId)),
+                    NotBlankValidator.instance().withMessage(this.androidController.getString(forMessageId)),
                     StringLengthValidator
                         .inRange(EmailAddress.LENGTH_RANGE)
                         .withMessage(this.androidController.getFormattedString(
@@ -134,7 +134,7 @@ class InsuredPickerPresenter(
     }
 
     private fun getInsuredLabel(): String {
-        return this.androidController.getString2(ResourceIds.email_label)
+        return this.androidController.getString(ResourceIds.email_label)
     }
 
     public fun getEmail(): String? = this.email

@@ -93,7 +93,7 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
         view.setReadState(confirmed)
         // Passes the missing-account message when no eligible account exists, otherwise null.
         view.showError(if (selectedProductPresenter.accountProducts.isEmpty()) {
-            androidController.getString2(ResourceIds.missingAccount)
+            androidController.getString(ResourceIds.missingAccount)
         } else null)
 
         view.setPropertyVisible(requiresInsuredSelection())
@@ -189,7 +189,7 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
         // "a.pdf\nb.jpg\n" plus the tooltip. With no attachments only the tooltip text remains.
         return (
                 lifeInsuranceBriviRenController.attachments.map { it.name }
-                        + androidController.getString2(ResourceIds.tooltipDialogText)
+                        + androidController.getString(ResourceIds.tooltipDialogText)
                 ).joinToString("\n")
     }
 
@@ -208,7 +208,7 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
      */
     private fun showStringMessage(@StringRes messageStringResourceId: Int, parameter: String? = null) {
         val message = parameter?.let { androidController.getFormattedString(messageStringResourceId, it) }
-                ?: androidController.getString2(messageStringResourceId)
+                ?: androidController.getString(messageStringResourceId)
         showDialog(message)
     }
 

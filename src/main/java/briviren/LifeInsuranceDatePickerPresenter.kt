@@ -39,7 +39,7 @@ class LifeInsuranceDatePickerPresenter(private val hasDefaultDate: Boolean,
      */
     override fun createValidations(dateTime: Optional<DateTime>): List<ValidationStep> {
         return listOf(ValueValidator.of(dateTime.orNull())
-                .require(NotNullValidator.instance().withMessage(androidController.getString2(ResourceIds.missingDate)))
+                .require(NotNullValidator.instance().withMessage(androidController.getString(ResourceIds.missingDate)))
                 .withPaths(ErrorForwarder { setErrorMessage(it) })
         )
     }

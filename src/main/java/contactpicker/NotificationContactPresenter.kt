@@ -157,8 +157,8 @@ class NotificationContactPresenter(
 	private fun invalidFieldMessage(): String {
 		// The field label is inserted into the invalid-field message template.
 		return String.format(
-			androidController.getString2(ResourceIds.contact_invalid_field),
-			androidController.getString2(ResourceIds.contact_field_label)
+			androidController.getString(ResourceIds.contact_invalid_field),
+			androidController.getString(ResourceIds.contact_field_label)
 		)
 	}
 	

@@ -43,7 +43,7 @@ public class DeepLinkEventHandler implements EventListener<ProcessingState> {
         // enum.
         switch (data) {
             case UNPROCESSED_FILE: {
-                notifier.showMessage(controller.getString2(ResourceIds.unprocessedFileMessage));
+                notifier.showMessage(controller.getString(ResourceIds.unprocessedFileMessage));
                 break;
             }
             // Runs product selection and ignores its outcome.

@@ -223,9 +223,9 @@ class DueDatePresenter @JvmOverloads constructor(
         return listOf<ValidationStep>(
             ValueValidator.of(dueDate.withTimeAtStartOfDay())
                 .requireBoth(
-                    AmountRules.rule(atLeastDateTime(firstBusinessDay)).withMessage(androidController.getString2(ResourceIds.dueDateBeforeFirstBusinessDay)),
+                    AmountRules.rule(atLeastDateTime(firstBusinessDay)).withMessage(androidController.getString(ResourceIds.dueDateBeforeFirstBusinessDay)),
                     AmountRules.rule(atMostDateTime(lastBusinessDay))
-                        .withMessage(androidController.getString2(ResourceIds.dueDateAfterLastBusinessDay))
+                        .withMessage(androidController.getString(ResourceIds.dueDateAfterLastBusinessDay))
                 )
                 .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {

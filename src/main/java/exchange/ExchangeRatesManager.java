@@ -99,7 +99,7 @@ public class ExchangeRatesManager {
         this.loadingView.hide();
         this.rates = ImmutableList.of();
         this.currencies = ImmutableList.of();
-        this.statusError = message.or(Optional.of(controller.getString2(ResourceIds.exchangeRateError)));
+        this.statusError = message.or(Optional.of(controller.getString(ResourceIds.exchangeRateError)));
 
         storage.show();
         Set<ExchangeRateView> snapshot = chartListeners.snapshot();
@@ -236,7 +236,7 @@ public class ExchangeRatesManager {
     private void onConvertError() {
         loadingView.hide();
         convertedRate = Optional.absent();
-        statusError = Optional.of(controller.getString2(ResourceIds.exchangeRateError));
+        statusError = Optional.of(controller.getString(ResourceIds.exchangeRateError));
         Set<ExchangeRateView> snapshot = chartListeners.snapshot();
         for (ExchangeRateView listener : snapshot) {
             listener.onConvertError();

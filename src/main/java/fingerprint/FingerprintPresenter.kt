@@ -206,7 +206,7 @@ abstract class FingerprintPresenter<P : KeyPairStore, K : FingerprintKeyStore, C
             EncryptionStatus.ERROR -> {
                 Logger2.debug("Fingerprint error: $message")
                 // A null message falls back to the general failure string.
-                notifyListenersError(message ?: androidController.getString2(ResourceIds.error__general_failure))
+                notifyListenersError(message ?: androidController.getString(ResourceIds.error__general_failure))
             }
             EncryptionStatus.UNRECOVERABLE_ERROR -> {
                 Logger2.debug("Fingerprint unrecoverable error")

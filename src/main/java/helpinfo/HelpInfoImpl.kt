@@ -22,5 +22,5 @@ class HelpInfoImpl(
     override fun getCardPaymentHelpText(): Optional<String> = unpairedText(R.string.unpairedCardPaymentHelpText)
 
     private fun unpairedText(textId: Int): Optional<String> =
-        if (profileController.isProfileLoading) Optional.absent() else Optional.of(androidController.getString2(textId))
+        if (profileController.isProfileLoading) Optional.absent() else Optional.of(androidController.getString(textId))
 }

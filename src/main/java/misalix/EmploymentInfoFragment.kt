@@ -44,8 +44,8 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
      */
     private fun buildSectorRequiredMessage() =
         String.format(
-            androidController.getString2(R.string.optimal_loan__ui__employment_info_mandatory_field),
-            androidController.getString2(R.string.optimal_loan__ui__employment_main_sector)
+            androidController.getString(R.string.optimal_loan__ui__employment_info_mandatory_field),
+            androidController.getString(R.string.optimal_loan__ui__employment_main_sector)
         )
 
     /**
@@ -78,12 +78,12 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
             ValueValidator.of(
                 jobTitle.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { error -> setJobTitleError(error.orNull()) }),
             ValueValidator.of(
                 employerName.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { error -> setEmployerNameError(error.orNull()) }),
             ValueValidator.ofString(zipCode ?: "")
                 .addMandatory(
@@ -96,7 +96,7 @@ class EmploymentInfoFragment(sessionController: SessionManager) :
             ValueValidator.of(
                 sector.isNotNullOrEmpty()
             )
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.common__validation__required_field)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.common__validation__required_field)))
                 .withPaths(ErrorForwarder { error -> setSectorError(error.orNull()) })
         )
 

@@ -55,11 +55,11 @@ class IncomeExpenseFragment(sessionController: SessionManager) : BasePresenter<I
     override fun getValidations(): List<ValidationStep> {
         return listOf(
                 ValueValidator.of(parseAmount(income) != null || parseAmount(expenses) != null)
-                        .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message)))
+                        .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.credit_card__ui__demand_income_income_error_message)))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.of(incomeInKbId.isNotNull())
                         .setFailFast(income.isNotNullOrEmpty())
-                        .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
+                        .addFailFastConstraint(IsTrueValidator.instance().withMessage(androidController.getString(R.string.optimal_loan__ui__income_deposited_in_kb_error_message)))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
 

@@ -78,7 +78,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     private fun buildDocumentItems(): List<Any> {
         val items = mutableListOf<Any>()
         items.add(SubheaderItem(
-                androidController.getString2(R.string.optimal_loan__ui__validation_documents_subheader)))
+                androidController.getString(R.string.optimal_loan__ui__validation_documents_subheader)))
 
         items.add(Marker2)
         items.add(IxneMexDefaults)
@@ -95,7 +95,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     private fun buildEmploymentItems(): List<Any> {
         val items = mutableListOf<Any>()
         if (demand.employers.isNotEmpty())
-            items.add(SubheaderItem(androidController.getString2(
+            items.add(SubheaderItem(androidController.getString(
                     R.string.optimal_loan__ui__validation_employment_subheader)))
 
         items.addAll(demand.employers)
@@ -108,26 +108,26 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
      */
     private fun buildPersonalInfoItems(): List<Any> {
         val items = mutableListOf<Any>()
-        items.add(SubheaderItem(androidController.getString2(
+        items.add(SubheaderItem(androidController.getString(
                 R.string.optimal_loan__ui__validation_personal_info_subheader)))
 
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_marital_status),
+                androidController.getString(R.string.optimal_loan__ui__validation_marital_status),
                 demand.maritalStatus?.label))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_education_type),
+                androidController.getString(R.string.optimal_loan__ui__validation_education_type),
                 demand.educationType?.label))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_living_type),
+                androidController.getString(R.string.optimal_loan__ui__validation_living_type),
                 demand.livingType?.label))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_permanent_residence),
+                androidController.getString(R.string.optimal_loan__ui__validation_permanent_residence),
                 demand.permanentResidenceFrom))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_children_under_10),
+                androidController.getString(R.string.optimal_loan__ui__validation_children_under_10),
                 demand.childrenUnder10.toString()))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_children_over_10),
+                androidController.getString(R.string.optimal_loan__ui__validation_children_over_10),
                 demand.childrenOver10.toString()))
 
         return items
@@ -140,24 +140,24 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     private fun buildAdditionalExpenseItems(): List<Any> {
         val items = mutableListOf<Any>()
         if (hasAdditionalExpenses())
-            items.add(SubheaderItem(androidController.getString2(
+            items.add(SubheaderItem(androidController.getString(
                     R.string.optimal_loan__ui__validation_additional_expenses_subheader)))
 
         // A row is added for any non-null amount. A zero amount still adds the row, but
         // formatAmount leaves its value null.
         demand.alimonyExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_alimony_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_alimony_expenses),
                     formatAmount(it)))
         }
         demand.insuranceExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_insurance_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_insurance_expenses),
                     formatAmount(it)))
         }
         demand.savingExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_savings_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_savings_expenses),
                     formatAmount(it)))
         }
         return items
@@ -175,27 +175,27 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
         val items = mutableListOf<Any>()
 
         if (hasOtherExpenses())
-            items.add(SubheaderItem(androidController.getString2(
+            items.add(SubheaderItem(androidController.getString(
                     R.string.optimal_loan__ui__validation_other_expenses_subheader)))
 
         demand.loanExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_loan_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_loan_expenses),
                     formatAmount(it)))
         }
         demand.mortgageExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_mortgage_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_mortgage_expenses),
                     formatAmount(it)))
         }
         demand.overdraftExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_overdraft_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_overdraft_expenses),
                     formatAmount(it)))
         }
         demand.creditCardExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_credit_card_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_credit_card_expenses),
                     formatAmount(it)))
         }
         return items
@@ -212,56 +212,56 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     private fun buildBusinessItems(): List<Any> {
         val items = mutableListOf<Any>()
         if (demand.businessName.isNotNullOrEmpty()) {
-            items.add(SubheaderItem(androidController.getString2(
+            items.add(SubheaderItem(androidController.getString(
                     R.string.optimal_loan__ui__validation_business_subheader)))
         }
         demand.businessName?.let {
-            items.add(LabelValue(androidController.getString2(R.string.optimal_loan__ui__validation_business_name), it))
+            items.add(LabelValue(androidController.getString(R.string.optimal_loan__ui__validation_business_name), it))
         }
         demand.businessMainSector?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_main_sector),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_main_sector),
                     it.label))
         }
         demand.businessEmploymentType?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_type),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_employment_type),
                     it.label))
         }
         demand.businessId?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_id),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_employment_id),
                     it))
         }
         demand.businessZip?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_zip_code),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_employment_zip_code),
                     it))
         }
         demand.businessCity?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_city),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_employment_city),
                     it))
         }
         demand.businessSince?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_employment_since),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_employment_since),
                     it.formatLocalDate()))
         }
 
         // This expenses subheader is always added, even when both the rent and other expenses are
         // null.
-        items.add(SubheaderItem(androidController.getString2(
+        items.add(SubheaderItem(androidController.getString(
                 R.string.optimal_loan__ui__validation_expenses_subheader)))
 
         demand.rentExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_rent_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_rent_expenses),
                     formatAmount(it)))
         }
         demand.otherExpenses?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_other_expenses),
+                    androidController.getString(R.string.optimal_loan__ui__validation_other_expenses),
                     formatAmount(it)))
         }
 
@@ -288,32 +288,32 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
         val items = mutableListOf<Any>()
 
         if (hasIncome())
-            items.add(SubheaderItem(androidController.getString2(
+            items.add(SubheaderItem(androidController.getString(
                     R.string.optimal_loan__ui__validation_income_subheader)))
 
         demand.employmentIncome?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_employment_income),
+                    androidController.getString(R.string.optimal_loan__ui__validation_employment_income),
                     formatAmount(it)))
         }
         demand.businessRevenues?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_business_revenues),
+                    androidController.getString(R.string.optimal_loan__ui__validation_business_revenues),
                     formatAmount(it)))
         }
         demand.incomeFromRent?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_rent_income),
+                    androidController.getString(R.string.optimal_loan__ui__validation_rent_income),
                     formatAmount(it)))
         }
         demand.incomeOfFamilyMembers?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_family_members_income),
+                    androidController.getString(R.string.optimal_loan__ui__validation_family_members_income),
                     formatAmount(it)))
         }
         demand.otherProvableIncome?.let {
             items.add(LabelValue(
-                    androidController.getString2(R.string.optimal_loan__ui__validation_other_income),
+                    androidController.getString(R.string.optimal_loan__ui__validation_other_income),
                     formatAmount(it)))
         }
         // The row label comes from the income code itself. Unlike formatAmount, a zero amount is
@@ -346,7 +346,7 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
     private fun buildLoanItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
 
-        items.add(SubheaderItem(androidController.getString2(
+        items.add(SubheaderItem(androidController.getString(
                 R.string.optimal_loan__ui__validation_consolidation_loans_subheader)))
 
 
@@ -356,21 +356,21 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
         // Each figure row is added even without a calculation result, and shows a null value in
         // that case. The loan amount drops fraction digits; the total amount keeps them.
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_loan_amount),
+                androidController.getString(R.string.optimal_loan__ui__validation_loan_amount),
                 calculationResult?.loanAmount?.toAmountCurrencyStringWithoutFractionDigits()))
 
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_total_amount),
+                androidController.getString(R.string.optimal_loan__ui__validation_total_amount),
                 calculationResult?.totalAmount?.toAmountCurrencyString()))
 
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_interest_rate),
+                androidController.getString(R.string.optimal_loan__ui__validation_interest_rate),
                 calculationResult?.interestRate?.toPerAnnumString(androidController)))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_rpsn),
+                androidController.getString(R.string.optimal_loan__ui__validation_rpsn),
                 calculationResult?.rpsn?.toPercentString(androidController)))
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_selected_years),
+                androidController.getString(R.string.optimal_loan__ui__validation_selected_years),
                 buildLoanDurationText()))
 
         // This row is added only when the calculation includes an additional amount.
@@ -378,13 +378,13 @@ class IxneMexValidationPresenter(sessionController: SessionManager) :
                 ?.additionalLoanAmount
                 ?.let {
                     items.add(LabelValue(
-                            androidController.getString2(
+                            androidController.getString(
                                     R.string.optimal_loan__ui__validation_additional_loan_amount),
                             it.toAmountCurrencyStringWithoutFractionDigits()))
                 }
 
         items.add(LabelValue(
-                androidController.getString2(R.string.optimal_loan__ui__validation_account_for_loan),
+                androidController.getString(R.string.optimal_loan__ui__validation_account_for_loan),
                 demand.accountForLoan?.toAccountIdentifierString()))
 
         return items

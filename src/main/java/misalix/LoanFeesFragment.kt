@@ -61,7 +61,7 @@ class LoanFeesFragment constructor(
 
   private fun buildRpsnFeeItem(): LabelValue {
     return LabelValue(
-      label = androidController.getString2(R.string.optimal_loan__ui__fees_list_rpsn),
+      label = androidController.getString(R.string.optimal_loan__ui__fees_list_rpsn),
       value = calculationController.calculationResult?.rpsn
         ?.toPercentFormattedString()
     )
@@ -69,7 +69,7 @@ class LoanFeesFragment constructor(
 
   private fun buildInterestRateItem(): LabelValue {
     return LabelValue(
-      label = androidController.getString2(R.string.optimal_loan__ui__fees_list_interest_rate),
+      label = androidController.getString(R.string.optimal_loan__ui__fees_list_interest_rate),
       value = calculationController.calculationResult?.interestRate
         ?.toPerAnnumString(androidController)
     )
@@ -79,7 +79,7 @@ class LoanFeesFragment constructor(
     return calculationController.calculationResult?.loanAmount?.let {
       createFeeItem(
         money = it,
-        description = androidController.getString2(R.string.optimal_loan__ui__fees_list_loan_amount)
+        description = androidController.getString(R.string.optimal_loan__ui__fees_list_loan_amount)
       )
     }
   }
@@ -88,7 +88,7 @@ class LoanFeesFragment constructor(
     return calculationController.calculationResult?.totalAmount?.let {
       createFeeItem(
         money = it,
-        description = androidController.getString2(R.string.optimal_loan__ui__fees_list_total_amount)
+        description = androidController.getString(R.string.optimal_loan__ui__fees_list_total_amount)
       )
     }
   }
@@ -97,7 +97,7 @@ class LoanFeesFragment constructor(
     return getInstallmentInfo()?.firstPayment?.let {
       createFeeItem(
         money = it,
-        description = androidController.getString2(R.string.optimal_loan__ui__fee_list_first_payment)
+        description = androidController.getString(R.string.optimal_loan__ui__fee_list_first_payment)
       )
     }
   }

@@ -34,7 +34,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
         if (links != null) {
             val documentId = links.loanConditionsDmsFile
             if (documentId != null) {
-                var documentTitle = androidController.getString2(R.string.optimal_loan__ui__documents_loan_condition)
+                var documentTitle = androidController.getString(R.string.optimal_loan__ui__documents_loan_condition)
                 // The localized title gets a PDF extension and is passed as documentTitle together
                 // with the DMS id.
                 documentTitle = documentTitle.appendPdfExtension()
@@ -53,7 +53,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
         if (links != null) {
             val documentId = links.priceListDmsFile
             if (documentId != null) {
-                var documentTitle = androidController.getString2(R.string.optimal_loan__ui__documents_price_list)
+                var documentTitle = androidController.getString(R.string.optimal_loan__ui__documents_price_list)
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
@@ -71,7 +71,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
             val documentId = links.rulesOrderPaymentsDmsFile
             if (documentId != null) {
                 var documentTitle =
-                    androidController.getString2(R.string.optimal_loan__ui__documents_payment_order_rules)
+                    androidController.getString(R.string.optimal_loan__ui__documents_payment_order_rules)
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
@@ -89,7 +89,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
             val documentId = links.termsAndConditionsDmsFile
             if (documentId != null) {
                 var documentTitle =
-                    androidController.getString2(R.string.optimal_loan__ui__documents_general_conditions)
+                    androidController.getString(R.string.optimal_loan__ui__documents_general_conditions)
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(
@@ -106,7 +106,7 @@ class OfferDocumentsPresenter(sessionController: SessionManager) :
         if (links != null) {
             val documentId = links.infoEasyDmsFile
             if (documentId != null) {
-                var documentTitle = androidController.getString2(R.string.optimal_loan__ui__documents_info_easy)
+                var documentTitle = androidController.getString(R.string.optimal_loan__ui__documents_info_easy)
                 documentTitle = documentTitle.appendPdfExtension()
                 documentsDmsPdfController.requestPdfFile(
                     DmsDocumentRequest(

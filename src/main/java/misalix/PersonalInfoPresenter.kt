@@ -86,16 +86,16 @@ class PersonalInfoPresenter(sessionController: SessionManager) : BasePresenter<P
      * Fills the label of the given field into the shared mandatory-field template.
      */
     private fun mandatoryFieldMessage(@StringRes argId: Int): String {
-        val message = androidController.getString2(R.string.optimal_loan__ui__personal_info_mandatory_field)
-        return String.format(message, androidController.getString2(argId))
+        val message = androidController.getString(R.string.optimal_loan__ui__personal_info_mandatory_field)
+        return String.format(message, androidController.getString(argId))
     }
 
     /**
      * Fills the residence hint label into the residence error template.
      */
     private fun residenceErrorMessage(): String {
-        val message = androidController.getString2(R.string.optimal_loan__ui__personal_info_permanent_residence_error_message)
-        return String.format(message, androidController.getString2(R.string.optimal_loan__ui__personal_info_permanent_residence_hint))
+        val message = androidController.getString(R.string.optimal_loan__ui__personal_info_permanent_residence_error_message)
+        return String.format(message, androidController.getString(R.string.optimal_loan__ui__personal_info_permanent_residence_hint))
     }
 
     private fun buildRequest(): IxneMexDemandPersonalInfoSubmitData {

@@ -31,7 +31,7 @@ class ContactSettingsScreen(sessionController:  SessionManager) : AbstractMyDeta
     private fun valueOrEmpty(valueHolder: ValueHolder<String?>?): String {
         // A missing holder or a null value shows the localized empty-field text instead of a
         // blank.
-        return valueHolder?.value ?: androidController.getString2(R.string.my_detail__ui__contacts_empty_field)
+        return valueHolder?.value ?: androidController.getString(R.string.my_detail__ui__contacts_empty_field)
     }
 
     fun onSubmit() {

@@ -47,7 +47,7 @@ class ContactsEditFragment(sessionController: SessionManager) : BasePresenter<Co
     override fun getValidations(): List<ValidationStep> = listOf(
             ValueValidator.ofString(phone).requireBoth(
                     notEmptyValidator(androidController),
-                    PhoneNumberRule.create().withMessage(androidController.getString2(R.string.my_detail__validation__contacts_edit_phone))
+                    PhoneNumberRule.create().withMessage(androidController.getString(R.string.my_detail__validation__contacts_edit_phone))
             ).withPaths(ErrorForwarder { phoneError = it.orNull() }),
             ValueValidator.ofString(email).addMandatory(
                     textFieldValidators(androidController, R.string.my_detail__ui__contacts_edit_email)

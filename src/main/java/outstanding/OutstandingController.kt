@@ -298,7 +298,7 @@ class OutstandingController(private val sessionController: SessionManager) : Abs
                         ResourceIds.DI_MSR_action_m,
                         item.dueDate3?.formatLocalDate() ?: ""
                     ),
-                    androidController.getString2(ResourceIds.DI_MSR_action_t)
+                    androidController.getString(ResourceIds.DI_MSR_action_t)
                 )
             }
         }

@@ -133,7 +133,7 @@ public class PaymentPresenter extends TabsPresenter<PaymentView> implements Scre
         // validationMessage.
         return ImmutableList.copyOf(Lists.newArrayList(
                 com.selnovo.android.validations.ValueValidator.of(accountSelectionPresenter.getSelectedProduct().isPresent())
-                        .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.pk)))
+                        .require(IsTrueValidator.instance().withMessage(controller.getString(Resources2.ResourceIds.pk)))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> message) {

@@ -34,9 +34,9 @@ class BraviDexContractResultPresenter(sessionController: SessionManager) : Resul
             view.setMessage(androidController.getFormattedString(R.string.express_loan__ui__contract_result_message, it.loanAmount.toAmountCurrencyString(), it.accountIdentifier.toAccountIdentifierString()))
             // The two extra strings are joined with a single newline into one message.
             view.showAdditionalMessage(
-                    androidController.getString2(R.string.express_loan__ui__contract_result_additional_message_1)
+                    androidController.getString(R.string.express_loan__ui__contract_result_additional_message_1)
                             + "\n"
-                            + androidController.getString2(R.string.express_loan__ui__contract_result_additional_message_2)
+                            + androidController.getString(R.string.express_loan__ui__contract_result_additional_message_2)
             )
         }
     }

@@ -64,7 +64,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * the error instead of leaving an old one.
      */
     private val noAccountsErrorMessage: String?
-        get() = if (!hasAvailableAccount()) androidController!!.getString2(R.string.express_loan__ui__no_accounts_error) else null
+        get() = if (!hasAvailableAccount()) androidController!!.getString(R.string.express_loan__ui__no_accounts_error) else null
 
     /**
      * If the application has no document of this type, nothing is requested and the user gets no
@@ -85,7 +85,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
     override fun getValidations(): List<ValidationStep> {
         return mutableListOf<ValidationStep>(ValueValidator.of(hasAvailableAccount()).require(
                 IsTrueValidator.instance().withMessage(
-                        androidController!!.getString2(R.string.express_loan__ui__no_accounts_error)
+                        androidController!!.getString(R.string.express_loan__ui__no_accounts_error)
                 )
         ).withPaths(ErrorForwarder { optional: Optional<String> ->
             errorDialogController!!.showOptionalError(optional)

@@ -105,8 +105,8 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
      * the label and its trailing space.
      */
     private fun documentHashText(hash: String?) =
-            """${androidController.getString2(R.string.express_loan__ui__sign_contract_document_hash)} ${hash ?: ""}
-${androidController.getString2(R.string.express_loan__ui__sign_contract_document_hash_coding)}"""
+            """${androidController.getString(R.string.express_loan__ui__sign_contract_document_hash)} ${hash ?: ""}
+${androidController.getString(R.string.express_loan__ui__sign_contract_document_hash_coding)}"""
 
     /**
      * These getters are recomputed on every read, so they always reflect the current

@@ -95,7 +95,7 @@ class LoanModelationPresenter(
                 NotBlankValidator.instance().withMessage(minAmountMessage),
                 DecimalValidator.of(AmountRules.rule(atLeastDecimal(amountRange.start)).withMessage(minAmountMessage),
                     AmountRules.rule(atMostDecimal(amountRange.endInclusive)).withMessage(maxAmountMessage))
-                    .withMessage(androidController.getString2(R.string.express_loan__validation__modelation_amount_not_number))
+                    .withMessage(androidController.getString(R.string.express_loan__validation__modelation_amount_not_number))
             ).withPaths(ErrorForwarder { reportMaxAmountError(it); braviDexDemandController.showErrorOnMainThread(it.orNull()) { normalizeAmount(); if (userEditing) { submitAmount() } } })) // After normalization, resubmit if the user is editing.
 
          with(maturityRange) {
@@ -186,7 +186,7 @@ class LoanModelationPresenter(
 
     fun submitApplication() = braviDexDemandController.openFeeScreen()
 
-    fun showRpsnTooltip() = errorDialogController.showErrorWithCallback(androidController.getString2(R.string.express_loan__ui__modelation_rpsn_tooltip))
+    fun showRpsnTooltip() = errorDialogController.showErrorWithCallback(androidController.getString(R.string.express_loan__ui__modelation_rpsn_tooltip))
 
     private fun normalizeAmount() {
         // Unparsable input becomes 0 and is then raised to the minimum. For example, with a range
@@ -219,7 +219,7 @@ class LoanModelationPresenter(
 
     private fun buildDemand() = ModelationRequestData(BigDecimal(normalizedAmount), maturity!!)
 
-    private fun formatInstallment(installment: Money) = "${installment.toAmountString()} ${androidController.getString2(R.string.express_loan__ui__modelation_installment_unit)}"
+    private fun formatInstallment(installment: Money) = "${installment.toAmountString()} ${androidController.getString(R.string.express_loan__ui__modelation_installment_unit)}"
 
     override fun onSubmitted() {
         super.onSubmitted()
@@ -283,13 +283,13 @@ class LoanModelationPresenter(
         private val zeroDemand = BraviDexDemandCalculationRequestData(amount = BigDecimal.ZERO, maturity = 0)
 
         fun InterestRate.formatInterestRate(androidController: AndroidController) =
-            "${toFormattedString(2)} ${androidController.getString2(R.string.express_loan__ui__modelation_interest_rate_unit)}"
+            "${toFormattedString(2)} ${androidController.getString(R.string.express_loan__ui__modelation_interest_rate_unit)}"
 
         fun formatTotalAmount(totalAmount: Money, androidController: AndroidController) =
-            "${totalAmount.toAmountString()} ${androidController.getString2(R.string.express_loan__ui__modelation_amount_unit)}"
+            "${totalAmount.toAmountString()} ${androidController.getString(R.string.express_loan__ui__modelation_amount_unit)}"
 
         fun formatRpsn(rpsn: InterestRate, androidController: AndroidController) =
-            "${rpsn.toFormattedString(2)} ${androidController.getString2(R.string.express_loan__ui__modelation_rpsn_unit)}"
+            "${rpsn.toFormattedString(2)} ${androidController.getString(R.string.express_loan__ui__modelation_rpsn_unit)}"
 
         fun formatMaturityLabel(value: Int?, androidController: AndroidController) =
             androidController.getPluralString(R.plurals.express_loan__ui__modelation_maturity_label, value ?: 0)

@@ -172,6 +172,6 @@ class PersonalInfoPresenter(sessionController: SessionManager) :
             } else {
                 R.string.express_loan__validation__personal_info_nothing_selected
             }
-            return androidController.getString2(messageRes)
+            return androidController.getString(messageRes)
         }
 }

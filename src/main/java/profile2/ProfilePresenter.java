@@ -69,7 +69,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         profile = Optional.absent();
         // The default message is read through the controller at error time, so errorMessage is
         // always present after a failed load.
-        errorMessage = message.or(of(controller.getString2(ResourceIds.DEFAULT_ERROR_MESSAGE)));
+        errorMessage = message.or(of(controller.getString(ResourceIds.DEFAULT_ERROR_MESSAGE)));
         dispatcher.hide4();
         router.createUnauthorizedCallback().onGeneralError(Optional.absent());
     }

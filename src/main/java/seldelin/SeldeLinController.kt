@@ -152,7 +152,7 @@ class SeldeLinController(sessionController: SessionManager) :
         this.validatedResponse?.let { documentCode ->
 
             val documentName: String =
-                androidController.getString2(R.string.fund_questionnaire_signature__ui__fund_questionnaire)
+                androidController.getString(R.string.fund_questionnaire_signature__ui__fund_questionnaire)
 
             seldeLinDocumentPdfController
                 .requestPdfFile(

@@ -29,7 +29,7 @@ class BusinessInfoController(
     private val listeners = ActionRegistry()
     private val navigationListeners = ActionRegistry()
     private fun showMaxReachedError() {
-        errorText = androidController.getString2(R.string.optimal_loan__ui__profession_list_max_entrepreneurship_reached)
+        errorText = androidController.getString(R.string.optimal_loan__ui__profession_list_max_entrepreneurship_reached)
         listeners.runAll()
     }
 

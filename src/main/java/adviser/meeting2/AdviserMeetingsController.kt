@@ -201,7 +201,7 @@ class AdviserMeetingsController(
         successMessage = Optional.absent()
         // Optional.or returns the fallback only when errorMessage is absent. deleteError is
         // therefore always present after a failed delete, unlike createError and updateError.
-        deleteError = errorMessage.or(Optional.of(androidController.getString2(ResourceIds.meeting_delete_error)))
+        deleteError = errorMessage.or(Optional.of(androidController.getString(ResourceIds.meeting_delete_error)))
         deleteListeners.listeners.forEach { it.onPrepare() }
         indeterminateProgressIndicatorController.hide()
     }
@@ -213,7 +213,7 @@ class AdviserMeetingsController(
         deleteListeners.listeners.forEach { it.onFinish() }
         // The meetings reload and the return to the overview screen run only in the dialog's
         // callback.
-        errorDialogController.showErrorWithCallback(androidController.getString2(ResourceIds.meeting_deleted)) {
+        errorDialogController.showErrorWithCallback(androidController.getString(ResourceIds.meeting_deleted)) {
             requestAdviserMeetings()
             screenFlowController.showScreen(BaseMainActivity.ScreenDefinitions.adviserMeetingsOverview)
         }
@@ -569,14 +569,14 @@ class AdviserMeetingsController(
     }
 
     private fun showRenmeLixError() {
-        errorDialogController.showErrorWithCallback(androidController.getString2(ResourceIds.meeting_availability_error)) {
+        errorDialogController.showErrorWithCallback(androidController.getString(ResourceIds.meeting_availability_error)) {
             // Call-me-back starts from the dialog's callback.
             adviserMeetingRenmeLixController.startRenmeLix(null)
         }
     }
 
     private fun showMissingDataError() {
-        errorDialogController.showError(androidController.getString2(ResourceIds.meeting_missing_data_error))
+        errorDialogController.showError(androidController.getString(ResourceIds.meeting_missing_data_error))
     }
 
 }

@@ -14,10 +14,10 @@ internal class AdviserMeetingsStrings : MeetingItem {
     lateinit var androidController: AndroidController
 
     override val title: String get() {
-        return androidController.getString2(R.string.adviser_meetings__ui__detail_adviser)
+        return androidController.getString(R.string.adviser_meetings__ui__detail_adviser)
     }
 
     override val subtitle: String get() {
-        return androidController.getString2(R.string.adviser_meetings__ui__detail_meeting_adviser)
+        return androidController.getString(R.string.adviser_meetings__ui__detail_meeting_adviser)
     }
 }

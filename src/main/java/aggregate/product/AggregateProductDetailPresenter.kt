@@ -103,7 +103,7 @@ class AggregateProductDetailPresenter(
             // previous one.
             val errorDetail = AccountDetail(
                     updateState = UpdateState.ERROR,
-                    balanceError = androidController.getString2(ResourceIds.Wq)
+                    balanceError = androidController.getString(ResourceIds.Wq)
             )
             setProductDetail(aggregateProduct, errorDetail)
         }

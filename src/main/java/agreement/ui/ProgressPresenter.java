@@ -23,8 +23,8 @@ public final class ProgressPresenter extends BaseSolnoRaView<ProgressView> {
    protected void updateFields() {
       super.updateFields();
       // The texts are read through controller, so it must be injected before updateFields runs.
-      getView().setMessage(controller.getString2(ResourceIds.agreement_result_message));
-      getView().showAdditionalMessage(controller.getString2(ResourceIds.agreement_result_additional_message));
+      getView().setMessage(controller.getString(ResourceIds.agreement_result_message));
+      getView().showAdditionalMessage(controller.getString(ResourceIds.agreement_result_additional_message));
    }
 
    public ProgressPresenter(SessionManager sessions) {

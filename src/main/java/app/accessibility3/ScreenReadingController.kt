@@ -78,7 +78,7 @@ class ScreenReadingController(
 
         return Email(
             address = MOBILE_BANKING_SUPPORT_ADDRESS,
-            subject = androidController.getString2(R.string.accessibility_email_subject),
+            subject = androidController.getString(R.string.accessibility_email_subject),
             body = androidController.getFormattedString(R.string.accessibility_email_text, packageNames)
         )
     }

@@ -32,8 +32,8 @@ class FactorOfKnowledgePresenter(sessionController: SessionManager) : BasePresen
     override fun getValidations(): List<ValidationStep> =
             listOf(
                 ValueValidator.ofString(factorOfKnowledge.orEmpty())
-                        .requireBoth(NotBlankValidator.instance().withMessage(androidController.getString2(R.string.e8)),
-                                StringLengthValidator.inRange(codeLengthRange).withMessage(androidController.getString2(R.string.f0)))
+                        .requireBoth(NotBlankValidator.instance().withMessage(androidController.getString(R.string.e8)),
+                                StringLengthValidator.inRange(codeLengthRange).withMessage(androidController.getString(R.string.f0)))
                         .withPaths(ErrorForwarder { error = it.orNull() }))
 
     override fun unbindSubpresenters() {

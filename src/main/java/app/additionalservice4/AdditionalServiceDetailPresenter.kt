@@ -103,8 +103,8 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
             when {
                 // This return exits buildHolderName directly, so the plain holder below is
                 // skipped.
-                isInsuranceType(TravelInsuranceType.TRAVEL_INSURANCE_FAMILY) -> return "$it ${androidController.getString2(ResourceIds.FAMILY_INSURANCE_LABEL)}"
-                isInsuranceType(TravelInsuranceType.TRAVEL_INSURANCE_EASY) -> return "$it ${androidController.getString2(ResourceIds.EASY_INSURANCE_LABEL)}"
+                isInsuranceType(TravelInsuranceType.TRAVEL_INSURANCE_FAMILY) -> return "$it ${androidController.getString(ResourceIds.FAMILY_INSURANCE_LABEL)}"
+                isInsuranceType(TravelInsuranceType.TRAVEL_INSURANCE_EASY) -> return "$it ${androidController.getString(ResourceIds.EASY_INSURANCE_LABEL)}"
             }
 
             it

@@ -30,7 +30,7 @@ class AggregationFragment : BaseSettingsDeepLinkController() {
                 }
             }
         } else {
-            errorDialogController.showError(androidController.getString2(ResourceIds.error_personal_profile_not_supported))
+            errorDialogController.showError(androidController.getString(ResourceIds.error_personal_profile_not_supported))
         }
     }
 

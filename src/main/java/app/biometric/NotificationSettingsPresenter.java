@@ -86,7 +86,7 @@ public final class NotificationSettingsPresenter extends ResultBasePresenter<Not
 	}
 	
 	private String itemTitle(final Integer resId) {
-		return this.controller.getString2(resId);
+		return this.controller.getString(resId);
 	}
 
 	@Override

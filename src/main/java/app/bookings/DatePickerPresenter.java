@@ -82,7 +82,7 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
         ValueValidator.of(this.isRangeValid())
             .setFailFast(startDate.isPresent() && endDate.isPresent())
           .addFailFastConstraint(IsTrueValidator.instance().withMessage(
-            platform.getString2(ResourceIds.invalidDateRange)
+            platform.getString(ResourceIds.invalidDateRange)
           ))
           .withPaths(new ErrorCallback() {
             @Override

@@ -73,7 +73,7 @@ public class SimpleListPresenter extends PagedListPresenter<SimpleListView,Booki
   public void openInAppHelp() {
     // linkOpener and platform are injected after construction; calling this before both are set
     // throws a NullPointerException.
-    this.linkOpener.browseWithMethod(this.platform.getString2(ResourceIdsOne.resIdLowerX3), 
+    this.linkOpener.browseWithMethod(this.platform.getString(ResourceIdsOne.resIdLowerX3), 
         BrowsingController.BrowsingMethod.IN_THIS_APP
     );
   }

@@ -32,8 +32,8 @@ class ClaimNotePresenter(sessionController: SessionManager) : BasePresenter<Clai
                         .require(
                                 CharacterValidators.matching(ExtendedText.multilineTextPattern)
                                         .withMessage(String.format(
-                                                androidController.getString2(R.string.field_invalid_characters),
-                                                androidController.getString2(R.string.claim_note_label)))
+                                                androidController.getString(R.string.field_invalid_characters),
+                                                androidController.getString(R.string.claim_note_label)))
                         )
                         .withPaths(ErrorForwarder({ error -> setNoteError(error.orNull()) })
                         )

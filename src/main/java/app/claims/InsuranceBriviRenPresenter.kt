@@ -165,9 +165,9 @@ abstract class InsuranceBriviRenPresenter<T : AccidentClaimData>(
                     configuration.allAttachmentsSize.toString(),
                 )
 
-            FilesResult.Idle -> androidController.getString2(ResourceIds.optimizationIdle)
+            FilesResult.Idle -> androidController.getString(ResourceIds.optimizationIdle)
 
-            else -> androidController.getString2(ResourceIds.attachmentProcessingFailed)
+            else -> androidController.getString(ResourceIds.attachmentProcessingFailed)
         }
 
         errorDialogController.showErrorWithCallback(errorText)

@@ -109,7 +109,7 @@ abstract class ClientSelectionController(
     private fun onClientsError(message: Optional<String>) {
         clients = emptyList<Client>()
         errorMessage =
-            message.or(Optional.of(androidController.getString2(ResourceIds.listErrorServer)))
+            message.or(Optional.of(androidController.getString(ResourceIds.listErrorServer)))
         selectedClient = Optional.absent<Client>()
         Logger2.error("Clients error: %s", errorMessage.orNull())
         indeterminateProgressIndicatorController.hide()

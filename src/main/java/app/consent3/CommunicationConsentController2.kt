@@ -90,7 +90,7 @@ constructor(sessionController: SessionManager) :
     fun requestMeeting() {
         adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(
             AdviserMeetingReason.CHANGE_PRODUCT,
-            androidController.getString2(R.string.communication_consent__ui__adviser_meeting_description).toOptional()))
+            androidController.getString(R.string.communication_consent__ui__adviser_meeting_description).toOptional()))
     }
 
     override fun onConsentHtmlSuccess(fileDownloadResult: FileDownloadResult) {

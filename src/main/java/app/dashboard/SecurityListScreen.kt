@@ -124,7 +124,7 @@ class SecurityListScreen(sessionController: SessionManager) :
 
     private fun getPermissionText(permitted: Boolean): String {
         val resId = if (permitted) ResourceIds.permissionAllowed else ResourceIds.permissionForbidden
-        return androidController.getString2(resId)
+        return androidController.getString(resId)
     }
 
     /**
@@ -276,7 +276,7 @@ class SecurityListScreen(sessionController: SessionManager) :
             createLocationItem(),
             createPhoneItem(),
             TextItem(
-                androidController.getString2(ResourceIds.securityDashboardWhatWeDoHeader)
+                androidController.getString(ResourceIds.securityDashboardWhatWeDoHeader)
             ),
             createCertificateItem(),
             createEncryptionItem()
@@ -304,6 +304,6 @@ class SecurityListScreen(sessionController: SessionManager) :
      * Wrapper so that the item builders resolve all text through androidController.
      */
     private fun getString(@StringRes res: Int): String {
-        return androidController.getString2(res)
+        return androidController.getString(res)
     }
 }

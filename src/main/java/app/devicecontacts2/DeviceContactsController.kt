@@ -46,7 +46,7 @@ class DeviceContactsController constructor(sessionController: SessionManager) :
         override fun onResult(deviceContact: DeviceContact) {
             if (deviceContact.phoneContacts.isEmpty() && deviceContact.emailAddresses.isEmpty())
                 // The error text comes from androidController, so it must be set by then.
-                callback.onError(controller.androidController.getString2(ResourceIds.deviceContactWithoutDetails).toOptional())
+                callback.onError(controller.androidController.getString(ResourceIds.deviceContactWithoutDetails).toOptional())
             else
                 callback.onResult(deviceContact)
         }

@@ -44,7 +44,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
      * three-month label.
      */
     private val depositLength: String
-        private get() = androidController.getString2(DepositLengthLabels.getLabelRes(getDepositData().depositLength))
+        private get() = androidController.getString(DepositLengthLabels.getLabelRes(getDepositData().depositLength))
 
     private val depositRenewal: String
         /**
@@ -58,7 +58,7 @@ class DepositConfirmPresenter(sessionController: SessionManager) : BasePresenter
             getDepositData().depositLength === DepositLength.TWELVE_MONTHS -> R.string.term_account__ui__demand_signature_deposit_renewal_twelve_months
             else -> null
         }.let { stringRes ->
-            stringRes?.let { androidController.getString2(it) } ?: ""
+            stringRes?.let { androidController.getString(it) } ?: ""
         }
 
     override fun updateFields() {

@@ -61,7 +61,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
         val depositLengthValidation: ValidationStep =
                 ValueValidator.of(depositLength.isNotNull())
                     .require(IsTrueValidator.instance().withMessage(
-                            androidController.getString2(
+                            androidController.getString(
                                     R.string.term_account__ui__settings_deposit_length_error))
                     )
                     .withPaths(ErrorForwarder { errorMessage ->
@@ -73,7 +73,7 @@ class DepositSettingsPresenter(sessionController: SessionManager)
                 ValueValidator.of(deposit)
                     .requireBoth(
                             NotNullValidator.instance().withMessage(
-                                    androidController.getString2(
+                                    androidController.getString(
                                             R.string.term_account__ui__settings_deposit_mandatory_field_error)),
                             AmountRules.rule(depositRange).withMessage(buildDepositRangeError())
                     )

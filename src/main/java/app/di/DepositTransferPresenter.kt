@@ -66,12 +66,12 @@ class DepositTransferPresenter(sessionController: SessionManager) :
         return listOf(
             ValueValidator.of(needsRefresh)
                 .require(IsTrueValidator.instance()
-                    .withMessage(androidController.getString2(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement_error)))
+                    .withMessage(androidController.getString(R.string.term_account__ui__deposit_transfer_account_sufficient_money_agreement_error)))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }),
 
             ValueValidator.of(hasSufficientMoney())
                 .require(IsTrueValidator.instance()
-                    .withMessage(androidController.getString2(getInsufficientMoneyMessageId())))
+                    .withMessage(androidController.getString(getInsufficientMoneyMessageId())))
                 .withPaths(ErrorForwarder { s -> errorDialogController.showError(s.orNull()) }))
     }
 
@@ -105,7 +105,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
     private fun getStatementsText(): String {
         // Only THREE_MONTHS gets the three-month text. Every other length falls back to the
         // twelve-month text.
-        return androidController.getString2(
+        return androidController.getString(
             if (torriLorController!!.demand.depositLength === DepositLength.THREE_MONTHS)
                 R.string.term_account__ui__deposit_transfer_three_months_statements
             else

@@ -88,7 +88,7 @@ class RenewalPresenter(sessionController: SessionManager) : BasePresenter<Renewa
      */
     override fun getValidations(): List<ValidationStep> {
         return mutableListOf(ValueValidator.of(selectedRenewal.isNotNull())
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(R.string.term_account__ui__deposit_renewal_deposit_renewal_error)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(R.string.term_account__ui__deposit_renewal_deposit_renewal_error)))
                 .withPaths(ErrorForwarder { error -> errorDialogController.showOptionalError(error) }))
     }
 

@@ -115,7 +115,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
                             // The error text from the request is ignored and a fixed localized
                             // string is stored instead. The qualified field name is needed because
                             // the parameter shadows it.
-                            DiscountNearestShopsPresenter.this.errorMessage = Optional.of(androidController.getString2(R.string.common__ui__no_data));
+                            DiscountNearestShopsPresenter.this.errorMessage = Optional.of(androidController.getString(R.string.common__ui__no_data));
                             for (NearestShopsPresenterView view : viewListeners.snapshot()) {
                                 view.onShopsFailed();
                             }

@@ -126,7 +126,7 @@ abstract class DocumentsListController(
         }
     }
 
-    fun getDefaultLabel(): String = androidController.getString2(Resources2.ResourceIds.defaultProductLabel)
+    fun getDefaultLabel(): String = androidController.getString(Resources2.ResourceIds.defaultProductLabel)
 
     fun loadOwners() {
         // Fetches only while the list is empty. An empty success result or an error leaves it

@@ -156,7 +156,7 @@ class DocumentsSignatureController(private val sessionController: SessionManager
     }
 
     private fun getProgressMessage(): String {
-        return androidController.getString2(ResourceIds.signingProgressText)
+        return androidController.getString(ResourceIds.signingProgressText)
     }
 
     /**

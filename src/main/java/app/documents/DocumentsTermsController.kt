@@ -77,7 +77,7 @@ class DocumentsTermsController(sessionController: SessionManager) : AbstractSess
     private fun notifyTermDetailError(error: String?, showDetailScreen: Boolean) {
         // A null error falls back to the generic detail error text, so detailError is never null
         // after a failure.
-        detailError = error ?: androidController.getString2(ResourceIds.termDetailError)
+        detailError = error ?: androidController.getString(ResourceIds.termDetailError)
 
         if (showDetailScreen) {
             indeterminateProgressIndicatorController.hide()

@@ -20,14 +20,14 @@ class DocumentInfoFormatter : Converter<DocumentsTermsFilter, String>
         val owner = domainData.owner
 
         if (owner != null) {
-            val name = androidController.getString2(R.string.documents__filter_owner)
+            val name = androidController.getString(R.string.documents__filter_owner)
             val ownerText = String.format("%s: %s", name, owner.name)
             elements.add(ownerText)
         }
         val dateStart = domainData.dateStart
 
         if (dateStart != null) {
-            val name: String = androidController.getString2(R.string.documents__filter_date_from)
+            val name: String = androidController.getString(R.string.documents__filter_date_from)
             // Date lines join label and date with a space. The owner line uses ": " instead.
             val dateStartText = String.format("%s %s", name, dateStart.toString(DATE_FORMATTER))
             elements.add(dateStartText)
@@ -35,7 +35,7 @@ class DocumentInfoFormatter : Converter<DocumentsTermsFilter, String>
         val dateEnd = domainData.dateEnd
 
         if (dateEnd != null) {
-            val name: String = androidController.getString2(R.string.documents__filter_date_to)
+            val name: String = androidController.getString(R.string.documents__filter_date_to)
             val dateEndText = String.format("%s %s", name, dateEnd.toString(DATE_FORMATTER))
             elements.add(dateEndText)
         }

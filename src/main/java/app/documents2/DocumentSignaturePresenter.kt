@@ -35,11 +35,11 @@ class DocumentSignaturePresenter(sessionController: SessionManager) : BasePresen
         // constraint, while a blank name fails the first step.
         return listOf(
                 ValueValidator.ofString(name)
-                        .require(NotBlankValidator.instance().withMessage(String.format(androidController.getFormattedString(R.string.invalidNameFormat, androidController.getString2(R.string.nameLabel)))))
+                        .require(NotBlankValidator.instance().withMessage(String.format(androidController.getFormattedString(R.string.invalidNameFormat, androidController.getString(R.string.nameLabel)))))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() }),
                 ValueValidator.ofString(name)
                         .addOptionalConstraint(HasTextValidator.instance())
-                        .require(CharacterValidators.matching(ExtendedText.textPattern).withMessage(String.format(androidController.getString2(R.string.rejectReasonInvalid), androidController.getString2(R.string.nameLabel))))
+                        .require(CharacterValidators.matching(ExtendedText.textPattern).withMessage(String.format(androidController.getString(R.string.rejectReasonInvalid), androidController.getString(R.string.nameLabel))))
                         .withPaths(ErrorForwarder { errorMessage = it.orNull() })
         )
     }

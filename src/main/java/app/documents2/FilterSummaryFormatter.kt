@@ -29,7 +29,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                 resources.add(
                     String.format(
                         "%s: %s",
-                        androidController.getString2(Resources2.Strings.filter_owner),
+                        androidController.getString(Resources2.Strings.filter_owner),
                         it.name,
                     ),
                 )
@@ -38,7 +38,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                 resources.add(
                     String.format(
                         "%s: %s",
-                        androidController.getString2(Resources2.Strings.filter_type),
+                        androidController.getString(Resources2.Strings.filter_type),
                         it,
                     ),
                 )
@@ -47,7 +47,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                 resources.add(
                     String.format(
                         "%s: %s",
-                        androidController.getString2(Resources2.Strings.filter_product),
+                        androidController.getString(Resources2.Strings.filter_product),
                         it,
                     ),
                 )
@@ -56,7 +56,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                 resources.add(
                     String.format(
                         "%s %s",
-                        androidController.getString2(Resources2.Strings.filter_date_start),
+                        androidController.getString(Resources2.Strings.filter_date_start),
                         it.toString(DateFormats.getDateFormat()),
                     ),
                 )
@@ -65,7 +65,7 @@ class FilterSummaryFormatter : Converter<DocumentsArchivesFilter, String> {
                 resources.add(
                     String.format(
                         "%s %s",
-                        androidController.getString2(Resources2.Strings.filter_date_end),
+                        androidController.getString(Resources2.Strings.filter_date_end),
                         it.toString(DateFormats.getDateFormat()),
                     ),
                 )

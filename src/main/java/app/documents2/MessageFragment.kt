@@ -30,6 +30,6 @@ class SignResultPresenter(
         super.updateFields()
         // Reads the text through the injected androidController, so injection must be done before
         // updateFields runs.
-        view.setMessage(androidController.getString2(ResourceIds.documents_success_message))
+        view.setMessage(androidController.getString(ResourceIds.documents_success_message))
     }
 }

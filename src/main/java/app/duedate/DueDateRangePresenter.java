@@ -88,9 +88,9 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
             return ImmutableList.of(ValueValidator.of(date.get().withTimeAtStartOfDay())
                     .requireBoth(
                             AmountRules.rule(RangeBoundsKt.atLeastDateTime(dateRangeSource.getValidRange().lowerEndpoint()))
-                                    .withMessage(androidController.getString2(ResourceIds.due_date_too_early)),
+                                    .withMessage(androidController.getString(ResourceIds.due_date_too_early)),
                             AmountRules.rule(RangeBoundsKt.atMostDateTime(dateRangeSource.getValidRange().upperEndpoint()))
-                                    .withMessage(androidController.getString2(ResourceIds.due_date_too_late))
+                                    .withMessage(androidController.getString(ResourceIds.due_date_too_late))
                     ).withPaths(new ErrorCallback() {
                         @Override
                         public void onError(Optional<String> message) {

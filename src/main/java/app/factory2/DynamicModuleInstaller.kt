@@ -104,6 +104,6 @@ class DynamicModuleInstaller {
 
     private fun showErrorDialog() {
         errorDialogController
-            .showErrorWithCallback(androidController.getString2(ResourceIds.dynamicModuleLoadError))
+            .showErrorWithCallback(androidController.getString(ResourceIds.dynamicModuleLoadError))
     }
 }

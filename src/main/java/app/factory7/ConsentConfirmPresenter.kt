@@ -40,8 +40,8 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
         // Only NOT_GRANTED and REVOKED have an age warning. Other states, or no consent, give
         // null.
         return when (consent?.state) {
-            ConsentStatus.NOT_GRANTED -> androidController.getString2(R.string.communication_consent__ui__age_warning_not_granted)
-            ConsentStatus.REVOKED -> androidController.getString2(R.string.communication_consent__ui__age_warning_revoked)
+            ConsentStatus.NOT_GRANTED -> androidController.getString(R.string.communication_consent__ui__age_warning_not_granted)
+            ConsentStatus.REVOKED -> androidController.getString(R.string.communication_consent__ui__age_warning_revoked)
             else -> null
         }
     }
@@ -97,7 +97,7 @@ class ConsentConfirmPresenter(sessionController: SessionManager) : BasePresenter
     }
 
     private fun refreshRefuseMessage() {
-        val refuseMessage = androidController.getString2(R.string.communication_consent__ui__refuse_message)
+        val refuseMessage = androidController.getString(R.string.communication_consent__ui__refuse_message)
         val message = if (refuseRequested) refuseMessage else null
         view.showRefuseMessage(message)
     }

@@ -58,13 +58,13 @@ class ConsentSettingsPresenter(sessionController: SessionManager) : BasePresente
                 // The first matching branch wins. A refused revocation is checked before any
                 // age-specific case.
                 val message = when {
-                    isRevocationRefused(personalInfo, consent) -> androidController.getString2(R.string.communication_consent__ui__settings_revoked_adult_warning)
-                    personalInfo.isAdult() && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_adult_warning)
+                    isRevocationRefused(personalInfo, consent) -> androidController.getString(R.string.communication_consent__ui__settings_revoked_adult_warning)
+                    personalInfo.isAdult() && consent.isGrantedWithChangedValue() -> androidController.getString(R.string.communication_consent__ui__settings_granted_older_adult_warning)
                     // For a minor, any state other than GRANTED is caught here, before the granted
                     // variants.
-                    personalInfo.isMinor() && consent.state != ConsentStatus.GRANTED -> androidController.getString2(R.string.communication_consent__ui__settings_not_granted_young_warning)
-                    personalInfo.isMinor() && consent.isGrantedWithChangedValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_older_young_warning)
-                    personalInfo.isMinor() && consent.isGrantedWithSameValue() -> androidController.getString2(R.string.communication_consent__ui__settings_granted_young_warning)
+                    personalInfo.isMinor() && consent.state != ConsentStatus.GRANTED -> androidController.getString(R.string.communication_consent__ui__settings_not_granted_young_warning)
+                    personalInfo.isMinor() && consent.isGrantedWithChangedValue() -> androidController.getString(R.string.communication_consent__ui__settings_granted_older_young_warning)
+                    personalInfo.isMinor() && consent.isGrantedWithSameValue() -> androidController.getString(R.string.communication_consent__ui__settings_granted_young_warning)
                     else -> null
                 }
 

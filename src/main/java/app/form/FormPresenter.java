@@ -109,9 +109,9 @@ public class FormPresenter extends BasePresenter<FormView> {
             builder.add(ValueValidator.ofString(lines[i])
                     .requireBoth(
                             StringLengthValidator.inRange(SepaRecipientMessage.maxLineLength)
-                                    .withMessage(resources.getString2(ResourceIds.messageForRecipientTooLong)),
+                                    .withMessage(resources.getString(ResourceIds.messageForRecipientTooLong)),
                             CharacterValidators.matching(Text2.TEXT_PATTERN)
-                                    .withMessage(resources.getString2(ResourceIds.messageForRecipientInvalidCharacters)))
+                                    .withMessage(resources.getString(ResourceIds.messageForRecipientInvalidCharacters)))
                     .withPaths(new ErrorCallback() {
                         @Override
                         public void onError(Optional<String> message) {

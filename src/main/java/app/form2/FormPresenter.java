@@ -195,9 +195,9 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 				ValueValidator.of(formData.length())
 						.requireBoth(
 								AmountRules.rule(IntRanges.greaterThan(0))
-										.withMessage(controller.getString2(ResourceIds.passwordEmptyMessage)),
+										.withMessage(controller.getString(ResourceIds.passwordEmptyMessage)),
 								AmountRules.rule(passwordLengthRange)
-										.withMessage(controller.getString2(ResourceIds.passwordTooShortMessage)))
+										.withMessage(controller.getString(ResourceIds.passwordTooShortMessage)))
 						.withPaths(
 								new ErrorCallback() {
 									@Override
@@ -247,7 +247,7 @@ public class FormPresenter extends BasePresenter2<FormView> implements Fingerpri
 				new ViewAction<FormView>() {
 					@Override
 					public void apply(FormView view) {
-						view.showErrorMessage(controller.getString2(ResourceIds.fingerprintErrorMessage));
+						view.showErrorMessage(controller.getString(ResourceIds.fingerprintErrorMessage));
 					}
 				});
 	}

@@ -220,10 +220,10 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(amountText).setFailFast(!amountText.isEmpty())
                                 .require(
                                         DecimalValidator.of(
-                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
-                                                DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
-                                                DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
-                                        ).withMessage(controller.getString2(ResourceIds.amountInvalid))
+                                                AmountRules.rule(amountRange).withMessage(controller.getString(ResourceIds.amountRequired)),
+                                                DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString(ResourceIds.amountMaxLength)),
+                                                DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString(ResourceIds.amountMinLength))
+                                        ).withMessage(controller.getString(ResourceIds.amountInvalid))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
                                     public void onError(Optional<String> message) {
@@ -236,10 +236,10 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(maxAmountText).setFailFast(!maxAmountText.isEmpty())
                                 .require(
                                         DecimalValidator.of(
-                                                AmountRules.rule(amountRange).withMessage(controller.getString2(ResourceIds.amountRequired)),
-                                                DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString2(ResourceIds.amountMaxLength)),
-                                                DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString2(ResourceIds.amountMinLength))
-                                        ).withMessage(controller.getString2(ResourceIds.amountInvalid))
+                                                AmountRules.rule(amountRange).withMessage(controller.getString(ResourceIds.amountRequired)),
+                                                DecimalPrecisionValidator.inRange(amountLengthRange).withMessage(controller.getString(ResourceIds.amountMaxLength)),
+                                                DecimalScaleValidator.inRange(amountMinLengthRange).withMessage(controller.getString(ResourceIds.amountMinLength))
+                                        ).withMessage(controller.getString(ResourceIds.amountInvalid))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
                                     public void onError(Optional<String> message) {
@@ -249,7 +249,7 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                 )
                 .add(
                         ValueValidator.of(isDateRangeValid()).setFailFast(!fromDate.isPresent() || !toDate.isPresent() ? false : true)
-                                .require(IsTrueValidator.instance().withMessage(controller.getString2(ResourceIds.dateRangeInvalid)))
+                                .require(IsTrueValidator.instance().withMessage(controller.getString(ResourceIds.dateRangeInvalid)))
                                 .withPaths(new ErrorCallback() {
                                     // A date-range failure is reported under the from-date field
                                     // only.
@@ -263,8 +263,8 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(variableSymbolText)
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.variableSymbolDigits)),
-                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.variableSymbolLength))
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(ResourceIds.variableSymbolDigits)),
+                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(ResourceIds.variableSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
                                     public void onError(Optional<String> message) {
@@ -276,8 +276,8 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbolText))
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.constantSymbolDigits)),
-                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.constantSymbolLength))
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(ResourceIds.constantSymbolDigits)),
+                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(ResourceIds.constantSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
                                     public void onError(Optional<String> message) {
@@ -289,8 +289,8 @@ public abstract class TransferFormPresenter<V extends PaymentFormView, C extends
                         ValueValidator.ofString(specificSymbolText)
                                 .addOptionalConstraint(HasTextValidator.instance())
                                 .requireBoth(
-                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(ResourceIds.specificSymbolDigits)),
-                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(ResourceIds.specificSymbolLength))
+                                        CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(ResourceIds.specificSymbolDigits)),
+                                        StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(ResourceIds.specificSymbolLength))
                                 ).withPaths(new ErrorCallback() {
                                     @Override
                                     public void onError(Optional<String> message) {

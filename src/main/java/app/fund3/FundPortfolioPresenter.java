@@ -38,9 +38,9 @@ public abstract class FundPortfolioPresenter extends BasePresenter<FundPortfolio
 		// A non-null connection state selects noFundsMessage, and null selects the fallback. The
 		// message is set even when funds are shown.
 		if (settings.getConnectionState() != null) {
-			getView().showMessage(controller.getString2(ResourceIds.noFundsMessage));
+			getView().showMessage(controller.getString(ResourceIds.noFundsMessage));
 		} else {
-			getView().showMessage(controller.getString2(ResourceIds.noFundsFallbackMessage));
+			getView().showMessage(controller.getString(ResourceIds.noFundsFallbackMessage));
 		}
 	}
 

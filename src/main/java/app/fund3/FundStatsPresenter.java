@@ -51,9 +51,9 @@ public final class FundStatsPresenter extends LineChartPresenter<FundStatsView,F
 			FundPortfolioHistoryChartData data = fundsRepository.getChartData().get();
 
 			List<LineChartDataRow<FundPortfolioHistoryChartDataItem>> rows = Lists.newArrayList();
-			rows.add(new LineChartDataRow<>(data.getTotalInvestments(), Optional.of(controller.getString2(
+			rows.add(new LineChartDataRow<>(data.getTotalInvestments(), Optional.of(controller.getString(
 					ResourceIds.totalInvestmentsLabel))));
-			rows.add(new LineChartDataRow<>(data.getBalances(), Optional.of(controller.getString2(
+			rows.add(new LineChartDataRow<>(data.getBalances(), Optional.of(controller.getString(
 					ResourceIds.balancesLabel))));
 			return rows;
 		} else {

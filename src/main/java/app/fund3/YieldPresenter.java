@@ -43,7 +43,7 @@ public abstract class YieldPresenter extends BaseFundPresenter<PortfolioDetailVi
                 // Uses a comma decimal with two places, then the suffix: 4.5 becomes "4,50" plus
                 // yieldYearSuffix.
                 String text = NumberFormats.getFormat().format(portfolioAccount.getYieldYear().get());
-                text += controller.getString2(ResourceIds.yieldYearSuffix);
+                text += controller.getString(ResourceIds.yieldYearSuffix);
                 getView().showYieldYear(text);
             }
         }

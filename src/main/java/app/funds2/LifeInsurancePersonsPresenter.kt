@@ -39,7 +39,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
       // detail exists and the product is not RiskLifeElanInsurance.
       val nullIfEmpty = insuranceDetail.beneficiaries?.nullIfEmpty()
       if (nullIfEmpty != null) {
-        items.add(SubheaderItem(androidController.getString2(Resources2.ResourceIds.beneficiariesHeader)))
+        items.add(SubheaderItem(androidController.getString(Resources2.ResourceIds.beneficiariesHeader)))
         items.addAll(nullIfEmpty)
       }
     }
@@ -48,7 +48,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
   private fun addInsuredPersons(items: MutableList<Any>) {
     val nullIfEmpty = getInsuranceDetail()?.insuredPersons?.nullIfEmpty()
     if (nullIfEmpty != null) {
-      items.add(SubheaderItem(androidController.getString2(Resources2.ResourceIds.insuredPersonsHeader)))
+      items.add(SubheaderItem(androidController.getString(Resources2.ResourceIds.insuredPersonsHeader)))
       items.addAll(nullIfEmpty)
     }
   }
@@ -58,7 +58,7 @@ class LifeInsurancePersonsPresenter(sessionController: SessionManager) :
     if (policyholder != null) {
       // Unlike the other section headers, the policyholder header has no divider.
       items.add(SubheaderItem(
-          androidController.getString2(Resources2.ResourceIds.policyholderHeader), dividerVisible = false))
+          androidController.getString(Resources2.ResourceIds.policyholderHeader), dividerVisible = false))
       items.add(PersonHeaderItem(policyholder))
     }
   }

@@ -205,7 +205,7 @@ class GooglePayPresenter(
         }
         if (resourceId != null) {
             errorDialogController.showError(
-                androidController.getString2(resourceId)
+                androidController.getString(resourceId)
             )
         }
     }
@@ -250,7 +250,7 @@ class GooglePayPresenter(
                 }
 
                 override fun onFailure() {
-                    showErrorScreen(androidController.getString2(Resources2.google_pay_wallet_info_error))
+                    showErrorScreen(androidController.getString(Resources2.google_pay_wallet_info_error))
                 }
             })
         }
@@ -399,7 +399,7 @@ class GooglePayPresenter(
                                     Optional.of(
                                         androidController.getFormattedString(
                                             Resources2.google_pay_tokenization_progress,
-                                            androidController.getString2(
+                                            androidController.getString(
                                                 MobilePaymentPlatform.GOOGLE_PAY.platformNameResourceId
                                             )
                                         )
@@ -578,7 +578,7 @@ class GooglePayPresenter(
                     tokenizationParams = null
                     selectedCardDetails = null
                     errorDialogController.showError(
-                        androidController.getString2(Resources2.google_pay_wallet_info_error)
+                        androidController.getString(Resources2.google_pay_wallet_info_error)
                     )
                 }
 

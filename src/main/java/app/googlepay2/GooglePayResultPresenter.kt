@@ -49,7 +49,7 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
             }
 
             GooglePayResultStatus.CANCELED -> {
-                view.setMessage(androidController.getString2(ResourceIds.google_pay_canceled_message))
+                view.setMessage(androidController.getString(ResourceIds.google_pay_canceled_message))
                 // When canceled or failed, only the message is shown. The warning and both action
                 // buttons are hidden.
                 view.setLockedWarningVisible(false)
@@ -58,7 +58,7 @@ class GooglePayResultPresenter(sessionController: SessionManager) : ResultBasePr
             }
 
             GooglePayResultStatus.ERROR -> {
-                view.setMessage(androidController.getString2(ResourceIds.google_pay_fail_message))
+                view.setMessage(androidController.getString(ResourceIds.google_pay_fail_message))
                 view.setLockedWarningVisible(false)
                 view.setAddToGooglePayVisible(false)
                 view.setRemoveVisible(false)

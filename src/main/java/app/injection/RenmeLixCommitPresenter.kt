@@ -19,11 +19,11 @@ class RenmeLixCommitPresenter
         super.updateFields()
 
         view.setMessage(androidController
-                .getString2(R.string.simulator__mortgage__ui__call_me_back_commit_success_message)
+                .getString(R.string.simulator__mortgage__ui__call_me_back_commit_success_message)
                 .format(androidController
-                        .getString2(R.string.simulator__mortgage__ui__call_me_back_product)))
+                        .getString(R.string.simulator__mortgage__ui__call_me_back_product)))
         view.showAdditionalMessage(androidController
-                .getString2(R.string.simulator__mortgage__ui__call_me_back_commit_success_additional_message))
+                .getString(R.string.simulator__mortgage__ui__call_me_back_commit_success_additional_message))
     }
 
     override fun getViewClass()

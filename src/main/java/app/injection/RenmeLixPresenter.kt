@@ -17,9 +17,9 @@ constructor(renmeLixController: RenriRixScreen,
 (renmeLixController, androidController, sessionController) {
 
     // The description is a format string. The product name is inserted using the default locale.
-    override val descriptionText: String get() = String.format(androidController.getString2(
+    override val descriptionText: String get() = String.format(androidController.getString(
             R.string.simulator__mortgage__ui__call_me_back_description),
-            androidController.getString2(R.string.simulator__mortgage__ui__call_me_back_product))
+            androidController.getString(R.string.simulator__mortgage__ui__call_me_back_product))
 
     // Resetting the screen state delegates to the base reset.
     fun resetState()

@@ -88,7 +88,7 @@ class KycErrorPresenter(sessionController: SessionManager) : AbstractSessionList
 
     fun openChangePersonalDetails() {
         kycErrorDialogProcessor.hide()
-        adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(AdviserMeetingReason.CHANGE_PERSONAL_DETAILS, androidController.getString2(ResourceIds.changePersonalDetailsMeetingText).toOptional()), false)
+        adviserMeetingsController.startCreateMeetingWithPrefill(AdviserMeetingPrefilledData(AdviserMeetingReason.CHANGE_PERSONAL_DETAILS, androidController.getString(ResourceIds.changePersonalDetailsMeetingText).toOptional()), false)
     }
 
     fun hideKycErrorDialog() {

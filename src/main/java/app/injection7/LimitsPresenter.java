@@ -165,7 +165,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (!client.isPresent()) {
             return Optional.absent();
         }
-        String label = getClientIndex(client.get()).isPresent() ? resources.getString2(getClientIndex(client.get()).get().intValue()) : "";
+        String label = getClientIndex(client.get()).isPresent() ? resources.getString(getClientIndex(client.get()).get().intValue()) : "";
         return Optional.of(client.get().getName() + label);
     }
 

@@ -51,7 +51,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
     private final Optional<String> formatDate(ClientLimitDetail detail) {
         Optional<String> absent;
         if (detail.getFirstChangeDate().isPresent()) {
-            absent = Optional.of(String.format(this.controller.getString2(ResourceIds.limitFirstChangeDateFormat), detail.getFirstChangeDate().get().toString(DateFormats.getDateFormat())));
+            absent = Optional.of(String.format(this.controller.getString(ResourceIds.limitFirstChangeDateFormat), detail.getFirstChangeDate().get().toString(DateFormats.getDateFormat())));
         } else {
             absent = Optional.absent();
         }
@@ -66,7 +66,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
         if (detail.getTotalLimit().getAmount().compareTo(detail.getIncreasedTotalLimit().getAmount()) < 0) {
             z = true;
         }
-        return !z ? Optional.absent() : Optional.of(String.format(this.controller.getString2(ResourceIds.limitIncreasedAmountFormat), detail.getTotalLimit().toAmountCurrencyString()));
+        return !z ? Optional.absent() : Optional.of(String.format(this.controller.getString(ResourceIds.limitIncreasedAmountFormat), detail.getTotalLimit().toAmountCurrencyString()));
     }
 
     private final Optional<String> getPhoneNumber() {
@@ -135,7 +135,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
             view2.setContentVisible(visible);
             getView().showMessage(findInsuranceItem().get().getClientDescription().orNull());
             if (!detail.isLimitChangeAllowed()) {
-                getView().showCaption(Optional.of(this.controller.getString2(ResourceIds.limitChangeNotAllowed)));
+                getView().showCaption(Optional.of(this.controller.getString(ResourceIds.limitChangeNotAllowed)));
             } else {
                 getView().showCaption(Optional.absent());
             }
@@ -187,7 +187,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
     void onAddClicked() {
         // with five or more listed changes no further one is started
         if (this.dataSource.getSelectedLimitDetail().isPresent() && this.dataSource.getSelectedLimitDetail().get().getLimitChangesList().size() >= 5) {
-            this.errorMessage = Optional.of(this.controller.getString2(ResourceIds.limitChangesMaxReached));
+            this.errorMessage = Optional.of(this.controller.getString(ResourceIds.limitChangesMaxReached));
             updateErrors();
             return;
         }

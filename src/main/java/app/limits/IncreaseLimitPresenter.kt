@@ -119,7 +119,7 @@ class IncreaseLimitPresenter @Inject constructor(sessionController: SessionManag
         // Both steps report through validationErrorMessage, which updateErrors shows under the
         // amount field.
         result.add(ValueValidator.of(selectedIncreasedLimit.isNotNull())
-                .require(IsTrueValidator.instance().withMessage(androidController.getString2(ResourceIds.increasedLimitMissingError)))
+                .require(IsTrueValidator.instance().withMessage(androidController.getString(ResourceIds.increasedLimitMissingError)))
                 .withPaths(ErrorForwarder { validationErrorMessage = it.orNull() }))
 
         // Accepted range is above the current total limit and at most maxAmount. For example, a

@@ -15,7 +15,7 @@ public class LimitLoaderPresenter extends BaseSolnoRaView<MoneyLimitFragmentView
     protected void updateFields() {
         super.updateFields();
         // The message text is read from resources again on each field update.
-        getView().setMessage(controller.getString2(ResourceIds.limitLoaderMessage));
+        getView().setMessage(controller.getString(ResourceIds.limitLoaderMessage));
     }
 
     public LimitLoaderPresenter(SessionManager context) {

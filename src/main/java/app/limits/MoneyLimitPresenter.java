@@ -28,7 +28,7 @@ public final class MoneyLimitPresenter extends BasePresenter2<MoneyLimitView2> {
     private Optional<String> buildRemainingCaption() {
         if (limit.isPresent()) {
             return Optional.of(String.format("%s %s",
-                    controller.getString2(ResourceIds.limitCaptionPrefix),
+                    controller.getString(ResourceIds.limitCaptionPrefix),
                     limit.get().toAmountCurrencyString()));
         } else {
             return Optional.absent();

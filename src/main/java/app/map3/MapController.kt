@@ -48,12 +48,12 @@ abstract class MapController {
         // Nothing happens when permission is already granted: no status change and no listener
         // calls.
         if (!locationController.hasPermission) {
-            val message = androidController.getString2(ResourceIds.location_permission_missing_enable)
+            val message = androidController.getString(ResourceIds.location_permission_missing_enable)
             permissionDeniedDialogController.show(message, object : CloseListener {
                 override fun onClose() {
                     // The status is set before listeners run, so they can read statusMessage in
                     // onLocationPermissionDenied.
-                    statusMessage = androidController.getString2(ResourceIds.location_permission_missing_status)
+                    statusMessage = androidController.getString(ResourceIds.location_permission_missing_status)
                     val listeners = listenersHolder.listeners
                     for (listener in listeners) {
                         listener.onLocationPermissionDenied()

@@ -88,7 +88,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         // Uses the given message if present, otherwise the localised load error. The fallback
         // string is looked up on every call because the argument is evaluated first.
         error = message.or(
-            Optional.of(this.platformController.getString2(ResourceIds.messagesLoadError)));
+            Optional.of(this.platformController.getString(ResourceIds.messagesLoadError)));
         for (MessagesListener listener : listeners.snapshot()) {
             listener.onMessagesFailed();
         }
@@ -226,7 +226,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         Logger2.error("Messages derail error: " + message.or("(no message)"));
         Preconditions.checkNotNull(message);
         this.detailError = message.or(
-            Optional.of(platformController.getString2(ResourceIds.messageDetailLoadError)));
+            Optional.of(platformController.getString(ResourceIds.messageDetailLoadError)));
         if (!detailPending) {
             this.detailPending = false;
             this.progress.hide4();

@@ -128,12 +128,12 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
     fun buildSubtitle(): Optional<String> {
         // Contact orders get a fixed subtitle. Other PaymentOrders with an amount get a sign-based
         // title, so a negative amount gives negativeAmountTitle. Everything else is absent.
-        return if (ordersController.getSelectedOrder().orNull() is LorraVikOrder) androidController.getString2(ResourceIds.contactOrderSubtitle).toOptional()
+        return if (ordersController.getSelectedOrder().orNull() is LorraVikOrder) androidController.getString(ResourceIds.contactOrderSubtitle).toOptional()
         else (ordersController.getSelectedOrder().orNull() as? PaymentOrder)?.amount?.let { resolveAmountTitle(it) }.toOptional()
     }
 
     private fun resolveAmountTitle(amount: Money): String {
-        return androidController.getString2(if (amount.isNegativeMoney())
+        return androidController.getString(if (amount.isNegativeMoney())
             ResourceIds.negativeAmountTitle
         else ResourceIds.positiveAmountTitle)
     }
@@ -142,7 +142,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
         // A fee type with no mapped resource shows no dialog.
         val resId = TransactionHistoryPresenter.feeResourceIds[feeType]
         if (resId != null) {
-            errorDialogController.showErrorWithCallback(androidController.getString2(resId))
+            errorDialogController.showErrorWithCallback(androidController.getString(resId))
         }
     }
 

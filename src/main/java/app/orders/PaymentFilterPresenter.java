@@ -138,11 +138,11 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                                 .require(
                                         DecimalValidator.of(
                                                 AmountRules.rule(amountRange)
-                                                        .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
+                                                        .withMessage(controller.getString(Resources2.ResourceIds.amountRangeError)),
                                                 DecimalPrecisionValidator.inRange(accountNumberRange)
-                                                        .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),
-                                                DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString2(Resources2.ResourceIds.amountScaleError)))
-                                                .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
+                                                        .withMessage(controller.getString(Resources2.ResourceIds.amountPrecisionError)),
+                                                DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString(Resources2.ResourceIds.amountScaleError)))
+                                                .withMessage(controller.getString(Resources2.ResourceIds.amountFormatError))
                                 )
                 .withPaths(new ErrorCallback() {
                             @Override public void onError(Optional<String> errorMsg) {
@@ -155,11 +155,11 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                         .require(
                                 DecimalValidator.of(
                                         AmountRules.rule(amountRange)
-                                                .withMessage(controller.getString2(Resources2.ResourceIds.amountRangeError)),
+                                                .withMessage(controller.getString(Resources2.ResourceIds.amountRangeError)),
                                         DecimalPrecisionValidator.inRange(accountNumberRange)
-                                                .withMessage(controller.getString2(Resources2.ResourceIds.amountPrecisionError)),
-                                        DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString2(Resources2.ResourceIds.amountScaleError)))
-                                        .withMessage(controller.getString2(Resources2.ResourceIds.amountFormatError))
+                                                .withMessage(controller.getString(Resources2.ResourceIds.amountPrecisionError)),
+                                        DecimalScaleValidator.inRange(bankCodeRange).withMessage(controller.getString(Resources2.ResourceIds.amountScaleError)))
+                                        .withMessage(controller.getString(Resources2.ResourceIds.amountFormatError))
                         )
                 .withPaths(new ErrorCallback() {
                     @Override public void onError(Optional<String> errorMsg) {
@@ -169,7 +169,7 @@ public final class PaymentFilterPresenter extends BasePresenter<PaymentFilterVie
                 )
                 .add(ValueValidator.of(isDateRangeValid())
                         .addOptionalConstraint(fromDate.isPresent() && toDate.isPresent())
-                        .require(IsTrueValidator.instance().withMessage(controller.getString2(Resources2.ResourceIds.dateRangeError)))
+                        .require(IsTrueValidator.instance().withMessage(controller.getString(Resources2.ResourceIds.dateRangeError)))
                         .withPaths(new ErrorCallback() {
                             @Override public void onError(Optional<String> errorMsg) {
                                 // A date range error is reported on the from-date field.

@@ -228,17 +228,17 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         // through the fields set in the callbacks.
         return ImmutableList.<ValidationStep>builder().add(
                 ValueValidator.ofString(payeeName).requireAll(
-                        NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.error_name_required)),
-                        StringLengthValidator.inRange(NAME_LENGTH).withMessage(androidController.getString2(ResourceIds.error_name_length)),
-                        CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(androidController.getString2(ResourceIds.error_name_chars))
+                        NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.error_name_required)),
+                        StringLengthValidator.inRange(NAME_LENGTH).withMessage(androidController.getString(ResourceIds.error_name_length)),
+                        CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(androidController.getString(ResourceIds.error_name_chars))
                 ).withPaths(new ErrorCallback() {
                     @Override
                     public void onError(Optional<String> error) {
                         nameError = error;
                     }
                 }), ValueValidator.ofString(ibanValue).requireBoth(
-                        EmptyStringValidator.instance().withMessage(androidController.getString2(ResourceIds.error_iban_required)),
-                        IsIbanValidConstraint.isIbanValid().withMessage(androidController.getString2(ResourceIds.error_iban_invalid))
+                        EmptyStringValidator.instance().withMessage(androidController.getString(ResourceIds.error_iban_required)),
+                        IsIbanValidConstraint.isIbanValid().withMessage(androidController.getString(ResourceIds.error_iban_invalid))
                 ).withPaths(new ErrorCallback() {
                     @Override
                     public void onError(Optional<String> error) {
@@ -246,21 +246,21 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
                     }
                 }), ValueValidator.ofString(bicValue).addOptionalConstraint(HasTextValidator.instance())
                         .setFailFast(bicRequired).addFailFastConstraint(HasSwiftValidLengthConstraint.hasSwiftValidLengthConstraint()
-                                .withMessage(androidController.getString2(ResourceIds.error_bic_length))).setFailFast(!bicRequired)
-                        .addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid().withMessage(androidController.getString2(ResourceIds.error_bic_invalid)))
+                                .withMessage(androidController.getString(ResourceIds.error_bic_length))).setFailFast(!bicRequired)
+                        .addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid().withMessage(androidController.getString(ResourceIds.error_bic_invalid)))
                         .withPaths(new ErrorCallback() {
                             @Override
                             public void onError(Optional<String> error) {
                                 bicError = error;
                             }
-                        }), ValueValidator.ofString(reference).require(CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_reference_chars)))
+                        }), ValueValidator.ofString(reference).require(CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString(ResourceIds.error_reference_chars)))
                 .withPaths(new ErrorCallback() {
                     @Override
                     public void onError(Optional<String> error) {
                         referenceError = error;
                     }
                 }), ValueValidator.ofString(message).require(
-                        CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString2(ResourceIds.error_message_chars))
+                        CharacterValidators.matching(Text2.TEXT_PATTERN).withMessage(androidController.getString(ResourceIds.error_message_chars))
                 ).withPaths(new ErrorCallback() {
                     @Override
                     public void onError(Optional<String> error) {
@@ -311,7 +311,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
         } else {
             warningMessage = paymentService.getBankReference().isPresent()
                     ? paymentService.getBankReference()
-                    : Optional.of(androidController.getString2(ResourceIds.error_bic_not_found));
+                    : Optional.of(androidController.getString(ResourceIds.error_bic_not_found));
             updateErrors();
         }
     }
@@ -460,7 +460,7 @@ public class PaymentFormPresenter extends BasePresenter<EditFormView>
     }
 
     void lookupPayee() {
-        payeeService.requestSelection(androidController.getString2(ResourceIds.country_selection_title));
+        payeeService.requestSelection(androidController.getString(ResourceIds.country_selection_title));
     }
 
     void lookupAccount() {

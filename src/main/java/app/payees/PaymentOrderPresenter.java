@@ -190,9 +190,9 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         .add(
             ValueValidator.ofString(recipientName).require(NotBlankValidator.instance()),
             ValueValidator.ofString(recipientName).requireAll(
-                NotBlankValidator.instance().withMessage(controller.getString2(R.string.recipient_name_empty)),
-                StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(controller.getString2(R.string.recipient_name_length)),
-                CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString2(R.string.recipient_name_chars))
+                NotBlankValidator.instance().withMessage(controller.getString(R.string.recipient_name_empty)),
+                StringLengthValidator.inRange(PaymentOrder.TEMPLATE_NAME_LENGTH).withMessage(controller.getString(R.string.recipient_name_length)),
+                CharacterValidators.matching(DomesticPaymentInput.allowedCharsPattern).withMessage(controller.getString(R.string.recipient_name_chars))
             ).withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> message) {
@@ -204,8 +204,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
         .add(
         ValueValidator.ofString(variableSymbol).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
-                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.variable_symbol_chars)),
-                StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.variable_symbol_length)))
+                CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(R.string.variable_symbol_chars)),
+                StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(R.string.variable_symbol_length)))
             .withPaths(new ErrorCallback() {
 
               @Override
@@ -215,8 +215,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             }),
             ValueValidator.ofString(CharMatcher.is('0').trimLeadingFrom(constantSymbol)).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.constant_symbol_chars)),
-                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.constant_symbol_length))
+                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(R.string.constant_symbol_chars)),
+                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(R.string.constant_symbol_length))
                 )
                 .withPaths(new ErrorCallback() {
                   @Override
@@ -226,8 +226,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                 }),
             ValueValidator.ofString(specificSymbol).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString2(R.string.specific_symbol_chars)),
-                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString2(R.string.specific_symbol_length))
+                    CharacterValidators.allowedCharacters("0123456789").withMessage(controller.getString(R.string.specific_symbol_chars)),
+                    StringLengthValidator.inRange(PaymentSymbol.LENGTH_RANGE).withMessage(controller.getString(R.string.specific_symbol_length))
                 ).withPaths(new ErrorCallback() {
                   @Override
                   public void onError(Optional<String> s) {
@@ -236,8 +236,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
                 }),
             ValueValidator.ofString(note).addOptionalConstraint(HasTextValidator.instance())
             .requireBoth(
-                StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH).withMessage(controller.getString2(R.string.note_length)),
-                CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString2(R.string.note_chars))
+                StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_SENDER_LENGTH).withMessage(controller.getString(R.string.note_length)),
+                CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString(R.string.note_chars))
             ).withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> s) {
@@ -246,8 +246,8 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
             }),
             ValueValidator.ofString(reference).addOptionalConstraint(HasTextValidator.instance())
                 .requireBoth(
-                    StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH).withMessage(controller.getString2(R.string.reference_length)),
-                    CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString2(R.string.reference_chars))
+                    StringLengthValidator.inRange(PaymentOrderWithMessages.MESSAGE_FOR_RECIPIENT_LENGTH).withMessage(controller.getString(R.string.reference_length)),
+                    CharacterValidators.matching(ExtendedText.textPattern).withMessage(controller.getString(R.string.reference_chars))
                 ).withPaths(new ErrorCallback() {
                   @Override
                   public void onError(Optional<String> s) {

@@ -73,9 +73,9 @@ final class TransferPresenter extends BaseTransferFragment<TransferView2> {
      */
     public Optional<String> buildMessage() {
         if (canTransfer()) {
-            return Optional.of(androidController.getString2(R.string.domestic_and_international_title));
+            return Optional.of(androidController.getString(R.string.domestic_and_international_title));
         } else {
-            return Optional.of(androidController.getString2(R.string.domestic_only_title));
+            return Optional.of(androidController.getString(R.string.domestic_only_title));
         }
     }
 

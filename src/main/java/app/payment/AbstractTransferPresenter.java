@@ -378,9 +378,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 		builder.addAll(Lists.newArrayList(
 				ValueValidator.ofString(iban).requireBoth(
-						EmptyStringValidator.instance().withMessage(resources.getString2(Resources2.ResourceIds.ibanRequiredMessage)),
+						EmptyStringValidator.instance().withMessage(resources.getString(Resources2.ResourceIds.ibanRequiredMessage)),
 						IsIbanValidConstraint.isIbanValid()
-								.withMessage(resources.getString2(Resources2.ResourceIds.ibanInvalidMessage)))
+								.withMessage(resources.getString(Resources2.ResourceIds.ibanInvalidMessage)))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
@@ -394,10 +394,10 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						.setFailFast(swiftRequired)
 						.addFailFastConstraint(HasSwiftValidLengthConstraint
 								.hasSwiftValidLengthConstraint()
-								.withMessage(resources.getString2(Resources2.ResourceIds.swiftLengthMessage)))
+								.withMessage(resources.getString(Resources2.ResourceIds.swiftLengthMessage)))
 						.setFailFast(!swiftRequired)
 						.addFailFastConstraint(IsSwiftValidConstraint.isSwiftValid()
-								.withMessage(resources.getString2(Resources2.ResourceIds.swiftInvalidMessage)))
+								.withMessage(resources.getString(Resources2.ResourceIds.swiftInvalidMessage)))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
@@ -408,11 +408,11 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						}),
 				ValueValidator.ofString(paymentReference).requireBoth(
 						CharacterValidators.matching(Text2.TEXT_PATTERN)
-								.withMessage(resources.getString2(Resources2.ResourceIds.referenceInvalidMessage)),
+								.withMessage(resources.getString(Resources2.ResourceIds.referenceInvalidMessage)),
 						CharacterValidators.matching(Text2.ALPHANUMERIC_PATTERN)
 								.withMessage(resources.getFormattedString(
 										Resources2.ResourceIds.referenceLengthFormat,
-										resources.getString2(Resources2.ResourceIds.referenceLabel))))
+										resources.getString(Resources2.ResourceIds.referenceLabel))))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
@@ -423,9 +423,9 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 						}),
 				ValueValidator.ofString(userMessage).requireBoth(
 						NotBlankValidator.instance()
-								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageRequiredMessage)),
+								.withMessage(resources.getString(Resources2.ResourceIds.userMessageRequiredMessage)),
 						CharacterValidators.matching(Text2.TEXT_PATTERN)
-								.withMessage(resources.getString2(Resources2.ResourceIds.userMessageInvalidMessage)))
+								.withMessage(resources.getString(Resources2.ResourceIds.userMessageInvalidMessage)))
 						.withPaths(new ErrorCallback()
 						{
 							@Override
@@ -509,7 +509,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 		} else
 		{
 			subtitle = paymentSource.getVariableSymbol().isPresent() ? paymentSource.getVariableSymbol()
-					: Optional.of(resources.getString2(Resources2.ResourceIds.bicMissingMessage));
+					: Optional.of(resources.getString(Resources2.ResourceIds.bicMissingMessage));
 			updateErrors();
 		}
 	}
@@ -564,7 +564,7 @@ public abstract class AbstractTransferPresenter<V extends PaymentDetailsView, C 
 
 	public void showPayeeError()
 	{
-		payeeLookup.requestSelection(this.resources.getString2(Resources2.ResourceIds.selectPayeeMessage));
+		payeeLookup.requestSelection(this.resources.getString(Resources2.ResourceIds.selectPayeeMessage));
 	}
 
 	public void updateIbanSubmit()

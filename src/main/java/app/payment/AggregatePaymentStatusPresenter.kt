@@ -35,7 +35,7 @@ class AggregatePaymentStatusPresenter(sessionController: SessionManager) : BaseS
      */
     override fun updateErrors() {
         super.updateErrors()
-        view.setMessage(androidController.getString2(getMessageResId()))
+        view.setMessage(androidController.getString(getMessageResId()))
         // With no connectionInfo there is no extra text.
         val additionalMessage: String? = if (aggregateAccountPaymentOrderController.connectionInfo != null) aggregateAccountPaymentOrderController.connectionInfo?.message else null
         view.showAdditionalMessage(if (isPaymentFailed) additionalMessage else null)

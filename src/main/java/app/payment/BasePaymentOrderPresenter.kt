@@ -65,8 +65,8 @@ abstract class BasePaymentOrderPresenter<V : PaymentOrderHost, C : AbstractPayme
 	fun statusMessage(): Optional<String> {
 		// This checks isSuccessResult, while getResultState checks isSuccessfulTransaction.
 		return if ((paymentOrderController.isSuccessResult)) {
-			androidController.getString2(ResourceIds.payment_order_title_success).toOptional()
+			androidController.getString(ResourceIds.payment_order_title_success).toOptional()
 		}
-		else androidController.getString2(ResourceIds.payment_order_title_failure).toOptional()
+		else androidController.getString(ResourceIds.payment_order_title_failure).toOptional()
 	}
 }

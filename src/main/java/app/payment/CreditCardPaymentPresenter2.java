@@ -144,11 +144,11 @@ public class CreditCardPaymentPresenter2
 						break;
 					case CK_SO_NOT_FOUND:
 						message = Optional
-								.of(resources.getString2(Resources2.ResourceIds.standingOrderNotFoundMessage));
+								.of(resources.getString(Resources2.ResourceIds.standingOrderNotFoundMessage));
 						break;
 					case LOAN_DEFAULT:
 						message = Optional
-								.of(resources.getString2(Resources2.ResourceIds.loanDefaultFeeMessage));
+								.of(resources.getString(Resources2.ResourceIds.loanDefaultFeeMessage));
 						break;
 					default:
 						break;
@@ -173,7 +173,7 @@ public class CreditCardPaymentPresenter2
 			// A zero fee gets its own text instead of a formatted amount; no fee clears the title.
 			if (fee.isZeroMoney())
 			{
-				amountMessage = Optional.of(resources.getString2(Resources2.ResourceIds.zeroAmountMessage));
+				amountMessage = Optional.of(resources.getString(Resources2.ResourceIds.zeroAmountMessage));
 			} else
 			{
 				amountMessage = Optional.of(resources.getFormattedString(Resources2.ResourceIds.amountFormat,

@@ -201,7 +201,7 @@ class CardSettingsController(
      */
     private fun startFakeProgress() {
         fakeDeterminateProgressIndicatorController.showWithMessage(
-            androidController.getString2(ResourceIds.cardSettingsCommitProgress).toOptional(),
+            androidController.getString(ResourceIds.cardSettingsCommitProgress).toOptional(),
             0.9,
             slowProgressDelay
         )

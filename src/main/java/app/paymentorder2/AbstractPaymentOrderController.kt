@@ -137,7 +137,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
         )
         // A missing message falls back to the localized generic server error, so
         // commitErrorMessage is always present after this call.
-        commitErrorMessage = message.or(Optional.of<String>(androidController.getString2(ResourceIds.commitErrorServer)))
+        commitErrorMessage = message.or(Optional.of<String>(androidController.getString(ResourceIds.commitErrorServer)))
         commitSuccessMessage = Optional.absent<String>()
         isSuccessfulTransaction = false
         isSuccessResult = false
@@ -172,7 +172,7 @@ abstract class AbstractPaymentOrderController<T : PaymentOrder<*>, V : BasePayme
         paymentOrderValidation = Optional.absent<V>()
         // Uses the same fallback as commit errors, so the selected message is never absent here.
         val errorMessage: Optional<String> =
-            message.or(Optional.of<String>(androidController.getString2(ResourceIds.validationErrorServer)))
+            message.or(Optional.of<String>(androidController.getString(ResourceIds.validationErrorServer)))
         selectedMessage = errorMessage
         progressIndicator.hide()
         for (listener in validationListeners.snapshot()) {

@@ -166,8 +166,8 @@ class AggregateAccountPaymentOrderPresenter(
 
     private fun submitPaymentOrder(paymentId: String, resultUrl: String?, delay: Long) {
         progressIndicator.show(
-            androidController.getString2(Resources2.ResourceIds.ap),
-            androidController.getString2(Resources2.ResourceIds.bp)
+            androidController.getString(Resources2.ResourceIds.ap),
+            androidController.getString(Resources2.ResourceIds.bp)
         )
         coroutineScope.launchWithErrorHandler(this::onPaymentOrderResultError) {
             // The connection callback is processed while the delay runs and the result is fetched
@@ -285,8 +285,8 @@ class AggregateAccountPaymentOrderPresenter(
         // received onSave.
         input?.let {
             progressIndicator.show(
-                androidController.getString2(Resources2.ResourceIds.cp),
-                androidController.getString2(Resources2.ResourceIds.dp)
+                androidController.getString(Resources2.ResourceIds.cp),
+                androidController.getString(Resources2.ResourceIds.dp)
             )
             paymentOrderValidationProcessor.execute(
                 DomesticPaymentOrderValidationRequestData(it),

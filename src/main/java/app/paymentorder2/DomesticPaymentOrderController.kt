@@ -39,7 +39,7 @@ class DomesticPaymentOrderController(
     fun runWithProgress(showInstant: Boolean, beforeAction: suspend () -> Unit) {
         coroutineScopeProvider.launchWithErrorHandler(::onError) {
             if (showInstant) {
-                progressIndicatorController.show(androidController.getString2(ResourceIds.loadingMessage))
+                progressIndicatorController.show(androidController.getString(ResourceIds.loadingMessage))
             }
             beforeAction()
             if (showInstant) {

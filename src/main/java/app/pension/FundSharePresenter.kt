@@ -42,7 +42,7 @@ class FundSharePresenter(sessionController: SessionManager) : BasePresenter<Fund
     // the fund shares have to add up to 100
     override fun getValidations() = listOf(
         ValueValidator.of(sumShares(fundShares))
-            .require(EqualsValidator.of(100).withMessage(androidController.getString2(R.string.additional_pension_saving__ui__fund_share_error)))
+            .require(EqualsValidator.of(100).withMessage(androidController.getString(R.string.additional_pension_saving__ui__fund_share_error)))
             .withPaths(ErrorForwarder { errorDialogController.showErrorWithCallback(it.orNull()) })
     )
 

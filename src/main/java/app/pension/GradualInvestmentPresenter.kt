@@ -72,7 +72,7 @@ class GradualInvestmentPresenter(sessionController: SessionManager) :
     }
 
     fun openInvestmentLink() {
-        val link = androidController.getString2(
+        val link = androidController.getString(
             R.string.additional_pension_saving__gradual_investment_link
         )
 

@@ -29,7 +29,7 @@ class MissingInfoResultPresenter(sessionController: SessionManager) : ResultBase
         val resultView = view
 
         resultView.setMessage(
-                androidController.getString2(R.string.additional_pension_saving__ui__missing_info_result_message)
+                androidController.getString(R.string.additional_pension_saving__ui__missing_info_result_message)
         )
 
         resultView.showAdditionalMessage(dravaDorController.getErrorMessageText())
@@ -37,7 +37,7 @@ class MissingInfoResultPresenter(sessionController: SessionManager) : ResultBase
         // Finish text is replaced only while documents are not uploaded. Otherwise the base text
         // stays.
         if (!dravaDorController.areDocumentsUploaded()) {
-            resultView.setFinishText(androidController.getString2(R.string.additional_pension_saving__ui__missing_info_upload_document))
+            resultView.setFinishText(androidController.getString(R.string.additional_pension_saving__ui__missing_info_upload_document))
         }
     }
 

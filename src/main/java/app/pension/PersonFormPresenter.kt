@@ -145,7 +145,7 @@ class PersonFormPresenter(sessionController: SessionManager) : BasePresenter<Per
     private fun validateField(value: String?, action : ErrorForwarder): ValidationStep
             = ValueValidator
             .of(value.orEmpty())
-            .require(EmptyStringValidator.instance().withMessage (androidController.getString2(R.string.additional_pension_saving__validation__mandatory_field)))
+            .require(EmptyStringValidator.instance().withMessage (androidController.getString(R.string.additional_pension_saving__validation__mandatory_field)))
             .withPaths(action)
 
     /**

@@ -34,6 +34,6 @@ class TransferResultPresenter(sessionController: SessionManager) : ResultBasePre
      * The number dialled is read from a string resource.
      */
     fun showHelpPhone3() {
-        capabilitiesController.call(androidController.getString2(R.string.additional_pension_saving__ui__transfer_result_help_phone))
+        capabilitiesController.call(androidController.getString(R.string.additional_pension_saving__ui__transfer_result_help_phone))
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressPresenter extends ResultBasePresenter<ProgressView> {
     @Override
     protected void updateFields() {
         super.updateFields();
-        this.getView().setMessage(this.controller.getString2(ResourceIds.resultMessage));
+        this.getView().setMessage(this.controller.getString(ResourceIds.resultMessage));
     }
 
     @Override

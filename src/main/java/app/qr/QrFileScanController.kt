@@ -38,7 +38,7 @@ class QrFileScanController(sessionController: SessionManager) : AbstractSessionL
 
             override fun onCancelled() {
                 // Cancelling is reported with the unsupported-format message.
-                val string = androidController.getString2(ResourceIds.format_not_supported)
+                val string = androidController.getString(ResourceIds.format_not_supported)
                 toastProcessor.showMessage(string)
             }
 
@@ -50,7 +50,7 @@ class QrFileScanController(sessionController: SessionManager) : AbstractSessionL
                             qrImageController.processParsedData(response)
                         } else {
                             // An image entry without a decoded photo is reported as no code found.
-                            val string = androidController.getString2(ResourceIds.qr_image__qr_not_found)
+                            val string = androidController.getString(ResourceIds.qr_image__qr_not_found)
                             toastProcessor.showMessage(string)
                         }
                     }

@@ -92,7 +92,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
 
     private void showError(QrError error) {
         progress.hide4();
-        navigator.showMessage(resources.getString2(Resources2.genericErrorMessage));
+        navigator.showMessage(resources.getString(Resources2.genericErrorMessage));
     }
 
     private void scanPages(List<Bitmap> bitmaps) {
@@ -138,7 +138,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                         // no page has reported a code.
                         if ( !qrFound ) {
                             progress.hide4();
-                            navigator.showMessage(resources.getString2(Resources2.genericErrorMessage));
+                            navigator.showMessage(resources.getString(Resources2.genericErrorMessage));
                         }
                     }
                 }

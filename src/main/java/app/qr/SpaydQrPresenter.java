@@ -74,7 +74,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
    */
   private void showStoragePermissionDenied() {
     Timber.w("External storage permission denied");
-    String message = androidController.getString2(ResourceIds.storage_permission_denied);
+    String message = androidController.getString(ResourceIds.storage_permission_denied);
     messageSink.showMessage(message);
   }
 
@@ -102,7 +102,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
           public void onError(Exception exception) {
             // Any load failure shows the same invalid_spayd message as an unparsable string.
             Timber.e("Load spayd error");
-            String message = androidController.getString2(ResourceIds.invalid_spayd);
+            String message = androidController.getString(ResourceIds.invalid_spayd);
             messageSink.showMessage(message);
           }
         });
@@ -207,7 +207,7 @@ public class SpaydQrPresenter extends AbstractSessionListener
             // IllegalArgumentException gets the fixed invalid_spayd text; every other exception is
             // mapped to a message by the handler.
             if (exception instanceof IllegalArgumentException) {
-              message = androidController.getString2(ResourceIds.invalid_spayd);
+              message = androidController.getString(ResourceIds.invalid_spayd);
             } else {
               message = spaydHandler.errorMessageFromError(exception);
             }

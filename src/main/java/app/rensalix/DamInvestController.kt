@@ -92,7 +92,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
                 if (checkingAccount != null) {
                     completePortfolioLoad(successData)
                 } else {
-                    showLoadError(Optional.of(androidController.getString2(R.string.fund_invest__dam_invest_invalid_account_error)))
+                    showLoadError(Optional.of(androidController.getString(R.string.fund_invest__dam_invest_invalid_account_error)))
                 }
             }
 
@@ -127,7 +127,7 @@ class DamInvestController(sessionController: SessionManager) : AbstractSessionLi
     }
 
     private fun buildNetworkErrorMessage(): String {
-        return androidController.getString2(R.string.fund_invest__network_error)
+        return androidController.getString(R.string.fund_invest__network_error)
     }
 
     /**

@@ -39,7 +39,7 @@ abstract class BaseRestController<R, J, S, C : ResultCallback<S>, in K : Callbac
             val resId = StringResources.generalError
             return (
                 if (!androidController.isActivityDestroyed) {
-                    androidController.getString2(resId)
+                    androidController.getString(resId)
                 } else {
                     // Fallback to the application resources
                     resources.getString(resId)

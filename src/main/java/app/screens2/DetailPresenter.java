@@ -23,7 +23,7 @@ public class DetailPresenter extends BasePresenterFragment<FormView> {
     // The internet payments row shows only when validation changes the current value.
     getView().setVisibleFlag(validation.getInternetPayments() != internetPayment);
     getView().showTitle(
-        device.getString2(
+        device.getString(
             validation.getInternetPayments() ? ResourceIds.internetPaymentsEnabled : ResourceIds.internetPaymentsDisabled));
     // A null or absent number counts as "". The phone row shows only for a non-empty new number
     // that differs, so current "" with new "" stays hidden.

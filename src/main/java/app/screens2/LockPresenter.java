@@ -42,9 +42,9 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
    */
   private String getDetailText(CardLockAction paymentCardLocking) {
     if (paymentCardLocking == CardLockAction.LOCK) {
-      return androidController.getString2(ResourceIds.cardLockDescription);
+      return androidController.getString(ResourceIds.cardLockDescription);
     } else if (paymentCardLocking == CardLockAction.UNLOCK) {
-      return androidController.getString2(ResourceIds.cardUnlockDescription);
+      return androidController.getString(ResourceIds.cardUnlockDescription);
     }
     return "";
   }
@@ -55,9 +55,9 @@ public class LockPresenter extends BasePresenter<PaymentView> implements Payment
    */
   private String getActionText(CardLockAction paymentCardLocking) {
     if (paymentCardLocking == CardLockAction.LOCK) {
-      return androidController.getString2(ResourceIds.cardLockButton);
+      return androidController.getString(ResourceIds.cardLockButton);
     } else if (paymentCardLocking == CardLockAction.UNLOCK) {
-      return androidController.getString2(ResourceIds.cardUnlockButton);
+      return androidController.getString(ResourceIds.cardUnlockButton);
     }
     return "";
   }

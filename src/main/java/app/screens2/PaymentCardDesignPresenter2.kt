@@ -32,10 +32,10 @@ class PaymentCardDesignPresenter2(
      */
     override fun loadItems(): List<Any> {
         val items: MutableList<Any> = mutableListOf()
-        items += TextItem(androidController.getString2(ResourceIds.payment_card_design_headline))
+        items += TextItem(androidController.getString(ResourceIds.payment_card_design_headline))
         items.addAll(sortDesigns())
 
-        val designWarning = androidController.getString2(ResourceIds.payment_card_design_info)
+        val designWarning = androidController.getString(ResourceIds.payment_card_design_info)
         items += WarningItem(designWarning, WarningMessageView.Level.INFO)
         items += ButtonItem
 

@@ -217,7 +217,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
 
     // the warning text is only shown while the profile is not active
     private val cardHelpText: String?
-        get() = androidController.getString2(ResourceIds.cardDetailWarning).let {
+        get() = androidController.getString(ResourceIds.cardDetailWarning).let {
             if (isProfileActive) null else it
         }
 
@@ -237,8 +237,8 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
     }
 
     private fun getCardTypeLabel(cardType: CardType) = when (cardType) {
-        CardType.CREDIT -> androidController.getString2(ResourceIds.cardDetailCreditType)
-        CardType.DEBIT -> androidController.getString2(ResourceIds.cardDetailDebitType)
+        CardType.CREDIT -> androidController.getString(ResourceIds.cardDetailCreditType)
+        CardType.DEBIT -> androidController.getString(ResourceIds.cardDetailDebitType)
         else -> ""
     }
 
@@ -261,7 +261,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
      * A null or blank address line gives the branch text alone, with no colon.
      */
     private fun getBranchLabel(cardDetail: PaymentCardDetail): String {
-        val bankBranch = androidController.getString2(ResourceIds.bankBranch)
+        val bankBranch = androidController.getString(ResourceIds.bankBranch)
         val addressLine = cardDetail.branchAddressLine?.takeUnless { it.isBlank() }
 
         return if (addressLine != null) {
@@ -278,7 +278,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             else -> ResourceIds.cardUnlocked
         }
 
-        return androidController.getString2(resId)
+        return androidController.getString(resId)
     }
 
     private fun getLockStateInfo(cardDetail: PaymentCardDetail): String {
@@ -287,7 +287,7 @@ class PaymentCardDetailPresenter(sessionController: SessionManager) :
             else -> ResourceIds.cardUnlockedInfo
         }
 
-        return androidController.getString2(resId)
+        return androidController.getString(resId)
     }
 
     /**

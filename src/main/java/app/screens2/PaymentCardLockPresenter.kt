@@ -31,7 +31,7 @@ class PaymentCardLockPresenter(
         get() = cardsController.selectedPaymentCardOptional.orNull()?.pendingOperation?.orNull()?.currentlyTokenizableDeclineReason?.orNull()
 
     val isPhoneNumberSupported: Boolean
-        get() = capabilitiesController.call(androidController.getString2(ResourceIds.detailPhoneNumber))
+        get() = capabilitiesController.call(androidController.getString(ResourceIds.detailPhoneNumber))
 
     lateinit var paymentCardHeaderPresenterDelegate: CardPresenter
         private set

@@ -93,8 +93,8 @@ class PaymentCardSettingsPresenter3(
      */
     fun showHint() {
         view.setMessage(
-            androidController.getString2(ResourceIds.payment_card_limit_hint_first)
-                + "\n\n" + androidController.getString2(ResourceIds.payment_card_limit_hint_second)
+            androidController.getString(ResourceIds.payment_card_limit_hint_first)
+                + "\n\n" + androidController.getString(ResourceIds.payment_card_limit_hint_second)
         )
     }
 
@@ -332,17 +332,17 @@ class PaymentCardSettingsPresenter3(
     private fun createLimitValidation(limit: String?, maxLimitRange: ClosedRange<BigDecimal>): MandatoryStage<String> {
         return ValueValidator.of(limit.orEmpty()).requireBoth(
             NotBlankValidator.instance().withMessage(
-                androidController.getString2(ResourceIds.payment_card_limit_empty)
+                androidController.getString(ResourceIds.payment_card_limit_empty)
             ),
             DecimalValidator.of(
                 AmountRules.rule(Companion.nonNegativeAmountRange)
-                    .withMessage(androidController.getString2(ResourceIds.payment_card_limit_negative)),
+                    .withMessage(androidController.getString(ResourceIds.payment_card_limit_negative)),
                 AmountRules.rule(maxLimitRange)
-                    .withMessage(androidController.getString2(ResourceIds.payment_card_limit_over_maximum)),
+                    .withMessage(androidController.getString(ResourceIds.payment_card_limit_over_maximum)),
                 DecimalPrecisionValidator.inRange(Companion.maxDigitsRange)
-                    .withMessage(androidController.getString2(ResourceIds.payment_card_limit_too_long)),
+                    .withMessage(androidController.getString(ResourceIds.payment_card_limit_too_long)),
                 DecimalScaleValidator.inRange(Companion.decimalDigitsRange)
-                    .withMessage(androidController.getString2(ResourceIds.payment_card_limit_amount_not_number)),
+                    .withMessage(androidController.getString(ResourceIds.payment_card_limit_amount_not_number)),
                 // Either the selected limit itself or a value accepted by the scale rule
                 AnyOfValidator.anyOf(
                     AmountRules.rule(exactDecimal(selectedLimit.amount)),
@@ -354,7 +354,7 @@ class PaymentCardSettingsPresenter3(
                         "100"
                     )
                 )
-            ).withMessage(androidController.getString2(ResourceIds.payment_card_limit_amount_not_number))
+            ).withMessage(androidController.getString(ResourceIds.payment_card_limit_amount_not_number))
         )
     }
 

@@ -113,8 +113,8 @@ public class PhoneVerificationPresenter extends BasePresenter<LoginView> impleme
             ImmutableList.<ValidationStep>of(
                 ValueValidator.ofString(phoneNumber.or(""))
                     .requireBoth(
-                        NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.phone_number_empty)),
-                        PhoneNumberRule.Factory.create().withMessage(androidController.getString2(ResourceIds.phone_number_invalid))
+                        NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.phone_number_empty)),
+                        PhoneNumberRule.Factory.create().withMessage(androidController.getString(ResourceIds.phone_number_invalid))
                     )
                     .withPaths(new ErrorCallback()
                     {

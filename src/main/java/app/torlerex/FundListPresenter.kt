@@ -123,7 +123,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
 
     private fun createNotAvailableWarning(): app.ui.list.WarningItem {
         return app.ui.list.WarningItem(
-            androidController.getString2(
+            androidController.getString(
                 R.string.fund_invest__ui__other_fund_target_market_not_available_warning
             )
         )

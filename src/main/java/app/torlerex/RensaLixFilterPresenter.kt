@@ -50,7 +50,7 @@ class RensaLixFilterPresenter(
 			showText(selectedFundDataItem?.title)
 			showMessage(
 				if (getAvailableFilters().isEmpty()) {
-					androidController.getString2(getEmptyMessageRes())
+					androidController.getString(getEmptyMessageRes())
 				} else {
 					null
 				}

@@ -112,7 +112,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		ImmutableList.Builder builder = ImmutableList.builder().addAll(this.sourceAccountState.validate()).addAll(this.targetAccountState.getValidators()).addAll(this.transferModel.getValidators())
 				.add(ValueValidator.ofString(getSourceAccountIdentifier()).addOptionalConstraint(HasTextValidator.instance())
 				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getLocalAccountIdentifier2().toAccountIdentifierString()))
-				.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
+				.withMessage(this.androidController.getString(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
 				.withPaths(new ErrorCallback() {
 					@Override
 					public void onError(Optional<String> error) {
@@ -128,9 +128,9 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// within 13 integer and 2 fraction digits. For example, "1234.567" fails the fraction rule
 		// and "0" fails the zero rule.
 		return builder.add(senderMessageValidation.requireBoth(lengthValidator.withMessage(controller
-						.getFormattedString(R.string.fund_invest__validation__message_for_sender_length_more_than_allowed, controller.getString2(R.string.payment_order_input__ui__message_for_sender), getAmountRange().getEndInclusive().toString())),
+						.getFormattedString(R.string.fund_invest__validation__message_for_sender_length_more_than_allowed, controller.getString(R.string.payment_order_input__ui__message_for_sender), getAmountRange().getEndInclusive().toString())),
 						CharacterValidators.matching(ExtendedText.textPattern)
-								.withMessage(this.androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)))
+								.withMessage(this.androidController.getString(R.string.fund_invest__validation__message_for_sender_forbidden_characters)))
 						.withPaths(new ErrorCallback() {
 					// Callbacks only store the error; updateErrors pushes it to the view.
 					@Override
@@ -138,12 +138,12 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 						RensaLixInputPresenter.this.senderMessageError = error;
 					}
 				}))
-				.add(ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amountText)).requireBoth(NotBlankValidator.instance().withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_empty)),
-						DecimalValidator.of(Validators.not(EqualsValidator.of(BigDecimal.ZERO)).withMessage(this.androidController.getString2(R.string.fund_invest__validation__amount_zero)),
-								AmountRules.rule(greaterThanZero).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_positive)),
-								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
-								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
-								.withMessage(this.androidController.getString2(R.string.fund_invest_input__validation__amount_not_number)))
+				.add(ValueValidator.ofString(MoneyUtils.normalizeAmount(this.amountText)).requireBoth(NotBlankValidator.instance().withMessage(this.androidController.getString(R.string.fund_invest_input__validation__amount_empty)),
+						DecimalValidator.of(Validators.not(EqualsValidator.of(BigDecimal.ZERO)).withMessage(this.androidController.getString(R.string.fund_invest__validation__amount_zero)),
+								AmountRules.rule(greaterThanZero).withMessage(this.androidController.getString(R.string.fund_invest_input__validation__amount_not_positive)),
+								DecimalPrecisionValidator.inRange(integerDigits).withMessage(this.androidController.getString(R.string.fund_invest_input__validation__amount_integer_part_digits_more_than_allowed)),
+								DecimalScaleValidator.inRange(fractionDigits).withMessage(this.androidController.getString(R.string.fund_invest_input__validation__amount_fraction_part_digits_more_than_allowed)))
+								.withMessage(this.androidController.getString(R.string.fund_invest_input__validation__amount_not_number)))
 						.withPaths(new ErrorCallback() {
 							@Override
 							public void onError(Optional<String> error) {

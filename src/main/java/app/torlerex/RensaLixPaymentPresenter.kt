@@ -163,7 +163,7 @@ class RensaLixPaymentPresenter
                         ),
                     app.validation.CharacterValidators.matching(app.values.ExtendedText.textPattern)
                         .withMessage(
-                            androidController.getString2(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
+                            androidController.getString(R.string.fund_invest__validation__message_for_recipient_forbidden_characters)
                         )
                 )
                 .withPaths(object : app.rx.ErrorCallback() {
@@ -187,7 +187,7 @@ class RensaLixPaymentPresenter
                         ),
                     app.validation.CharacterValidators.matching(app.values.ExtendedText.textPattern)
                         .withMessage(
-                            androidController.getString2(R.string.fund_invest__validation__message_for_sender_forbidden_characters)
+                            androidController.getString(R.string.fund_invest__validation__message_for_sender_forbidden_characters)
                         )
                 )
                 .withPaths(object : app.rx.ErrorCallback() {
@@ -339,7 +339,7 @@ class RensaLixPaymentPresenter
                 MIN_AMOUNT
             ) < 0
         ) {
-            androidController.getString2(R.string.fund_invest__ui__dam_invest_min_amount_tooltip_message)
+            androidController.getString(R.string.fund_invest__ui__dam_invest_min_amount_tooltip_message)
         } else null
 
     /**
@@ -355,7 +355,7 @@ class RensaLixPaymentPresenter
     private fun lengthErrorMessage(
         @StringRes fieldNameRes: Int, maxLength: Int
     ): String = androidController.run {
-        val fieldName = getString2(fieldNameRes)
+        val fieldName = getString(fieldNameRes)
         // Recipient and description share this template; the field name and the maximum (e.g.
         // "140") are inserted as arguments.
         resources.getString(

@@ -82,12 +82,12 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         )
             .requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_name_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_name_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.cancellationAgeRange)
                     .withMessage(
                         String.format(
-                            androidController.getString2(R.string.travel_insurance__validation__insured_person_name_length),
-                            androidController.getString2(R.string.travel_insurance__ui__person_name)
+                            androidController.getString(R.string.travel_insurance__validation__insured_person_name_length),
+                            androidController.getString(R.string.travel_insurance__ui__person_name)
                         )
                     )
             )
@@ -100,12 +100,12 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val surnameValidation = ValueValidator.ofString(surname)
             .requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_surname_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_surname_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.medicalAgeRange)
                     .withMessage(
                         String.format(
-                            androidController.getString2(R.string.travel_insurance__validation__insured_person_surname_length),
-                            androidController.getString2(R.string.travel_insurance__ui__person_surname)
+                            androidController.getString(R.string.travel_insurance__validation__insured_person_surname_length),
+                            androidController.getString(R.string.travel_insurance__ui__person_surname)
                         )
                     )
             )
@@ -118,12 +118,12 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val streetValidation =
             ValueValidator.ofString(street).requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_street_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_street_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.seniorAgeRange)
                     .withMessage(
                         String.format(
-                            androidController.getString2(R.string.travel_insurance__validation__insured_person_street_length),
-                            androidController.getString2(R.string.travel_insurance__ui__person_street)
+                            androidController.getString(R.string.travel_insurance__validation__insured_person_street_length),
+                            androidController.getString(R.string.travel_insurance__ui__person_street)
                         )
                     )
             )
@@ -136,12 +136,12 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val streetNumberValidation =
             ValueValidator.ofString(streetNumber).requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_street_number_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_street_number_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.studentAgeRange)
                     .withMessage(
                         String.format(
-                            androidController.getString2(R.string.travel_insurance__validation__insured_person_street_number_length),
-                            androidController.getString2(R.string.travel_insurance__ui__person_street_number)
+                            androidController.getString(R.string.travel_insurance__validation__insured_person_street_number_length),
+                            androidController.getString(R.string.travel_insurance__ui__person_street_number)
                         )
                     )
             )
@@ -154,12 +154,12 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val cityValidation =
             ValueValidator.ofString(city).requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_city_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_city_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.luggageAgeRange)
                     .withMessage(
                         String.format(
-                            androidController.getString2(R.string.travel_insurance__validation__insured_person_city_length),
-                            androidController.getString2(R.string.travel_insurance__ui__person_city)
+                            androidController.getString(R.string.travel_insurance__validation__insured_person_city_length),
+                            androidController.getString(R.string.travel_insurance__ui__person_city)
                         )
                     )
             )
@@ -173,9 +173,9 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val zipValidation =
             ValueValidator.ofString(zip).requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_empty)),
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_zip_empty)),
                 PostalCodeRule.create()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_zip_format))
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_zip_format))
             )
                 .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {
@@ -186,8 +186,8 @@ class InsuredPersonPresenter(sessionController: SessionManager) : BasePresenter<
         val emailValidation =
             ValueValidator.ofString(email).requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_email_empty)),
-                EmailValidator.withMessage(androidController.getString2(R.string.travel_insurance__validation__insured_person_email_format))
+                    .withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_email_empty)),
+                EmailValidator.withMessage(androidController.getString(R.string.travel_insurance__validation__insured_person_email_format))
             )
                 .withPaths(object : ErrorCallback() {
                     override fun onError(errorMessage: Optional<String>) {

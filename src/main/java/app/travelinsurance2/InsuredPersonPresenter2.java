@@ -85,12 +85,12 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
         ValueValidator.ofString(name.get())
             .requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(controller.getString2(
+                    .withMessage(controller.getString(
                         R.string.travel_insurance__validation__insured_person_name_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.cancellationAgeRange).withMessage(
-                    String.format(controller.getString2(
+                    String.format(controller.getString(
                         R.string.travel_insurance__validation__insured_person_name_length),
-                        controller.getString2(R.string.travel_insurance__ui__person_name))))
+                        controller.getString(R.string.travel_insurance__ui__person_name))))
             .withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> error) {
@@ -99,19 +99,19 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
             }), ValueValidator.ofString(surname.get())
             .requireBoth(
                 NotBlankValidator.instance()
-                    .withMessage(controller.getString2(
+                    .withMessage(controller.getString(
                         R.string.travel_insurance__validation__insured_person_surname_empty)),
                 StringLengthValidator.inRange(TravelInsuredPerson.medicalAgeRange).withMessage(
-                    String.format(controller.getString2(
+                    String.format(controller.getString(
                         R.string.travel_insurance__validation__insured_person_surname_length),
-                        controller.getString2(R.string.travel_insurance__ui__person_surname))))
+                        controller.getString(R.string.travel_insurance__ui__person_surname))))
             .withPaths(new ErrorCallback() {
               @Override
               public void onError(Optional<String> error) {
                 surnameError = error;
               }
             }), ValueValidator.of(birthDate.isPresent())
-            .require(IsTrueValidator.instance().withMessage(controller.getString2(
+            .require(IsTrueValidator.instance().withMessage(controller.getString(
                 R.string.travel_insurance__validation__insured_person_birth_date_empty))).withPaths(
                 new ErrorCallback() {
                   @Override

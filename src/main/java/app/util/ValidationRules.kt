@@ -23,9 +23,9 @@ private val lengthRange = IntRanges.atMost(60)
  */
 fun textFieldValidators(androidController: AndroidController, @StringRes fieldName: Int): List<Validator<String>> = listOf(
     notEmptyValidator(androidController),
-    StringLengthValidator.inRange(lengthRange).withMessage(androidController.getString2(ResourceIds.errorTooLong)),
+    StringLengthValidator.inRange(lengthRange).withMessage(androidController.getString(ResourceIds.errorTooLong)),
     EmailValidator.withMessage(
-        androidController.getFormattedString(ResourceIds.errorInvalidEmail, androidController.getString2(fieldName))
+        androidController.getFormattedString(ResourceIds.errorInvalidEmail, androidController.getString(fieldName))
     )
 )
 
@@ -33,27 +33,27 @@ fun textFieldValidators(androidController: AndroidController, @StringRes fieldNa
  * Reports the invalid-format message when the value is not an international phone number.
  */
 fun internationalPhoneValidator(androidController: AndroidController) = PhoneNumberRule.create().withMessage(
-    androidController.getString2(ResourceIds.errorPhoneNumberInvalidFormat)
+    androidController.getString(ResourceIds.errorPhoneNumberInvalidFormat)
 )
 
 /**
  * NotBlank validator that reports the required-field message.
  */
 fun notEmptyValidator(androidController: AndroidController) = NotBlankValidator.instance().withMessage(
-    androidController.getString2(ResourceIds.errorRequired)
+    androidController.getString(ResourceIds.errorRequired)
 )
 
 /**
  * Same required-field message as notEmptyValidator, but this one checks for null.
  */
 fun notNullValidator(androidController: AndroidController) = NotNullValidator.instance().withMessage(
-    androidController.getString2(ResourceIds.errorRequired)
+    androidController.getString(ResourceIds.errorRequired)
 )
 
 fun phoneFieldValidators(androidController: AndroidController, @StringRes fieldName: Int): List<Validator<String>> = listOf(
     notEmptyValidator(androidController),
-    PostalCodeRule.create().withMessage(androidController.getString2(ResourceIds.errorInvalidFormat)),
+    PostalCodeRule.create().withMessage(androidController.getString(ResourceIds.errorInvalidFormat)),
     IntegerValidator.instance().withMessage(
-        androidController.getFormattedString(ResourceIds.errorOnlyDigits, androidController.getString2(fieldName))
+        androidController.getFormattedString(ResourceIds.errorOnlyDigits, androidController.getString(fieldName))
     )
 )

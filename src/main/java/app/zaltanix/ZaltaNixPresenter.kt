@@ -71,7 +71,7 @@ class ZaltaNixPresenter(sessionController: SessionManager) : AbstractSessionList
         // The dialog is shown on a later pass of the main loop
         Handler().post {
             permissionDeniedDialogController.show(
-                androidController.getString2(app.resources2.R.string.error__permission_denied),
+                androidController.getString(app.resources2.R.string.error__permission_denied),
                 object : CloseListener {
                     override fun onClose() {
                         // Closing the dialog leaves the scanner screen.
@@ -102,7 +102,7 @@ class ZaltaNixPresenter(sessionController: SessionManager) : AbstractSessionList
         // Calls made while the dialog is open are ignored.
         if (!dialogShown) {
             dialogShown = true
-            errorDialogController.showErrorWithCallback(androidController.getString2(app.resources2.R.string.iban_scanner_retry_message)) {
+            errorDialogController.showErrorWithCallback(androidController.getString(app.resources2.R.string.iban_scanner_retry_message)) {
                 screenFlowController.goBack()
                 dialogShown = false
             }

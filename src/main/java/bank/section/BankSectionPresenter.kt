@@ -102,7 +102,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         result.addAll(buildInfoSection())
         result.addAll(buildStopSection())
 
-        result += BankSectionButton(androidController.getString2(ResourceIds.contacts_button_title), { contactsController.refresh() })
+        result += BankSectionButton(androidController.getString(ResourceIds.contacts_button_title), { contactsController.refresh() })
 
         result.addAll(buildExchangeRateSection())
 
@@ -113,7 +113,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         // The divider's second argument is true exactly when buildItems added a client service
         // item just above this section.
         val list = mutableListOf(
-                TitleDividerItem(androidController.getString2(ResourceIds.communication_header), personalBranchController.clientService != null),
+                TitleDividerItem(androidController.getString(ResourceIds.communication_header), personalBranchController.clientService != null),
                 bankSectionController.buildDocumentsItem(),
                 bankSectionController.buildMessagesItem()
         )
@@ -124,7 +124,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
     private fun buildBranchSection(): List<BankSectionItem> {
         // listOfNotNull drops the personal branch entry when buildPersonalBranchItem returns null.
         return listOfNotNull(
-                TitleDividerItem(androidController.getString2(ResourceIds.branch_section_header)),
+                TitleDividerItem(androidController.getString(ResourceIds.branch_section_header)),
 
                 buildPersonalBranchItem(),
 
@@ -136,12 +136,12 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         // The explicit element type lets rates and the button be appended below. toList returns a
         // read-only copy.
         val list = mutableListOf<BankSectionItem>(
-                TitleDividerItem(androidController.getString2(ResourceIds.exchange_rates_header)),
+                TitleDividerItem(androidController.getString(ResourceIds.exchange_rates_header)),
 
                 BankSectionEmptyItem()
         )
         list += bankSectionController.exchangeRates
-        list += BankSectionButton(androidController.getString2(ResourceIds.exchange_rates_button_title), { exchangeRatesController.refresh() })
+        list += BankSectionButton(androidController.getString(ResourceIds.exchange_rates_button_title), { exchangeRatesController.refresh() })
         return list.toList()
     }
 
@@ -228,7 +228,7 @@ class BankSectionPresenter(sessionController: SessionManager) : ListPresenter<Ba
         val meeting = meetings.firstOrNull()
 
         return if (meeting != null) {
-            "${androidController.getString2(ResourceIds.next_meeting_label)} ${meeting.formatMeetingTitle()} ${androidController.getString2(ResourceIds.meeting_time_label)} ${meeting.formatMeetingTime()}"
+            "${androidController.getString(ResourceIds.next_meeting_label)} ${meeting.formatMeetingTitle()} ${androidController.getString(ResourceIds.meeting_time_label)} ${meeting.formatMeetingTime()}"
         } else {
             null
         }

@@ -114,7 +114,7 @@ public class LoanPresenter {
     this.messageResolver = new EmptyMessageResolver();
     // Keeps a caller-supplied message; otherwise falls back to the localized network error text.
     this.errorMessage = errorMessage.or(Optional.of(controller
-            .getString2(R.string.simulator__shared__error__network_error)));
+            .getString(R.string.simulator__shared__error__network_error)));
     progressIndicator.hide4();
     for (PresenterContract e : listeners.snapshot()) {
       e.onError();
@@ -128,7 +128,7 @@ public class LoanPresenter {
     // A params failure drops all loaded state, unlike a loan failure.
     reset();
     this.errorMessage = errorMessage.or(Optional.of(controller
-            .getString2(R.string.simulator__shared__error__network_error)));
+            .getString(R.string.simulator__shared__error__network_error)));
     progressIndicator.hide4();
     for (PresenterContract e : listeners.snapshot()) {
       e.onError();

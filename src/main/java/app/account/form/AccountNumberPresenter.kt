@@ -218,11 +218,11 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
             .addOptionalConstraint(HasTextValidator.instance())
             .requireAll(
                 CharacterValidators.allowedCharacters("0123456789")
-                    .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidCharacters)),
+                    .withMessage(androidController.getString(ResourceIds.accountPrefixInvalidCharacters)),
                 StringLengthValidator.inRange(LocalAccountNumber.PREFIX_LENGTH_RANGE)
-                    .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidLength)),
+                    .withMessage(androidController.getString(ResourceIds.accountPrefixInvalidLength)),
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
-                    .withMessage(androidController.getString2(ResourceIds.accountPrefixInvalidChecksum))
+                    .withMessage(androidController.getString(ResourceIds.accountPrefixInvalidChecksum))
             )
             .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 prefixError = errorMessage.orNull()
@@ -230,16 +230,16 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         ValueValidator.ofString(accountCore)
             .setFailFast(isMandatory || accountCore.isNotEmpty())
             .addOptionalSix(
-                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.accountCoreBlank)),
-                CharacterValidators.matching(".*[1-9].*").withMessage(androidController.getString2(ResourceIds.accountCoreAllZeros)),
+                NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.accountCoreBlank)),
+                CharacterValidators.matching(".*[1-9].*").withMessage(androidController.getString(ResourceIds.accountCoreAllZeros)),
                 CharacterValidators.allowedCharacters("0123456789")
-                    .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidCharacters)),
+                    .withMessage(androidController.getString(ResourceIds.accountCoreInvalidCharacters)),
                 StringLengthValidator.inRange(IntRanges.atLeast(LocalAccountNumber.CORE_LENGTH_RANGE.first))
-                    .withMessage(androidController.getString2(ResourceIds.accountCoreTooShort)),
+                    .withMessage(androidController.getString(ResourceIds.accountCoreTooShort)),
                 StringLengthValidator.inRange(IntRanges.atMost(LocalAccountNumber.CORE_LENGTH_RANGE.last))
-                    .withMessage(androidController.getString2(ResourceIds.accountCoreTooLong)),
+                    .withMessage(androidController.getString(ResourceIds.accountCoreTooLong)),
                 HasLocalAccountNumberChecksumConstraint.hasAccountNumberChecksum()
-                    .withMessage(androidController.getString2(ResourceIds.accountCoreInvalidChecksum))
+                    .withMessage(androidController.getString(ResourceIds.accountCoreInvalidChecksum))
             )
             .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 coreError = errorMessage.orNull()
@@ -247,11 +247,11 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         ValueValidator.ofString(bankCode)
             .setFailFast(isMandatory || bankCode.isNotEmpty())
             .addFailFastTriple(
-                NotBlankValidator.instance().withMessage(androidController.getString2(ResourceIds.bankCodeBlank)),
+                NotBlankValidator.instance().withMessage(androidController.getString(ResourceIds.bankCodeBlank)),
                 CharacterValidators.allowedCharacters("0123456789")
-                    .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidCharacters)),
+                    .withMessage(androidController.getString(ResourceIds.bankCodeInvalidCharacters)),
                 StringLengthValidator.inRange(BankCode.LENGTH_RANGE)
-                    .withMessage(androidController.getString2(ResourceIds.bankCodeInvalidLength))
+                    .withMessage(androidController.getString(ResourceIds.bankCodeInvalidLength))
             )
             .setFailFast(
                 banksController.banks.isNotEmpty() && (isMandatory || bankCode.isNotEmpty())
@@ -260,7 +260,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
                 AllOfValidator.allOf(
                     // The bank code must belong to one of the known banks.
                     Validator<String> { input -> banksController.banks.firstOrNull { it.bankCode.value == input }.isNotNull() }
-                ).withMessage(androidController.getString2(ResourceIds.bankCodeUnknown))
+                ).withMessage(androidController.getString(ResourceIds.bankCodeUnknown))
             )
             .withPaths(ErrorForwarder { errorMessage: Optional<String> ->
                 bankCodeError = errorMessage.orNull()

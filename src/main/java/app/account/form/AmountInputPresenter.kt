@@ -115,17 +115,17 @@ class AmountInputPresenter @JvmOverloads constructor(
                     PredicateValidation<String?> { !amountRequired && it.isNullOrEmpty() }
                 )
                 .requireBoth(
-                    NotBlankValidator.instance().withMessage(androidController.getString2(isNotBlankMessage)),
+                    NotBlankValidator.instance().withMessage(androidController.getString(isNotBlankMessage)),
                     DecimalValidator.of(
                         NonZeroAmountRule
                             .create()
-                            .withMessage(androidController.getString2(R.string.amount_zero_error)),
-                        AmountRules.rule(amountRange).withMessage(androidController.getString2(R.string.amount_range_error)),
+                            .withMessage(androidController.getString(R.string.amount_zero_error)),
+                        AmountRules.rule(amountRange).withMessage(androidController.getString(R.string.amount_range_error)),
                         DecimalPrecisionValidator.inRange(integerRange)
-                            .withMessage(androidController.getString2(R.string.amount_integer_digits_error)),
+                            .withMessage(androidController.getString(R.string.amount_integer_digits_error)),
                         DecimalScaleValidator.inRange(fractionRange)
-                            .withMessage(androidController.getString2(R.string.amount_fraction_digits_error)),
-                    ).withMessage(androidController.getString2(R.string.amount_format_error))
+                            .withMessage(androidController.getString(R.string.amount_fraction_digits_error)),
+                    ).withMessage(androidController.getString(R.string.amount_format_error))
                 )
                 .withPaths(ErrorForwarder {
                     // An absent error clears the stored message, so a passing validation removes a

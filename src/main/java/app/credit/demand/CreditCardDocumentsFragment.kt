@@ -39,7 +39,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
     fun openCreditConditions() {
 
         val file = currentDocuments?.creditConditionsDmsFile?.let {
-            val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_credit_conditions)
+            val documentName = androidController.getString(R.string.credit_card__ui__demand_document_credit_conditions)
             // The localized document name gets the PDF extension before it is used in the request.
             val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
@@ -51,7 +51,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
     fun openGeneralConditions() {
 
         val file = currentDocuments?.termsAndConditionsDmsFile?.let {
-            val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_general_conditions)
+            val documentName = androidController.getString(R.string.credit_card__ui__demand_document_general_conditions)
             val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
@@ -62,7 +62,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
     fun openPaymentOrderRules() {
 
         val file = currentDocuments?.rulesOrderPaymentsDmsFile?.let {
-            val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_payment_order_rules)
+            val documentName = androidController.getString(R.string.credit_card__ui__demand_document_payment_order_rules)
             val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return
@@ -73,7 +73,7 @@ class CreditCardDocumentsFragment(sessionController: SessionManager) :
     fun openPriceList() {
 
         val file = currentDocuments?.priceListDmsFile?.let {
-            val documentName = androidController.getString2(R.string.credit_card__ui__demand_document_price_list)
+            val documentName = androidController.getString(R.string.credit_card__ui__demand_document_price_list)
             val documentNameWithDocumentExtension = documentName.appendPdfExtension()
             DmsDocumentRequest(it, documentNameWithDocumentExtension)
         } ?: return

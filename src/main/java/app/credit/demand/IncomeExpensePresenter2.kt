@@ -89,7 +89,7 @@ class IncomeExpensePresenter2 @Inject constructor(
             ValueValidator.of(income.parse() != null || expenses.parse() != null)
                 .require(
                     IsTrueValidator.instance()
-                        .withMessage(androidController.getString2(R.string.credit_card__ui__demand_income_income_error_message))
+                        .withMessage(androidController.getString(R.string.credit_card__ui__demand_income_income_error_message))
                 )
                 .withPaths(ErrorForwarder {
                     // Stores the validation message, or null when absent, for updateErrors.

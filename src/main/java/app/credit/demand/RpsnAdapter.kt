@@ -9,7 +9,7 @@ class RpsnAdapter(private val androidController: AndroidController) : LabelValue
     /**
      * The label is fixed and does not depend on the item.
      */
-    override fun getLabel(item: SummaryItemList) = androidController.getString2(R.string.credit_card__ui__demand_modelation_rpsn)
+    override fun getLabel(item: SummaryItemList) = androidController.getString(R.string.credit_card__ui__demand_modelation_rpsn)
 
     /**
      * The RPSN value is formatted as a percentage using the platform controller.

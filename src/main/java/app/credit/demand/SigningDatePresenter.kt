@@ -45,7 +45,7 @@ class SigningDatePresenter(
         return listOf(
                 ValueValidator.of(signingDate)
                         .require(NotNullValidator.instance()
-                                .withMessage(androidController.getString2(R.string.credit_card__ui__demand_sign_signing_date_error_message))
+                                .withMessage(androidController.getString(R.string.credit_card__ui__demand_sign_signing_date_error_message))
                         )
                         .withPaths(ErrorForwarder { signingDateError = it.orNull() })
         )

@@ -59,9 +59,9 @@ abstract class BasePresenterFragment<V extends ScreenContract> extends BasePrese
 
         // The empty-state message depends on whether a connection state is reported
         if (repository.getConnectionState() != null) {
-            getView().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesErrorMessage));
+            getView().showEmptyMessage(controller.getString(Resources2.ResourceIds.ratesErrorMessage));
         } else {
-            getView().showEmptyMessage(controller.getString2(Resources2.ResourceIds.ratesEmptyMessage));
+            getView().showEmptyMessage(controller.getString(Resources2.ResourceIds.ratesEmptyMessage));
         }
     }
 }

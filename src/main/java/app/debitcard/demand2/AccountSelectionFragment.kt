@@ -58,7 +58,7 @@ class AccountSelectionFragment(
 
 	private fun updateEmbossedName(embossedName: TalviBexEmbossedName?) {
 		view.setEmbossedName(embossedName?.name)
-		val tooltip = androidController.getString2(R.string.debit_card_demand__ui__embossed_name_tooltip)
+		val tooltip = androidController.getString(R.string.debit_card_demand__ui__embossed_name_tooltip)
 		// The tooltip shows only when the name was corrected; null hides it.
 		view.showEmbossedNameTooltip(if (embossedName?.isCorrected.isTrue()) tooltip else null)
 	}

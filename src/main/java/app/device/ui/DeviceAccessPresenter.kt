@@ -30,7 +30,7 @@ class DeviceAccessPresenter @Inject constructor(sessionController: SessionManage
     }
 
     val title: String
-        get() = if (isActive) androidController.getString2(R.string.changeAccessTitle) else androidController.getString2(R.string.activateAccessTitle)
+        get() = if (isActive) androidController.getString(R.string.changeAccessTitle) else androidController.getString(R.string.activateAccessTitle)
 
     /**
      * Read again on each access, so title and message follow the current installation. A null

@@ -64,7 +64,7 @@ class GalveViaPresenter @Inject constructor(sessionController: SessionManager) :
     }
 
     private fun buildNewDeviceMessage(): String {
-        return androidController.getString2(R.string.newAdditionalDeviceInfoText)
+        return androidController.getString(R.string.newAdditionalDeviceInfoText)
     }
 
     private fun buildChangeAccessMessage(): String? {
@@ -104,20 +104,20 @@ class GalveViaPresenter @Inject constructor(sessionController: SessionManager) :
         }
     }
 
-    private fun buildNewDeviceTitle(): String? = androidController.getString2(R.string.newAdditionalDeviceTitle)
+    private fun buildNewDeviceTitle(): String? = androidController.getString(R.string.newAdditionalDeviceTitle)
 
     private fun buildChangeAccessTitle(): String? {
         val galveVia = getGalveVia()
         return galveVia?.let {
             return if (isCurrentAccessActive()) {
-                androidController.getString2(R.string.upgradeAccessTitle)
+                androidController.getString(R.string.upgradeAccessTitle)
             } else {
-                androidController.getString2(R.string.downgradeAccessTitle)
+                androidController.getString(R.string.downgradeAccessTitle)
             }
         }
     }
 
-    private fun buildRemovedTitle(): String = androidController.getString2(R.string.revokeDeviceTitle)
+    private fun buildRemovedTitle(): String = androidController.getString(R.string.revokeDeviceTitle)
 
     private fun getGalveVia(): GalveViaModification? {
         return galveViaController.installationRequest

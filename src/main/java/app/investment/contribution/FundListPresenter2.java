@@ -101,16 +101,16 @@ public class FundListPresenter2 extends ListPresenter<FundListView, Contribution
     private AlviVanInPayment buildMoneyRow(BigDecimal contributionFee) {
         // Shown as an extra in-payment row labelled as the state contribution, with the amount in
         // CZK.
-        return new AlviVanInPayment(Optional.of(this.controller.getString2(ResourceIds.stateContributionLabel)), Optional.of(Money.getCzkMoney(contributionFee)), Optional.absent(), Optional.of(Integer.valueOf(1)));
+        return new AlviVanInPayment(Optional.of(this.controller.getString(ResourceIds.stateContributionLabel)), Optional.of(Money.getCzkMoney(contributionFee)), Optional.absent(), Optional.of(Integer.valueOf(1)));
     }
 
     private AlviVanMaxStateContribution buildPriceRow(BigDecimal contributionFee) {
         // A fee at or above maxFee counts as reached and carries no hint. Below
         // the limit, the hint text is attached.
         if (contributionFee.compareTo(AlviVanContributionChangeController.maxFee) >= 0) {
-            return new AlviVanMaxStateContribution(this.controller.getString2(ResourceIds.maxStateContributionReached), Optional.absent());
+            return new AlviVanMaxStateContribution(this.controller.getString(ResourceIds.maxStateContributionReached), Optional.absent());
         }
-        return new AlviVanMaxStateContribution(this.controller.getString2(ResourceIds.maxStateContributionNotReached), Optional.of(this.controller.getString2(ResourceIds.maxStateContributionHint)));
+        return new AlviVanMaxStateContribution(this.controller.getString(ResourceIds.maxStateContributionNotReached), Optional.of(this.controller.getString(ResourceIds.maxStateContributionHint)));
     }
 
     private Optional<AlviVanDetail> findPensionDetail() {

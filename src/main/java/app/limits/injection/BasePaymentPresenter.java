@@ -30,7 +30,7 @@ public abstract class BasePaymentPresenter<V extends VelsaTorDetailsView> extend
             builder.append(String.format("%s %s", insurancePerson.getFirstName().get(), insurancePerson.getSurname().get()));
         }
         if (insurancePerson.getBirthDate().isPresent()) {
-            builder.append(String.format(", %s %s", this.androidController.getString2(ResourceIds.birthDateLabel), insurancePerson.getBirthDate().get().toString(DateFormats.getDateFormat())));
+            builder.append(String.format(", %s %s", this.androidController.getString(ResourceIds.birthDateLabel), insurancePerson.getBirthDate().get().toString(DateFormats.getDateFormat())));
         }
         return builder.toString();
     }
@@ -40,7 +40,7 @@ public abstract class BasePaymentPresenter<V extends VelsaTorDetailsView> extend
      */
     protected String formatAddress(PropertyAddress propertyAddress) {
         if (propertyAddress.getParcel().isPresent()) {
-            return String.format("%s, %s %s", propertyAddress.getName(), this.androidController.getString2(ResourceIds.parcelLabel), propertyAddress.getParcel().get());
+            return String.format("%s, %s %s", propertyAddress.getName(), this.androidController.getString(ResourceIds.parcelLabel), propertyAddress.getParcel().get());
         }
         return propertyAddress.getName();
     }

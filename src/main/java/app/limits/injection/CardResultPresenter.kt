@@ -38,7 +38,7 @@ class CardResultPresenter
 
     // Computed on every read, so the message always matches the current wallet state.
     private val resultMessage: String
-        get() = androidController.getString2(if (cardController.walletReady) R.string.card_result_wallet_message else R.string.card_result_default_message)
+        get() = androidController.getString(if (cardController.walletReady) R.string.card_result_wallet_message else R.string.card_result_default_message)
 
     fun hasCapability() = capabilitiesController.openGallery()
 

@@ -75,7 +75,7 @@ public final class DateRangePresenter extends BasePresenter<DateRangeView>
         return ImmutableList.of(ValueValidator.of(isRangeValid())
                 .setFailFast(startDate.isPresent() && endDate.isPresent())
                 .addFailFastConstraint(IsTrueValidator.instance()
-                        .withMessage(platformController.getString2(ResourceIds.date_range_invalid)))
+                        .withMessage(platformController.getString(ResourceIds.date_range_invalid)))
                 .withPaths(new ErrorCallback()
                 {
                     @Override public void onError(final Optional<String> errorMessage)

@@ -108,7 +108,7 @@ class OutstandingDetailPresenter2 (sessionController: SessionManager) : PagedLis
     fun showFeeError(feeType: String) {
         // Fee types with no entry in feeResourceIds show no dialog.
         TransactionHistoryPresenter.feeResourceIds[feeType]?.let {
-            errorDialogController.showErrorWithCallback(androidController.getString2(it))
+            errorDialogController.showErrorWithCallback(androidController.getString(it))
         }
     }
 

@@ -49,7 +49,7 @@ public class RecipientsPresenter extends AbstractSessionListener {
     // A failure empties the list and clears the selection, so refreshIfEmpty will request again.
     recipients = ImmutableList.of();
     // Fall back to a generic message when the request gave none
-    error = message.or(Optional.of(controller.getString2(Resources2.ResourceIds.defaultError)));
+    error = message.or(Optional.of(controller.getString(Resources2.ResourceIds.defaultError)));
     selected = Optional.absent();
     Logger2.error("Recipients error:" + error.get());
     for (RecipientsListener listener : listeners.snapshot()) {

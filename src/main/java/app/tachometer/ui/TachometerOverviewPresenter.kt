@@ -208,7 +208,7 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
                 formatAccountLabel(securedTachometer)
             }
             hasMultipleAccounts() -> {
-                androidController.getString2(R.string.tachometer__ui__overview_secondary_account_select)
+                androidController.getString(R.string.tachometer__ui__overview_secondary_account_select)
             }
             else -> {
                 null

@@ -81,7 +81,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
             FeaturePlace featurePlace = getPoiData().get();
             if (featurePlace.getAddress().isPresent()) {
                 String str = (String) featurePlace.getAddress().get();
-                this.linkLauncher.copyWithMessage(str, str, Optional.of(this.controller.getString2(getWebsiteLabelRes())));
+                this.linkLauncher.copyWithMessage(str, str, Optional.of(this.controller.getString(getWebsiteLabelRes())));
             }
         }
     }
@@ -92,7 +92,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
             // Latitude and longitude are joined by one space. For example, 50.087 and 14.421 give
             // "50.087 14.421".
             String str = coordinates.getLatitude() + " " + coordinates.getLongitude();
-            this.linkLauncher.copyWithMessage(str, str, Optional.of(this.controller.getString2(getMapLabelRes())));
+            this.linkLauncher.copyWithMessage(str, str, Optional.of(this.controller.getString(getMapLabelRes())));
         }
     }
 

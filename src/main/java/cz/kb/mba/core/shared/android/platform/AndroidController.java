@@ -137,13 +137,13 @@ public class AndroidController implements LifecycleObserver {
         }
     }
 
-    public String getString2(int id) {
+    public String getString(int id) {
         ensureActivity();
         return activity.getResources().getString(id);
     }
 
     public String getString(int id, Object... formatArgs) {
-        return formatArgs.length == 0 ? getString2(id) : getFormattedString(id, formatArgs);
+        return formatArgs.length == 0 ? getString(id) : getFormattedString(id, formatArgs);
     }
 
     public @NonNull String getFormattedString(int id, Object... formatArgs) {
