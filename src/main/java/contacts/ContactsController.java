@@ -70,7 +70,7 @@ public class ContactsController extends AbstractSessionListener {
     private void loadContacts(final boolean showLoading, final ResultCallback<List<ContactGroup>> callback) {
         Logger2.debug("Request contacts");
         if (showLoading) {
-            loadingView.show9();
+            loadingView.show();
         }
         final Language currentLanguage = settings.getLanguage();
         // Any language other than CS gets CS as its other language. For example, EN loads EN first
@@ -95,7 +95,7 @@ public class ContactsController extends AbstractSessionListener {
                 callback.onSuccess(ContactsController.this.contacts);
                 // Hides only what this call showed; silent refreshes never touch the loading view.
                 if (showLoading) {
-                    loadingView.hide4();
+                    loadingView.hide();
                 }
             }
 
@@ -107,7 +107,7 @@ public class ContactsController extends AbstractSessionListener {
                 subscriptions.runAll();
                 callback.onError(error);
                 if (showLoading) {
-                    loadingView.hide4();
+                    loadingView.hide();
                 }
             }
         });

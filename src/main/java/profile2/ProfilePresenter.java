@@ -70,7 +70,7 @@ public class ProfilePresenter extends AbstractSessionListener {
         // The default message is read through the controller at error time, so errorMessage is
         // always present after a failed load.
         errorMessage = message.or(of(controller.getString(ResourceIds.DEFAULT_ERROR_MESSAGE)));
-        dispatcher.hide4();
+        dispatcher.hide();
         router.createUnauthorizedCallback().onGeneralError(Optional.absent());
     }
 

@@ -68,7 +68,7 @@ public class SoftValidationsController extends AbstractSessionListener {
     // This name must match the checkpoint saved in startSoftValidations2.
     flowController.showCheckpointDefault("SOFT_VALIDATIONS_CHECKPOINT");
 
-    validator.show9();
+    validator.show();
     // onAccepted runs before the state is cleared, so it can still read getSoftValidations. If it
     // throws, the state is not cleared.
     pendingCallback.get().onAccepted();
@@ -95,7 +95,7 @@ public class SoftValidationsController extends AbstractSessionListener {
     // getSoftValidations.
     this.softValidations = softValidations;
     pendingCallback = Optional.of(callback);
-    validator.hide4();
+    validator.hide();
     flowController.saveCheckpoint("SOFT_VALIDATIONS_CHECKPOINT");
     if(hasCloseButton == true) {
       flowController.showScreenDefault(BaseMainActivity.ScreenDefinitions.softValidationsWithCloseButton);

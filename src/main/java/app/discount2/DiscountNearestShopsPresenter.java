@@ -100,7 +100,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
     private void loadShops(Coordinates coordinates) {
         if (loadPending) {
             loadPending = false;
-            progressDialog.show9();
+            progressDialog.show();
             final int requestGeneration = generation;
 
             // Categories are empty on a text search. The query is absent on a filter, because
@@ -111,7 +111,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
 
                         @Override
                         public void onError(Optional<String> errorMessage) {
-                            progressDialog.hide4();
+                            progressDialog.hide();
                             // The error text from the request is ignored and a fixed localized
                             // string is stored instead. The qualified field name is needed because
                             // the parameter shadows it.
@@ -123,7 +123,7 @@ public class DiscountNearestShopsPresenter implements LocationPermissionListener
 
                         @Override
                         public void onSuccess(List<DetailedMarker> result) {
-                            progressDialog.hide4();
+                            progressDialog.hide();
                             if (requestGeneration != generation) {
                                 return;
                             }

@@ -44,7 +44,7 @@ public class DiscountShopsPresenter {
      * progress and sends a new request.
      */
     public void loadShops() {
-        progressDialog.show9();
+        progressDialog.show();
         dataSource.execute(
                 new ShopOverviewParams("sphereCard"),
                 new ResultCallback<List<MarkerTitle>>() {
@@ -53,7 +53,7 @@ public class DiscountShopsPresenter {
                     public void onError(Optional<String> errorMessage) {
                         // A failure leaves the previous shops list in place. Views learn of it
                         // only through onShopsFailed.
-                        progressDialog.hide4();
+                        progressDialog.hide();
                         for (DiscountShopsPresenterView view : viewListeners.snapshot()) {
                             view.onShopsFailed();
                         }
@@ -62,7 +62,7 @@ public class DiscountShopsPresenter {
                     @Override
                     public void onSuccess(List<MarkerTitle> result) {
                         shops = result;
-                        progressDialog.hide4();
+                        progressDialog.hide();
                         for (DiscountShopsPresenterView view : viewListeners.snapshot()) {
                             view.onShopsLoaded();
                         }

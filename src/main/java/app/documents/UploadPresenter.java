@@ -232,7 +232,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
         limitError = Optional.absent();
         pickError = Optional.absent();
 
-        uploadQueue.show9();
+        uploadQueue.show();
         fileManager.optimizeDocuments(pickedFiles, 50, 5);
     }
 
@@ -242,7 +242,7 @@ public class UploadPresenter extends AbstractSessionListener implements Document
      */
     @Override
     public void onUploadFailed() {
-        uploadQueue.hide4();
+        uploadQueue.hide();
 
         FilesResult result = fileManager.getOptimizationResult();
 

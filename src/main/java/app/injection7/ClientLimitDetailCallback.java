@@ -26,7 +26,7 @@ class ClientLimitDetailCallback extends BaseResultCallback<ClientLimitDetail> {
         // On error observers still run and progress hides. A dialog appears only when a message
         // came back, and no screen opens.
         this.presenter.detailRelay.runAll();
-        this.presenter.progress.hide4();
+        this.presenter.progress.hide();
         if (errorMessage.isPresent()) {
             this.presenter.dialogs.showErrorWithCallback(errorMessage.get(), () -> Unit.INSTANCE);
         }

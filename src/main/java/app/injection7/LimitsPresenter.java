@@ -143,11 +143,11 @@ public class LimitsPresenter extends AbstractSessionListener {
      */
     private void showSelectedLimit() {
         if (!selectedLimit.isPresent() || !ScreenLayout.DUAL_PANE.isSatisfiedBy(deviceInfo.getRouter())) {
-            progress.hide4();
+            progress.hide();
         } else if (selectedLimit.get() instanceof ClientLimit) {
             selectClientLimit((ClientLimit) selectedLimit.get());
         } else {
-            progress.hide4();
+            progress.hide();
         }
     }
 
@@ -185,7 +185,7 @@ public class LimitsPresenter extends AbstractSessionListener {
      */
     final void onClientDetailReady(boolean showScreen, boolean forward) {
         detailRelay.runAll();
-        progress.hide4();
+        progress.hide();
         if (showScreen) {
             if (forward) {
                 navigator.registerCheckpoint(clientProvider.get(), "CLIENT_LIMIT_DETAIL_SCREEN_CHECKPOINT");
@@ -203,7 +203,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (!selectedLimit.isPresent() || !(selectedLimit.get() instanceof ClientLimit)) {
             return;
         }
-        progress.show9();
+        progress.show();
         loadClientLimitDetail((ClientLimit) selectedLimit.get(), showScreen, forward);
     }
 
@@ -231,14 +231,14 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (!this.validatedIncrease.isPresent() || !getSelectedLimitDetail().isPresent()) {
             return;
         }
-        this.progress.show9();
+        this.progress.show();
         this.commitLoader.execute(new LimitIncreaseCommitRequestData(this.validatedIncrease.get(), ((ClientLimit) this.selectedLimit.get()).getClientId(), pinEnc, passwordType), new BaseResultCallback<String>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Limit increase commit error: %s.", errorMessage.or("no message"));
                 LimitsPresenter.this.commitError = errorMessage;
                 LimitsPresenter.this.commitRelay.runAll();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
             }
 
             @Override // app.request.BaseResultCallback
@@ -246,7 +246,7 @@ public class LimitsPresenter extends AbstractSessionListener {
                 Logger2.info("Limit increase commit success.");
                 LimitsPresenter.this.commitError = Optional.absent();
                 LimitsPresenter.this.commitRelay.runAll();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
                 // The result screen opens only on success. On error the form stays open, with
                 // commitError available to observers.
                 LimitsPresenter.this.editScreen.show();
@@ -256,7 +256,7 @@ public class LimitsPresenter extends AbstractSessionListener {
 
     public void requestLimits(final LimitRequestMode mode) {
         Logger2.info("Request limits.");
-        this.progress.show9();
+        this.progress.show();
         // The request is scoped to the preselected client id.
         this.listLoader.execute(new LimitsRequestData(this.clientService.getPreselectedClientId()), new BaseResultCallback<LimitsResult>() {
             @Override // app.request.BaseResultCallback
@@ -267,7 +267,7 @@ public class LimitsPresenter extends AbstractSessionListener {
                 LimitsPresenter.this.limits = Optional.absent();
                 LimitsPresenter.this.limitsError = errorMessage;
                 LimitsPresenter.this.selectedLimit = Optional.absent();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
                 LimitsPresenter.this.listRelay.runAll();
                 // Any mode other than NONE navigates, even on error.
                 if (mode != LimitRequestMode.NONE) {
@@ -304,7 +304,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         // Clearing the edit makes openLimitScreen pick the new-increase flow once the business
         // date returns.
         this.editingIncrease = Optional.absent();
-        this.progress.show9();
+        this.progress.show();
         requestBusinessDate();
     }
 
@@ -334,7 +334,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         Logger2.info("Select client limit detail.");
         this.selectedLimit = Optional.of(selectedLimit);
         if (!selectedLimit.getClientLimitDetail().isPresent()) {
-            this.progress.show9();
+            this.progress.show();
             loadClientLimit(selectedLimit);
             return;
         }
@@ -358,7 +358,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (!this.selectedLimit.isPresent() || !(this.selectedLimit.get() instanceof ClientLimit)) {
             return;
         }
-        this.progress.show9();
+        this.progress.show();
         this.validateLoader.execute(new LimitIncreaseValidationRequestData(limitIncrease, dateFrom, ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<LimitIncreaseValidationResult>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
@@ -366,7 +366,7 @@ public class LimitsPresenter extends AbstractSessionListener {
                 LimitsPresenter.this.increaseError = errorMessage;
                 LimitsPresenter.this.validatedIncrease = Optional.absent();
                 LimitsPresenter.this.deleteRelay.runAll();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
             }
 
             @Override // app.request.BaseResultCallback
@@ -375,7 +375,7 @@ public class LimitsPresenter extends AbstractSessionListener {
                 LimitsPresenter.this.increaseError = Optional.absent();
                 LimitsPresenter.this.validatedIncrease = Optional.of(result);
                 LimitsPresenter.this.deleteRelay.runAll();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
                 LimitsPresenter.this.validatedScreen.show();
             }
         });
@@ -394,7 +394,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (this.businessDateRequested) {
             this.businessDate = Optional.absent();
             this.validationRelay.runAll();
-            this.progress.hide4();
+            this.progress.hide();
             openLimitScreen();
         }
         this.businessDateRequested = false;
@@ -404,7 +404,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         Logger2.info("On actual business date success.");
         // Progress hides before the date is stored and observers run, then the flow screen opens.
         if (this.businessDateRequested) {
-            this.progress.hide4();
+            this.progress.hide();
             this.businessDate = result.getBusinessDay().getQuadeNia();
             this.validationRelay.runAll();
             openLimitScreen();
@@ -427,14 +427,14 @@ public class LimitsPresenter extends AbstractSessionListener {
         if (!this.editingIncrease.isPresent() || !this.selectedLimit.isPresent() || !(this.selectedLimit.get() instanceof ClientLimit)) {
             return;
         }
-        this.progress.show9();
+        this.progress.show();
         this.deleteLoader.execute(new LimitIncreaseDeleteRequestData(this.editingIncrease.get().getDate(), ((ClientLimit) this.selectedLimit.get()).getClientId()), new BaseResultCallback<String>() {
             @Override // app.request.BaseResultCallback
             public void handleError(Optional<String> errorMessage) {
                 Logger2.info("Delete limit increase error: %s", errorMessage.or("no message"));
                 LimitsPresenter.this.increaseError = errorMessage;
                 LimitsPresenter.this.deleteRelay.runAll();
-                LimitsPresenter.this.progress.hide4();
+                LimitsPresenter.this.progress.hide();
             }
 
             @Override // app.request.BaseResultCallback
@@ -452,7 +452,7 @@ public class LimitsPresenter extends AbstractSessionListener {
         Logger2.info("Request edit limit increase");
         this.increaseError = Optional.absent();
         this.editingIncrease = Optional.of(change);
-        this.progress.show9();
+        this.progress.show();
         requestBusinessDate();
     }
 

@@ -49,10 +49,6 @@ class ProgressDialogController(sessionController: SessionManager) : SessionListe
         indeterminateProgressIndicatorDialogProcessor.show()
     }
 
-    fun hide4() = hide()
-
-    fun show9() = show()
-
     fun showResource(@StringRes titleRes: Int, @StringRes messageRes: Int? = null, persist : Boolean = false) =
             with (androidController) {
                 show(getString(titleRes), messageRes?.let { getString(it) }, persist)

@@ -166,7 +166,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         if (!message.getDetailId().isPresent()) {
             Logger2.info("Request message detail with message id " + message.getId());
             if (userAction) {
-                this.progress.show9();
+                this.progress.show();
             }
             this.requestExecutor.execute(new Identifier(message.getId()), new BaseResultCallback<TermDetail>() {
                 @Override
@@ -184,7 +184,7 @@ public class MessagesPresenter extends AbstractSessionListener {
                         message.setDetailId(Optional.of(value.getId()));
                         message.setText(Optional.fromNullable(value.getText()));
                         if (userAction) {
-                            progress.hide4();
+                            progress.hide();
                         }
                     }
                 }
@@ -229,7 +229,7 @@ public class MessagesPresenter extends AbstractSessionListener {
             Optional.of(platformController.getString(ResourceIds.messageDetailLoadError)));
         if (!detailPending) {
             this.detailPending = false;
-            this.progress.hide4();
+            this.progress.hide();
         }
         for (MessageDetailListener listener : this.detailListeners.snapshot()) {
             listener.onDetailFailed();
@@ -249,7 +249,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         }
         if (!detailPending) {
             this.detailPending = false;
-            this.progress.hide4();
+            this.progress.hide();
         }
         this.detailError = Optional.absent();
         for (MessageDetailListener listener : this.detailListeners.snapshot()) {

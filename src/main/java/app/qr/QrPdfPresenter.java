@@ -91,7 +91,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
     }
 
     private void showError(QrError error) {
-        progress.hide4();
+        progress.hide();
         navigator.showMessage(resources.getString(Resources2.genericErrorMessage));
     }
 
@@ -116,13 +116,13 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                             @Override
                             public void onError(Exception e) {
                                 timber.log.Timber.e("Load qr from file error");
-                                progress.hide4();
+                                progress.hide();
                                 navigator.showMessage(qrLoader.errorMessageFromError(e));
                             }
 
                             @Override
                             public void onSuccess(TypedQrResult data) {
-                                progress.hide4();
+                                progress.hide();
                                 qrLoader.dispatchTypedResult(data, Optional.absent());
                             }
                         });
@@ -137,7 +137,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
                         // Example: with 3 pages, the message appears once the count reaches 3 and
                         // no page has reported a code.
                         if ( !qrFound ) {
-                            progress.hide4();
+                            progress.hide();
                             navigator.showMessage(resources.getString(Resources2.genericErrorMessage));
                         }
                     }
@@ -159,14 +159,14 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
 
     @Override
     public void onEvent(PdfDocument event) {
-        progress.show9();
+        progress.show();
         qrLoader.onUnauthorized();
         // The progress indicator stays visible while the file is decoded and is hidden before
         // sign-in is requested.
         bitmapDecoder.process(new FileRequestData(event.getUri()), new BitmapResultCallback() {
             @Override
             public void onSuccess(List<Bitmap> bitmaps) {
-                progress.hide4();
+                progress.hide();
                 onPagesReady(bitmaps);
             }
 
@@ -181,7 +181,7 @@ public class QrPdfPresenter extends AbstractSessionListener implements EventList
      * Unlike onEvent, this path scans directly without checking authorization.
      */
     public void onUriSelected(Uri uri) {
-        progress.show9();
+        progress.show();
         bitmapDecoder.process(new FileRequestData(uri), new BitmapResultCallback() {
             @Override
             public void onSuccess(List<Bitmap> bitmaps) {

@@ -73,7 +73,7 @@ public class LoanPresenter {
     this.messageResolver = new LoanMessageResolver(controller,
             requestParams.get(), loanParams.get());
 
-    progressIndicator.hide4();
+    progressIndicator.hide();
 
     // The progress indicator is hidden before navigating; listeners are notified last, once all
     // getters return the new params.
@@ -88,7 +88,7 @@ public class LoanPresenter {
     // A loan response without loaded params is dropped and params are requested instead; the
     // indicator stays shown because requestLoanParams shows it again.
     if (loanParams.isPresent()) {
-      progressIndicator.hide4();
+      progressIndicator.hide();
 
       this.loanParams = Optional.of(loanmodel.RenmeLixCommitRequest.withResponse(loanParams.get(),
           response));
@@ -115,7 +115,7 @@ public class LoanPresenter {
     // Keeps a caller-supplied message; otherwise falls back to the localized network error text.
     this.errorMessage = errorMessage.or(Optional.of(controller
             .getString(R.string.simulator__shared__error__network_error)));
-    progressIndicator.hide4();
+    progressIndicator.hide();
     for (PresenterContract e : listeners.snapshot()) {
       e.onError();
     }
@@ -129,7 +129,7 @@ public class LoanPresenter {
     reset();
     this.errorMessage = errorMessage.or(Optional.of(controller
             .getString(R.string.simulator__shared__error__network_error)));
-    progressIndicator.hide4();
+    progressIndicator.hide();
     for (PresenterContract e : listeners.snapshot()) {
       e.onError();
     }
@@ -140,7 +140,7 @@ public class LoanPresenter {
 
     // A null request fails before the progress indicator is shown.
     checkNotNull(originalParams);
-    progressIndicator.show9();
+    progressIndicator.show();
     // Set before the call so onLoanLoaded can rebuild the resolver from it.
     this.requestParams = Optional.of(originalParams);
     loanService.execute(originalParams, new ResultCallback<loanmodel.RenmeLixResponse>() {
@@ -160,7 +160,7 @@ public class LoanPresenter {
   public void requestLoanParams() {
     logging.Logger2.info("Request consumer loan params");
 
-    progressIndicator.show9();
+    progressIndicator.show();
     // The params service is called with no request argument.
     paramsService.execute(null,
         new ResultCallback<loanmodel.RenmeLixCommitRequest>() {

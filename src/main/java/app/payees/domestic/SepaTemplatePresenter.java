@@ -117,7 +117,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
       return;
     }
-    session.hide4();
+    session.hide();
     selectedSwift = Optional.absent();
     notifyListenersUpdated();
   }
@@ -140,14 +140,14 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
         return;
       }
       else {
-        session.hide4();
+        session.hide();
         notifyListenersCleared();
       }
     }
     else {
       // Different bank part: nothing is sent. The looked-up SWIFT is kept in selectedSwift, and
       // listeners get onConfirmed to offer it.
-      session.hide4();
+      session.hide();
       selectedSwift = Optional.of(swift);
       notifyListenersUpdated();
     }
@@ -166,7 +166,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       final app.taldevik.SepaTemplateInput input) {
     Logger2.log("Request template update");
     Preconditions.checkNotNull(input);
-    session.show9();
+    session.show();
     // With isCheckBic, sending waits for the IBAN lookup; otherwise the template is sent at once.
     // The progress shown above is hidden here directly only on paths that send no request.
     if (input.getCheckBic()) {
@@ -206,7 +206,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     Logger2.log("Request reload payees");
     // Progress is shown only when a selection was requested.
     if (pendingCreate) {
-      session.show9();
+      session.show();
     }
     // The lists are cleared before the request, so a failed load leaves them empty.
     clearPayeeLists();
