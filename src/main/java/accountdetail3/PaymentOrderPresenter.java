@@ -352,7 +352,7 @@ return CharMatcher.whitespace().removeFrom(inputAmount).replace(',', '.');  }
 // Submits only with an account and a valid-from. The currency takes CZK's fraction digits whatever
 // its code, and an empty note is sent as absent.
 if (selectedAccount.isPresent() && validFrom.isPresent()) {paymentDataSource.requestPermissionValidation(
-new DirectDebitPermissionInput(selectedAccount.get().getLocalAccountIdentifier(), paymentForm.getLocalAccountIdentifier2(),
+new DirectDebitPermissionInput(selectedAccount.get().getLocalAccountIdentifier(), paymentForm.getLocalAccountIdentifier(),
 new Money(new BigDecimal(MoneyUtils.normalizeAmount(amountText)), new CustomCurrency(currencyCode,
 CzkCurrency.getInstance().getFractionDigits())),
 getSelectedDays(),

@@ -465,7 +465,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // fourth symbol slot is always absent.
         standingOrderService.validateOrder(
                 new StandingOrder2(selectedAccount.get().getLocalAccountIdentifier(),
-                        accountSelection.getLocalAccountIdentifier2(),
+                        accountSelection.getLocalAccountIdentifier(),
                         MoneyUtils.getMoneyCzk(amount),
                         frequency,
                         firstPaymentDate,
@@ -513,7 +513,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
                                             // preceding source-account step already reports. Only
                                             // a readable target equal to the source yields this
                                             // error.
-                                            return !accountSelection.getLocalAccountIdentifier2().equals(candidate.get().getLocalAccountIdentifier());
+                                            return !accountSelection.getLocalAccountIdentifier().equals(candidate.get().getLocalAccountIdentifier());
                                         } catch (RuntimeException e) {
                                             return true;
                                         }

@@ -165,7 +165,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentFormView> implem
     host.updateTemplate(new DomesticPaymentInput(
         sourceAccount,
         Optional.of(recipientName),
-        accountInput.getLocalAccountIdentifier2(),
+        accountInput.getLocalAccountIdentifier(),
         amountInput.getMoneyOptional(),
         new PaymentSymbols(
             Optional.fromNullable(variableSymbol.isEmpty() ? null : new VariableSymbol(variableSymbol)),

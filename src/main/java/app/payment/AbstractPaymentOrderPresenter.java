@@ -172,7 +172,7 @@ public abstract class AbstractPaymentOrderPresenter<C extends PaymentOrderInputC
                             // so the same-account error only appears for a readable number. An
                             // absent source account gives equals(null), which also passes.
                             try {
-                                return !getAccountForm().getLocalAccountIdentifier2().equals(localAccountIdentifier.orNull());
+                                return !getAccountForm().getLocalAccountIdentifier().equals(localAccountIdentifier.orNull());
                             } catch (RuntimeException e) {
                                 return true;
                             }

@@ -293,7 +293,7 @@ abstract class BasePaymentOrderPresenter2<C : PaymentOrderPresenter, V : Payment
         if (selectedAccount.selectedSourceLocalAccountIdentifier.isPresent) {
             paymentSource.requestPaymentOrderValidation(NotifiablePaymentOrder(
                     selectedAccount.selectedSourceLocalAccountIdentifier.get(),
-                    accountForm.getLocalAccountIdentifier2(),
+                    accountForm.getLocalAccountIdentifier(),
                     amountController.money,
                     currentDate,
                     displayName,

@@ -105,7 +105,7 @@ class CreditCardPaymentPresenter(
 			paymentSource.requestPaymentOrderValidation(
 					NotifiablePaymentOrder(
 							sourceLocalAccountIdentifier.get() as LocalAccountIdentifier,
-							accountForm.getLocalAccountIdentifier2(),
+							accountForm.getLocalAccountIdentifier(),
 							amountController.money,
 							currentDate,
 							Optional.absent(),

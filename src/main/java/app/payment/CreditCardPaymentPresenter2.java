@@ -271,7 +271,7 @@ public class CreditCardPaymentPresenter2
 		if (selectedAccount.getSelectedSourceLocalAccountIdentifier().isPresent())
 		{
 			paymentSource.requestPaymentOrderValidation(new SimplePaymentOrder(selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
-					getAccountForm().getLocalAccountIdentifier2(), amountController.getMoneyOptional().or(zeroMoney), getCurrentDate(),
+					getAccountForm().getLocalAccountIdentifier(), amountController.getMoneyOptional().or(zeroMoney), getCurrentDate(),
 					getDisplayName(), symbolsForm.toPaymentSymbols(), createMessage(this.message),
 					createMessage(messageForRecipient)));
 		}

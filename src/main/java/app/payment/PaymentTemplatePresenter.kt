@@ -55,7 +55,7 @@ class PaymentTemplatePresenter(
 			paymentSource.requestPaymentOrderValidation(
 					NotifiablePaymentOrder(
 							localAccountIdentifier as LocalAccountIdentifier,
-							accountForm.getLocalAccountIdentifier2(),
+							accountForm.getLocalAccountIdentifier(),
 							amountController.money,
 							currentDate,
 							displayName,

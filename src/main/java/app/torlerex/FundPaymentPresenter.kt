@@ -177,7 +177,7 @@ class FundPaymentPresenter(sessionController: SessionManager) :
         if (dataProvider.selectedAccount.isPresent && dataProvider.selectedFund.isPresent && dataProvider.selectedFundProduct.isPresent) {
             val investmentController = dataProvider
             val fromAccountIdentifier = investmentController.selectedAccount.get()
-            val recipientAccountIdentifier = getTargetAccount().getLocalAccountIdentifier2()
+            val recipientAccountIdentifier = getTargetAccount().getLocalAccountIdentifier()
             val contractNumber = investmentController.selectedFundProduct.get().contractNumber
             // Built the same way as in parseAmount.
             val amount = Money(

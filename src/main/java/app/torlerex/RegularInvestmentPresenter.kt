@@ -115,7 +115,7 @@ class RegularInvestmentPresenter(sessionController: SessionManager) : RensaLixIn
             dataProvider.validateRegularRensaLix(
                 RegularRensaLixValidationRequestData(
                     dataProvider.selectedAccount.get(),
-                    getTargetAccount().getLocalAccountIdentifier2(),
+                    getTargetAccount().getLocalAccountIdentifier(),
                     Money(
                         BigDecimal(MoneyUtils.normalizeAmount(amountText)),
                         dataProvider.selectedFund.get().currentAmount.currency

@@ -111,7 +111,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// target's, and that error is shown on the target account state.
 		ImmutableList.Builder builder = ImmutableList.builder().addAll(this.sourceAccountState.validate()).addAll(this.targetAccountState.getValidators()).addAll(this.transferModel.getValidators())
 				.add(ValueValidator.ofString(getSourceAccountIdentifier()).addOptionalConstraint(HasTextValidator.instance())
-				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getLocalAccountIdentifier2().toAccountIdentifierString()))
+				.require(Validators.not(EqualsValidator.of(this.targetAccountState.getLocalAccountIdentifier().toAccountIdentifierString()))
 				.withMessage(this.androidController.getString(R.string.fund_invest_input__validation__source_account_identifier_same_as_target_account_identifier)))
 				.withPaths(new ErrorCallback() {
 					@Override

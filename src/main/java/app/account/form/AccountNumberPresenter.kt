@@ -186,7 +186,7 @@ open class AccountNumberPresenter : BasePresenter2<TargetAccountView>(), BankSel
         return accountNumber
     }
 
-    fun getLocalAccountIdentifier2(): LocalAccountIdentifier {
+    fun getLocalAccountIdentifier(): LocalAccountIdentifier {
         // A prefix of only whitespace and zeros, including empty, is treated as absent and the
         // stored prefix is cleared as well.
         if (accountPrefix.matches(BLANK_PATTERN)) {
