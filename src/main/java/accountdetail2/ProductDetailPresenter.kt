@@ -266,7 +266,7 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         }
     }
 
-    override fun refresh3() = onAfterTransactionListChange()
+    override fun onHistoryChanged() = onAfterTransactionListChange()
 
     /**
      * The title is shown only once the product list has loaded, and is null before that. The

@@ -273,7 +273,7 @@ public class HistoryPresenter extends AbstractSessionListener implements Payment
                     items.addAll(result.getTransactions());
                     error = Optional.absent();
                     for (HistoryView view : listeners.snapshot()) {
-                        view.refresh3();
+                        view.onHistoryChanged();
                     }
                 }
                 // Runs even when the page was dropped, so pending values are used up by it.

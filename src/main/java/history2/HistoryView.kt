@@ -10,5 +10,5 @@ interface HistoryView {
 
     fun showEmptyState()
 
-    fun refresh3()
+    fun onHistoryChanged()
 }

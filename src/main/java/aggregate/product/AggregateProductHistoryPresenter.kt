@@ -135,7 +135,7 @@ class AggregateProductHistoryPresenter(
             null
         }
         transactions.addAll(productHistory.transactions)
-        historyListeners.snapshot().forEach { it.refresh3() }
+        historyListeners.snapshot().forEach { it.onHistoryChanged() }
     }
 
     private fun forwardHistoryError(requestData: AggregateProductHistoryRequestData,

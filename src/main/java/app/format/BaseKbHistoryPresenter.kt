@@ -62,7 +62,7 @@ abstract class BaseKbHistoryPresenter<V : BaseView<CombinedPaymentSource>, C : P
         setLoading(true)
     }
 
-    override fun refresh3() {
+    override fun onHistoryChanged() {
         resetViewState()
     }
 

@@ -118,7 +118,7 @@ class TransactionHistoryPresenter(
     /**
      * A refresh only re-runs updateFields. It requests no new data here.
      */
-    override fun refresh3() {
+    override fun onHistoryChanged() {
         updateFields()
     }
 

@@ -77,7 +77,7 @@ class TransactionTitlePresenter(sessionController: SessionManager
         reset()
     }
 
-    override fun refresh3() {
+    override fun onHistoryChanged() {
 
     }
 

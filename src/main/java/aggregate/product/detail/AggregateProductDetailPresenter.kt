@@ -131,7 +131,7 @@ class AggregateProductDetailPresenter(
 
     protected override fun onBeforeTransactionListChange() {}
 
-    override fun refresh3() {}
+    override fun onHistoryChanged() {}
 
     /**
      * Empty set when no product is selected, so no action depends on a stale product.

@@ -39,7 +39,7 @@ class AggregateProductHistoryPresenter(sessionController: SessionManager) :
         aggregateProductHistoryController.selectTransaction(selectedItem)
     }
 
-    override fun refresh3() {}
+    override fun onHistoryChanged() {}
 
     override fun showHistory() {
         updateFields()

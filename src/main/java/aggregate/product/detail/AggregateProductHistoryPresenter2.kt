@@ -55,7 +55,7 @@ internal constructor(sessionController: SessionManager) :
     }
 
     //<editor-fold desc="BasePresenter">
-    override fun refresh3() {}
+    override fun onHistoryChanged() {}
 
     protected override fun getViewClass(): Class<AggregateProductHistoryView2> =
          AggregateProductHistoryView2::class.java
