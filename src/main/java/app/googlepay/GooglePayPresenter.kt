@@ -722,7 +722,7 @@ class GooglePayPresenter(
         }
     }
 
-    override fun refresh5() {
+    override fun onCardDetailLoaded() {
         requestGooglePayAvailability()
     }
 

@@ -318,7 +318,7 @@ class CardSettingsController(
     /**
      * Only the validation error is dropped. The validation, input and commit results stay.
      */
-    override fun refresh5() {
+    override fun onCardDetailLoaded() {
         validationErrorMessage = absent()
     }
 

@@ -304,7 +304,7 @@ abstract class PaymentCardsPresenter2(
                 card.settings = result.paymentCardSettings
                 selectedCard = card
                 paymentCardDetailErrorMessage = Optional.absent()
-                cardDetailListeners.toList().forEach { it.refresh5() }
+                cardDetailListeners.toList().forEach { it.onCardDetailLoaded() }
                 cardsListeners.toList().forEach { it.hideLoading() }
                 balanceListeners.toList().forEach { it.execute() }
                 loadTokens(card)

@@ -5,6 +5,6 @@ package app.paymentcard;
  */
 public interface Refreshable {
 
-  void refresh5();
+  void onCardDetailLoaded();
 
 }
