@@ -39,7 +39,7 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   @Override
   protected void updateFields() {
     super.updateFields();
-    refreshView2();
+    refreshHighlight();
   }
 
   public void selectItem(Optional<Cluster<Fund>> fund) {
@@ -48,7 +48,7 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
     store.setFilter(fund);
   }
 
-  private void refreshView2() {
+  private void refreshHighlight() {
     getView().showFunds(store.getFilter());
   }
 
@@ -83,6 +83,6 @@ public final class FundPortfolioStructureChartPresenter extends PieChartPresente
   @Override
   public void showEmptyState() {
     // Only the highlight is refreshed here. showDetails also reruns updateFields.
-    refreshView2();
+    refreshHighlight();
   }
 }
