@@ -117,7 +117,7 @@ abstract class AdditionalServiceDetailPresenter(sessionController: SessionManage
                 .orNull()
     }
 
-    abstract fun refreshView6()
+    abstract fun toggleService()
 
     /**
      * False when no service is selected.

@@ -131,10 +131,10 @@ class AdditionalServiceFragment :
         // This needs the toolbar found above; moving it before that lookup fails on the
         // uninitialized lateinit.
         toolbar.bindScreenshotMenu(screenshotMenuActionViewDelegate, this)
-        // Submit and cancel both call refreshView6; which one the user sees is set by
+        // Submit and cancel both call toggleService; which one the user sees is set by
         // setChargeVisible and setPriceVisible.
-        submit.setOnClickListener(View.OnClickListener { createPresenter().refreshView6() })
-        cancelService.setOnClickListener(View.OnClickListener { createPresenter().refreshView6() })
+        submit.setOnClickListener(View.OnClickListener { createPresenter().toggleService() })
+        cancelService.setOnClickListener(View.OnClickListener { createPresenter().toggleService() })
         generateCard.setOnClickListener(View.OnClickListener { createPresenter().refreshCardsList() })
         productUrl.setOnClickListener(View.OnClickListener { createPresenter().reloadCards() })
     }

@@ -14,7 +14,7 @@ internal constructor(sessionController: SessionManager) : AdditionalServiceDetai
         return service != null && service.isActive && additionalServiceDetailController.lastResult?.cancellable ?: false
     }
 
-    override fun refreshView6() {
+    override fun toggleService() {
         val service = cardsController.selectedService
         // The state is pushed only when a service, a selected card and a service code are all
         // present; otherwise nothing is sent.
