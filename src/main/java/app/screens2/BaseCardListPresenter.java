@@ -57,7 +57,7 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
    * Common end-of-load path for showLoading and showError. It stops progress, clears the loading
    * indicator and redraws.
    */
-  protected void refresh4() {
+  protected void finishLoading() {
     setProgressVisible(false);
     setLoading(false);
     updateFields();
@@ -105,7 +105,7 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
 
   @Override
   public void showLoading() {
-    refresh4();
+    finishLoading();
   }
 
   /** Filter deciding which payment cards are listed. */
@@ -125,7 +125,7 @@ public abstract class BaseCardListPresenter extends ListPresenter<PresenterView,
 
   @Override
   public void showError() {
-    refresh4();
+    finishLoading();
   }
 
   @Override
