@@ -364,7 +364,7 @@ paymentType));}  }
   public void onSuccess4() {
 renderOrderData();  }
   @Override
-  public void onStart2() {
+  public void onBusinessDayLoaded() {
 refreshDateFields();  }
   @Override
   public void onDecline() {
@@ -376,7 +376,7 @@ renderOrderData();  }
   public void onAccept() {
 reset();  }
   @Override
-  public void onStop2() {
+  public void onBusinessDayFailed() {
 refreshDateFields();  }
   @Override
   @SuppressLint("StringFormatInvalid")

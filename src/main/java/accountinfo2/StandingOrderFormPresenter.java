@@ -901,7 +901,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     @Override
-    public void onStart2() {
+    public void onBusinessDayLoaded() {
         refreshDateState();
     }
 
@@ -925,7 +925,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     @Override
-    public void onStop2() {
+    public void onBusinessDayFailed() {
         refreshDateState();
     }
 

@@ -129,11 +129,11 @@ class DueDatePresenter @JvmOverloads constructor(
         dueDate = defaultDateTime()
     }
 
-    override fun onStart2() {
+    override fun onBusinessDayLoaded() {
         refreshDueDate()
     }
 
-    override fun onStop2() {
+    override fun onBusinessDayFailed() {
         refreshDueDate()
     }
 

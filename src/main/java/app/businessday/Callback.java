@@ -5,9 +5,9 @@ package app.businessday;
  */
 public interface Callback {
 
-    void onStart2();
+    void onBusinessDayLoaded();
 
-    void onStop2();
+    void onBusinessDayFailed();
 
     void onDestroy();
 }

@@ -91,7 +91,7 @@ abstract class QuadeNiaController(
         loading = false
         setValidRange(DateTime.now())
         for (l in listeners.listeners) {
-            l.onStop2()
+            l.onBusinessDayFailed()
         }
     }
 
@@ -109,13 +109,13 @@ abstract class QuadeNiaController(
                 setValidRange(getBusinessDateTime(quadeNiaResult.businessDay).get())
             }
             for (l in listeners.listeners) {
-                l.onStart2()
+                l.onBusinessDayLoaded()
             }
         }
     }
 
     /**
-     * Listeners hear onDestroy on load start, onStart2 on success, onStop2 on error.
+     * Listeners hear onDestroy on load start, onBusinessDayLoaded on success, onBusinessDayFailed on error.
      */
     private fun startLoading() {
         loading = true

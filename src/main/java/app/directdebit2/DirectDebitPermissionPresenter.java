@@ -446,7 +446,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
         this.businessDayRange = createDefaultRange();
         this.actualDayRange = createDefaultActualRange();
         for (Callback callback : this.dayObservers.snapshot()) {
-            callback.onStop2();
+            callback.onBusinessDayFailed();
         }
         validateOneTimePermission();
     }
@@ -469,7 +469,7 @@ public class DirectDebitPermissionPresenter extends AbstractSessionListener {
             this.actualDayRange = createDefaultActualRange();
         }
         for (Callback callback : this.dayObservers.snapshot()) {
-            callback.onStart2();
+            callback.onBusinessDayLoaded();
         }
         validateOneTimePermission();
     }

@@ -118,12 +118,12 @@ public class DueDateRangePresenter extends DueDatePresenter implements Callback 
     }
 
     @Override
-    public void onStart2() {
+    public void onBusinessDayLoaded() {
         refreshDueDate();
     }
 
     @Override
-    public void onStop2() {
+    public void onBusinessDayFailed() {
         // A failed load still refreshes, using whatever range the control holds, so the loading
         // state ends.
         refreshDueDate();

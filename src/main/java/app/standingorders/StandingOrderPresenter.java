@@ -753,7 +753,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         timber.log.Timber.e("Actual business day error");
         Iterator it = this.businessDayListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((Callback) it.next()).onStop2();
+            ((Callback) it.next()).onBusinessDayFailed();
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         }
         Iterator it = this.businessDayListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((Callback) it.next()).onStart2();
+            ((Callback) it.next()).onBusinessDayLoaded();
         }
     }
 
