@@ -201,7 +201,7 @@ public class MessagesPresenter extends AbstractSessionListener {
         message.setStatus(MessageStatus.READ);
         if (wasNew) {
             for (ScreenListener listener : readListeners.snapshot()) {
-                listener.onRefresh2();
+                listener.onMessageRead();
             }
         }
     }

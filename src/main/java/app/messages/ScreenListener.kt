@@ -4,5 +4,5 @@ interface ScreenListener {
     /**
      * The only member. It takes no arguments and returns nothing.
      */
-    fun onRefresh2();
+    fun onMessageRead();
 }

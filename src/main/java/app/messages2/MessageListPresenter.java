@@ -67,7 +67,7 @@ public final class MessageListPresenter extends ListPresenter<MessageListView, T
     }
 
     @Override
-    public void onRefresh2() {
+    public void onMessageRead() {
         getView().refresh();
     }
 

@@ -115,7 +115,7 @@ class MessagesIndicationPresenter(sessionController: SessionManager)
     /**
      * Lowers the count by one locally, without a reload.
      */
-    override fun onRefresh2() {
+    override fun onMessageRead() {
         unread -= 1
         notifyUnreadChanged()
     }
