@@ -84,9 +84,9 @@ class AdviserMeetingDetailsPresenter(
     }
 
     /**
-     * A refresh and a reset both reset the whole form.
+     * An availability error and a reset both reset the whole form.
      */
-    override fun onRefresh3() {
+    override fun onAvailabilityError() {
         reset()
     }
 

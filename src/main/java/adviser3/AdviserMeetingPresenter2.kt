@@ -53,7 +53,7 @@ class AdviserMeetingPresenter2(
         showMeetingError()
     }
 
-    override fun onRefresh3() {
+    override fun onAvailabilityError() {
         showMeetingError()
     }
 

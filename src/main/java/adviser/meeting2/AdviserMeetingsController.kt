@@ -150,7 +150,7 @@ class AdviserMeetingsController(
         Logger2.error("Adviser availability error: %s", errorMessage.or("(no message"))
         availability = Optional.absent()
         availabilityError = errorMessage
-        availabilityListeners.listeners.forEach { it.onRefresh3() }
+        availabilityListeners.listeners.forEach { it.onAvailabilityError() }
         indeterminateProgressIndicatorController.hide()
         // Every availability failure ends with the call-me-back offer.
         showRenmeLixError()

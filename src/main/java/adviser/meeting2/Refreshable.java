@@ -4,6 +4,6 @@ package adviser.meeting2;
  * No default methods: implementers must define both callbacks.
  */
 public interface Refreshable {
-  void onRefresh3();
+  void onAvailabilityError();
   void onReset();
 }
