@@ -951,7 +951,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
     }
 
     @Override
-    public void onSuccess3() {
+    public void onValidationError() {
         updateErrors();
     }
 

@@ -123,7 +123,7 @@ class StandingOrderPresenter(sessionController: SessionManager) : BasePresenter<
         reset()
     }
 
-    override fun onSuccess3() {
+    override fun onValidationError() {
         updateFields()
     }
 

@@ -6,5 +6,5 @@ package app.standingorders;
 public interface CommitCallbacks {
     void onCancel();
 
-    void onSuccess3();
+    void onValidationError();
 }

@@ -342,7 +342,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         this.validationError = optional.or(Optional.of(this.resourceProvider.getString(R.string.standing_order_validation_generic)));
         Iterator it = this.validationListeners.snapshot().iterator();
         while (it.hasNext()) {
-            ((CommitCallbacks) it.next()).onSuccess3();
+            ((CommitCallbacks) it.next()).onValidationError();
         }
         this.progressIndicator.hide();
     }
