@@ -9,7 +9,7 @@ abstract class AbstractPreference<T : Any> (
     private val getDefaultAction: () -> T
 ) {
     open fun clear() {
-        getProcessor().remove2(getKeyAction())
+        getProcessor().remove(getKeyAction())
     }
 
     open fun getValue(): T = getOrDefault(getDefaultAction())

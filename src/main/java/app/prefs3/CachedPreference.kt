@@ -13,7 +13,7 @@ abstract class CachedPreference<T : Any>(
 
     open fun clear() {
         cachedValue = null
-        getProcessor().remove2(key)
+        getProcessor().remove(key)
     }
 
     open fun setValue(value: T) {

@@ -36,7 +36,7 @@ abstract class CachedStringPreference(
     private var unset = true
 
     private fun saveValue(value: String?) {
-        getProcessor().putString2(getKeyAction(), value)
+        getProcessor().putString(getKeyAction(), value)
         cacheValue(value)
         changeNotifier.runAll()
     }
@@ -54,7 +54,7 @@ abstract class CachedStringPreference(
     override fun clear() {
         // Dropping the cache makes the next read go back to the processor.
         cachedValue = null
-        getProcessor().remove2(getKeyAction())
+        getProcessor().remove(getKeyAction())
     }
 
     open fun getOrDefault(defaultValue: String?) : String? {

@@ -8,7 +8,7 @@ abstract class KeyedPreference<T : Any, P : Any> (
     private val getDefaultAction: () -> T
 ){
     open fun remove(getKeyParam: P) {
-        getProcessor().remove2(getKeyAction(getKeyParam))
+        getProcessor().remove(getKeyAction(getKeyParam))
     }
 
     /**

@@ -6,5 +6,5 @@ class PreferenceHolder {
     /**
      * preferencesProcessor must be assigned first, or this call throws.
      */
-    fun clear() = preferencesProcessor.clear2()
+    fun clear() = preferencesProcessor.clear()
 }

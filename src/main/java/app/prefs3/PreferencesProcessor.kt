@@ -4,9 +4,9 @@ package app.prefs3
  * Key-based store that every preference class here reads and writes through.
  */
 interface PreferencesProcessor {
-    fun remove2(key: String)
+    fun remove(key: String)
 
-    fun clear2()
+    fun clear()
 
     fun <T> put(key: String, value: T)
 
@@ -14,7 +14,7 @@ interface PreferencesProcessor {
 
     fun addCallback(callback: () -> Unit)
 
-    fun putString2(key: String, value: String?)
+    fun putString(key: String, value: String?)
 
     fun <T> getValue(key: String, defaultValue: T): T
 

@@ -28,7 +28,7 @@ class PreferencesProcessorImpl(private val prefs: SharedPreferences) : Preferenc
      * Callbacks run before clearing, so they can still read stored values. The clear itself uses
      * apply() and is written asynchronously.
      */
-    override fun clear2() {
+    override fun clear() {
         clearCallbacks.listeners.forEach { it() }
         prefs.edit().clear().apply()
     }
@@ -76,7 +76,7 @@ class PreferencesProcessorImpl(private val prefs: SharedPreferences) : Preferenc
     }
 
     @SuppressLint("ApplySharedPref")
-    override fun remove2(key: String) {
+    override fun remove(key: String) {
         prefs.edit().remove(key).commit()
     }
 
@@ -88,7 +88,7 @@ class PreferencesProcessorImpl(private val prefs: SharedPreferences) : Preferenc
     }
 
     @SuppressLint("ApplySharedPref")
-    override fun putString2(key: String, value: String?) {
+    override fun putString(key: String, value: String?) {
         prefs.edit().putString(key, value).commit()
     }
 }
