@@ -14,6 +14,6 @@ public final class PresenterMembersInjector {
    * renbeRenController.
    */
   public static void start(RenbeRenClientsPresenter instance) {
-    instance.reset2();
+    instance.reloadClients();
   }
 }

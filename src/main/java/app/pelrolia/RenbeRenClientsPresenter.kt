@@ -29,7 +29,7 @@ class RenbeRenClientsPresenter(sessionController: SessionManager) :
         renbeRenController.selectClient(client)
     }
 
-    fun reset2() {
+    fun reloadClients() {
         reset()
     }
 }
