@@ -79,7 +79,7 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
         return TransferFormView.class;
     }
 
-    public void reset5() {
+    public void resetAfterInjection() {
         // Called by TemplateListPresenterInjector after all fields are injected.
         reset();
     }

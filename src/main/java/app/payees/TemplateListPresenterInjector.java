@@ -16,7 +16,7 @@ public final class TemplateListPresenterInjector {
 
     public static void resetAfterInjection(TemplateListPresenter instance) {
         // Run after injectRepository and injectNavigator; the factory calls it last.
-        instance.reset5();
+        instance.resetAfterInjection();
     }
 
     public static void injectNavigator(TemplateListPresenter instance, TemplateEditScreen navigator) {
