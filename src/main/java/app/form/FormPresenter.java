@@ -58,7 +58,7 @@ public class FormPresenter extends BasePresenter<FormView> {
      * Called before the input screen is shown: drops the errors of an earlier input and tells
      * whether the screen may open (only within a signed-in session).
      */
-    public boolean submit4() {
+    public boolean prepareToShow() {
         clearErrors();
         return authorized;
     }

@@ -30,9 +30,9 @@ public class RecipientMessageCheckpoint
     @Override
     public void show(FragmentActivity activity, ScreenConfiguration configuration) {
       FormPresenter presenter = presenterProvider.get();
-      // A presenter is fetched from the provider on each call; when submit4() returns false, this
+      // A presenter is fetched from the provider on each call; when prepareToShow() returns false, this
       // method does nothing else.
-      boolean isValid = presenter.submit4();
+      boolean isValid = presenter.prepareToShow();
 
       // The screen is only shown when the presenter allows it
       if (isValid) {
