@@ -31,7 +31,7 @@ abstract class TaxResidenceViewBase : BaseDetailFragment<TaxResidencyBasePresent
     /**
      * Edit asks for a fresh createPresenter() on each click and submits through it.
      */
-    private val edit: View by findView(R.id.edit) { view: View -> view.setOnClickListener { createPresenter().submit2() } }
+    private val edit: View by findView(R.id.edit) { view: View -> view.setOnClickListener { createPresenter().onEditClicked() } }
     /**
      * Shown instead of edit when editing is unavailable. A click is forwarded to the presenter.
      */

@@ -60,7 +60,7 @@ abstract class TaxResidencyBasePresenter(sessionController: SessionManager) :
     /**
      * Only switches the controller's display mode to the subclass's declaration type.
      */
-    fun submit2() {
+    fun onEditClicked() {
         myDetailController.setDisplayMode(getDeclarationType())
     }
 }
