@@ -6,5 +6,5 @@ import app.restart.AppRestartScreen
  * Implemented by hosts that can attach the restart screen fragment.
  */
 interface FragmentCallback {
-    fun attachFragment2(fragment: AppRestartScreen)
+    fun inject(fragment: AppRestartScreen)
 }

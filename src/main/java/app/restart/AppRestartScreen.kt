@@ -10,6 +10,6 @@ class AppRestartScreen : SecurityHelpActivity() {
 
     override fun initViews() {
         val individualApplication = IndividualApplication.getInstance()
-        individualApplication.component.attachFragment2(this)
+        individualApplication.component.inject(this)
     }
 }

@@ -10,7 +10,7 @@ class FingerprintSettingsActivity : NotificationSettingsBaseFragment() {
 
     override fun initViews() {
         // Injection must run before the fragment uses any injected fields.
-        IndividualApplication.getInstance().getComponent().inject7(this)
+        IndividualApplication.getInstance().getComponent().inject(this)
     }
 
     /**

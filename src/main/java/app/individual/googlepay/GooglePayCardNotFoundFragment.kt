@@ -10,7 +10,7 @@ class GooglePayCardNotFoundFragment : BaseGooglePayCardNotFoundFragment() {
      * Dependencies come from the application component here instead of a constructor.
      */
     override fun initViews() {
-        IndividualApplication.getInstance().getComponent().inject6(this)
+        IndividualApplication.getInstance().getComponent().inject(this)
     }
 
     override fun getNotFoundMessage(): String =

@@ -7,5 +7,5 @@ interface FingerprintSettingsInjector {
     /**
      * Injects dependencies into a FingerprintSettingsActivity instance.
      */
-    fun inject7(fingerprintSettingsFragment: FingerprintSettingsActivity)
+    fun inject(fingerprintSettingsFragment: FingerprintSettingsActivity)
 }

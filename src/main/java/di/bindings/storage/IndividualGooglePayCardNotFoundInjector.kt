@@ -7,5 +7,5 @@ interface IndividualGooglePayCardNotFoundInjector {
     /**
      * Injects dependencies into the Google Pay card-not-found fragment.
      */
-    fun inject6(individualGooglePayCardNotFoundFragment: GooglePayCardNotFoundFragment)
+    fun inject(individualGooglePayCardNotFoundFragment: GooglePayCardNotFoundFragment)
 }

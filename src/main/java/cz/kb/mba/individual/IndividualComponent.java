@@ -14432,7 +14432,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void inject6(GooglePayCardNotFoundFragment instance) {
+  public void inject(GooglePayCardNotFoundFragment instance) {
     injectGooglePayCardNotFoundFragment(instance);
   }
 
@@ -15984,7 +15984,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void attachFragment2(AppRestartScreen instance) {
+  public void inject(AppRestartScreen instance) {
     injectAppRestartScreen(instance);
   }
 
@@ -18201,7 +18201,7 @@ public final class IndividualComponent implements IndividualMainInjector {
   }
 
   @Override
-  public void inject7(FingerprintSettingsActivity instance) {
+  public void inject(FingerprintSettingsActivity instance) {
     injectFingerprintSettingsActivity(instance);
   }
 
