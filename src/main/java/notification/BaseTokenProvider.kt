@@ -22,7 +22,7 @@ abstract class BaseTokenProvider : PaymentListenerRegistry {
 
     abstract fun getInstanceId(): String
 
-    abstract fun getToken2(): String
+    abstract fun getToken(): String
 
     override fun register(callback: ResultCallback<NotificationProviderInstance>) {
         // Any failure in the block below goes to reportTokenError, so the callback gets an error
@@ -33,7 +33,7 @@ abstract class BaseTokenProvider : PaymentListenerRegistry {
                 // after the other, not in parallel.
                 val instanceIdDeferred = coroutineScopeProvider.asyncOnBackground { getInstanceId() }
                 val instanceId = instanceIdDeferred.await()
-                val tokenDeferred = coroutineScopeProvider.asyncOnBackground { getToken2() }
+                val tokenDeferred = coroutineScopeProvider.asyncOnBackground { getToken() }
                 val token = tokenDeferred.await()
                 callback.onSuccess(NotificationProviderInstance(instanceId, token))
                 Logger2.debug("Notification token job finished\ninstanceId: %s", instanceId)

@@ -30,7 +30,7 @@ internal class GooglePushProvider : BaseTokenProvider() {
         return result
     }
 
-    override fun getToken2(): String {
+    override fun getToken(): String {
         val token = FirebaseMessaging.getInstance().token
         return token.awaitTask()
     }

@@ -8,7 +8,7 @@ internal class HuaweiPushProvider : BaseTokenProvider() {
 
     lateinit var playServicesController: ServicesAvailability
 
-    override fun getToken2(): String {
+    override fun getToken(): String {
         // "HCM" is the HMS push token scope. Unlike the aaid task below, HMS getToken runs
         // synchronously.
         return getHmsInstanceId().getToken(playServicesController.getHmsApplicationId(), "HCM")
