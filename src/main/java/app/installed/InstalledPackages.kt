@@ -55,7 +55,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
                 )
     }
 
-    fun getApplicationInfo(packageName: String) = getPackageInfo2(packageName)?.applicationInfo
+    fun getApplicationInfo(packageName: String) = getPackageInfo(packageName)?.applicationInfo
 
     /**
      * False for an empty list. Reads the full package list, so the first call may be slow.
@@ -67,7 +67,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
      * lastUpdateTime matches the installed package.
      */
     fun getAppLabel(packageName: String): String? {
-        val packageInfo = getPackageInfo2(packageName) ?: return null
+        val packageInfo = getPackageInfo(packageName) ?: return null
         return synchronized(labelCache) {
             val lookup = labelCache[packageName]
             if (lookup == null || lookup.lastUpdate != packageInfo.lastUpdateTime) {
@@ -107,7 +107,7 @@ class InstalledPackages(contextRepository: SystemServices, appsPreferencesStore:
             return installerPackage
         }
 
-    fun getPackageInfo2(packageName: String): PackageInfo? =
+    fun getPackageInfo(packageName: String): PackageInfo? =
         synchronized(packageInfoCache) {
             var packageInfo = packageInfoCache[packageName]
             // Unknown packages are not cached as misses; each lookup of one queries again.

@@ -78,7 +78,7 @@ class AccessibilityServicesLoader(bridge: ComponentProvider) : BridgeLoader<Any>
         val accessibilityServices =
             contextRepository.accessibilityManager.installedAccessibilityServiceList?.map { serviceInfo ->
                 val serviceInfoData = serviceInfo.resolveInfo.serviceInfo
-                val packageInfo = packageInfoRequester.getPackageInfo2(serviceInfoData.packageName)
+                val packageInfo = packageInfoRequester.getPackageInfo(serviceInfoData.packageName)
                 val applicationInfo = packageInfo?.applicationInfo
                 // From Pie on, apkContentsSigners is read. Older releases only offer the
                 // signatures field.
