@@ -62,7 +62,7 @@ public abstract class BaseDialog implements LoadingView {
             MvpDialogFragment fragment = createFragment();
             fragment.setStyle(MvpDialogFragment.STYLE_NO_TITLE, 0);
             fragment.setCancelable(isCancelable());
-            fragment.showAllowingStateLoss2(controller.getFragmentManager(), tag);
+            fragment.showAllowingStateLoss(controller.getFragmentManager(), tag);
         }
     }
 

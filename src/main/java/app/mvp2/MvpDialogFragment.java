@@ -16,7 +16,7 @@ import app.resources2.Resources2;
 /**
  * A base class for all dialogs displaying mvp content.
  * <p>
- * By default the dialog wraps its content. It can be shown only by {@link #showAllowingStateLoss2(FragmentManager, String)}.
+ * By default the dialog wraps its content. It can be shown only by {@link #showAllowingStateLoss(FragmentManager, String)}.
  */
 public abstract class MvpDialogFragment extends AppCompatDialogFragment {
 
@@ -46,7 +46,7 @@ public abstract class MvpDialogFragment extends AppCompatDialogFragment {
      * @param fragmentManager fragment manager
      * @param tag             tag to be used for the dialog
      */
-    public final void showAllowingStateLoss2(FragmentManager fragmentManager, String tag) {
+    public final void showAllowingStateLoss(FragmentManager fragmentManager, String tag) {
         // Committing with allowed state loss works even after onSaveInstanceState, but the add is
         // not part of saved state.
         fragmentManager
@@ -187,7 +187,7 @@ public abstract class MvpDialogFragment extends AppCompatDialogFragment {
      * Throws an exeption on attempt of using default {@code show(...)} methods
      */
     private void throwShowUnsupported() {
-        // Both framework show() overloads route here, leaving showAllowingStateLoss2 as the only
+        // Both framework show() overloads route here, leaving showAllowingStateLoss as the only
         // entry point.
         throw new UnsupportedOperationException(
                 "MvpWrapperDialogFragment can be displayed ONLY by calling 'showAllowingStateLoss(FragmentManager manager, String tag')");
