@@ -70,11 +70,10 @@ class StandingOrderDetailPresenter(
         get() = canCreateNewPaymentOrder && profileController.isProfileLoading
 
     /**
-     * A null selection passes through. A selected product of another type throws
-     * ClassCastException.
+     * A null selection passes through.
      */
     private val selectedProduct: LocalAccountIdentifierProduct?
-        get() = productsController.selectedLocalAccountIdentifierProduct.orNull() as LocalAccountIdentifierProduct?
+        get() = productsController.selectedLocalAccountIdentifierProduct.orNull()
 
     private val canCreateNewPaymentOrder: Boolean
         get() = (selectedProduct?.let { product ->

@@ -50,8 +50,7 @@ class StandingOrdersPresenter(
     lateinit var standingOrdersController: StandingOrderPresenter
 
     /**
-     * Null when no product is selected. A selected product of another type makes the cast throw
-     * ClassCastException.
+     * Null when no product is selected.
      */
     private val localAccountProduct: LocalAccountIdentifierProduct?
         get() {
@@ -59,7 +58,7 @@ class StandingOrdersPresenter(
                     .selectedLocalAccountIdentifierProduct
                     .orNull()
 
-            return selectedProduct as LocalAccountIdentifierProduct?
+            return selectedProduct
         }
 
     /**

@@ -64,7 +64,7 @@ class AdviserMeetingDetailsPresenter(
     }
 
     private fun refreshErrorMessage() {
-        (view as AdviserMeetingDetailsView).showErrorMessage(adviserMeetingsController.createError)
+        view.showErrorMessage(adviserMeetingsController.createError)
         refreshView()
     }
 

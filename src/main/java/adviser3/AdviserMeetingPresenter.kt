@@ -45,7 +45,7 @@ class AdviserMeetingPresenter(
      * Shows the controller's current error message and then redraws the view.
      */
     private fun updateErrorMessage() {
-        (view as AdviserMeetingView).showErrorMessage(adviserMeetingsController.updateError)
+        view.showErrorMessage(adviserMeetingsController.updateError)
         refreshView()
     }
 

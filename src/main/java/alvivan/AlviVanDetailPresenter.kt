@@ -6,7 +6,6 @@ import app.loader.ProgressDialogController
 import app.products2.ProductListController
 import app.request.LambdaSimpleResultCallback
 import app.util.toOptional
-import cz.kb.mba.core.products.domain.AlviVan
 import logging.Logger2
 
 class AlviVanDetailPresenter : DeepLinkIntentController() {
@@ -20,9 +19,8 @@ class AlviVanDetailPresenter : DeepLinkIntentController() {
     lateinit var progressIndicatorController: ProgressDialogController
 
     override fun applyDeepLink(parsedData: DeepLinkIntentResult) {
-        // Stops silently when the product list has no pension saving. A non-null result that is
-        // not a AlviVan throws here.
-        val alviVan = productListController.findAlviVan().orNull() as AlviVan? ?: return
+        // Stops silently when the product list has no pension saving.
+        val alviVan = productListController.findAlviVan().orNull() ?: return
         progressIndicatorController.show()
         alviVanDetailProcessor.execute(
             AlviVanDetailRequest(alviVan.contractNumber),

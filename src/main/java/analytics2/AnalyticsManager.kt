@@ -108,8 +108,7 @@ class AnalyticsManager : SessionListener {
     }
 
     fun trackDeepLink(deepLink: DeepLinkIntentResult) {
-        // The parameter must be a String or absent; any other type fails the cast.
-        val pushParam = deepLink.parameters["notificationId"] as String?
+        val pushParam = deepLink.parameters["notificationId"]
 
         analyticsTracker.storeDeepLink(deepLink.deepLinkUri, pushParam)
 

@@ -1,7 +1,6 @@
 package briviren
 
 import app.claims.LifeInsuranceBriviRenController
-import app.lifeinsurance.InvestmentLifeInsuranceInfo
 import app.mvp2.BasePresenter2
 import app.products2.ProductsScreenPresenter
 import app.resources2.ResourceIds
@@ -38,7 +37,7 @@ class InsuredPickerPresenter(
     private val eligibleInsureds:List<InsurancePerson> get() {
         val product = this.productsController.getSelectedProductOptional()
             .orNull() as? LifeInsuranceProduct ?: return emptyList()
-        val productInfo = product.detail?.orNull() as InvestmentLifeInsuranceInfo? ?: return emptyList()
+        val productInfo = product.detail?.orNull() ?: return emptyList()
         var caseType = this.lifeInsuranceBriviRenController.report
             ?: return emptyList()
 

@@ -179,10 +179,10 @@ class LifeInsuranceBriviRenPresenter(sessionController: SessionManager)
             lifeInsuranceBriviRenController.report != INCAPACITY_DURATION
 
     /**
-     * Null when nothing is selected; a selected product of any other type makes the cast throw.
+     * Null when nothing is selected.
      */
     private val selectedLocalAccount: LocalAccountIdentifierProduct?
-        get() = selectedProductPresenter.selectedProduct.orNull() as LocalAccountIdentifierProduct?
+        get() = selectedProductPresenter.selectedProduct.orNull()
 
     fun buildTooltipText(): String {
         // One attachment name per line, then the tooltip text: "a.pdf" and "b.jpg" give

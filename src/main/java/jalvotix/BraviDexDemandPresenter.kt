@@ -67,8 +67,8 @@ abstract class BraviDexDemandPresenter : DeepLinkIntentController() {
                 this.parsedData = parsedData
                 // product_id and loanAmount are stored before the limits request, so showLoanLimit
                 // can read them; a missing or unparsable loanAmount becomes null.
-                this.productId = parsedData.parameters.get("product_id") as String?
-                val loanAmountText = parsedData.parameters.get("loanAmount") as String?
+                this.productId = parsedData.parameters.get("product_id")
+                val loanAmountText = parsedData.parameters.get("loanAmount")
                 this.loanAmount = loanAmountText?.toBigDecimalOrNull()
                 this.calvaTraProcessor.execute(CalvaTraRequest(id),
                     LambdaSimpleResultCallback({ calvaTra: CalvaTraResult ->

@@ -56,7 +56,7 @@ class SourceAccountFragment(sessionController: SessionManager) : BasePresenter<H
      * Without a selected account nothing is submitted.
      */
     override fun onSubmitted() {
-        val product = selectedProductInput.selectedProduct.orNull() as LocalAccountIdentifierProduct? ?: return
+        val product = selectedProductInput.selectedProduct.orNull() ?: return
         demandController.setAccount(product.localAccountIdentifier)
     }
 

@@ -7,7 +7,6 @@ import android.widget.Button
 
 import androidx.appcompat.widget.Toolbar
 
-import com.google.android.material.textfield.TextInputEditText
 import com.google.common.base.CharMatcher
 import com.google.common.base.Optional
 
@@ -75,8 +74,7 @@ class ContactsEditFragment2 : BaseFragment<ContactsEditFragment, ContactEditView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The cast throws ClassCastException if the phone InputView holds any other input type.
-        val input = phone.input as TextInputEditText
+        val input = phone.input
         // The phone number goes to the presenter without whitespace
         input.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {

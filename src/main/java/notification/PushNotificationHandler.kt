@@ -34,7 +34,7 @@ abstract class PushNotificationHandler : AbstractConverter<NotificationData, Map
      */
     private fun decryptNotification(encryptedData: String): NotificationDataDto? {
         try {
-            val installationId = installationIdRepository.getState().value.orNull()!! as String
+            val installationId = installationIdRepository.getState().value.orNull()!!
             val map = encryptedData.parseJsonMap()
             // The iv arrives hex-encoded, while the message is passed to the decryptor as text.
             val iv = map["iv"]!!.hexToBinary()

@@ -128,7 +128,7 @@ class PayMePresenter(private val sessionController: SessionManager) : BasePresen
     override fun onSubmitted() {
         // Does nothing unless share or show set an action and a product is selected.
         action?.let { action ->
-            (selectedProductPresenter.selectedProduct.orNull() as LocalAccountIdentifierProduct?)?.localAccountIdentifier?.let { localAccountIdentifier ->
+            selectedProductPresenter.selectedProduct.orNull()?.localAccountIdentifier?.let { localAccountIdentifier ->
                 val accountIdentifier = localAccountIdentifier.toAccountIdentifier()
                 val amountMoney = parseAmount()
                 val constantSymbol = Optional.absent<QrSymbol>()

@@ -50,7 +50,7 @@ public class BraviDexIntroFragment2 : BaseFragment<BraviDexIntroFragment, Messag
         view.findViewById<Button>(R.id.submit).setOnClickListener { this.onSubmitClicked(it) }
 
         errorOverlay.setErrorRefreshOnClickListener { presenter.onRetry() }
-        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, (view as ErrorOverlayView).context).build()).commit()
+        screenshotMenuActionViewDelegate.decorateAlt(MenuActionBuilder(toolbar.menu, view.context).build()).commit()
     }
 
     private fun onSubmitClicked(v: View) {

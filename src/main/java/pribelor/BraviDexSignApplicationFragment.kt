@@ -157,10 +157,9 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
                 commitBiometricsController,
                 object : FormValidator() {
                     override fun onPasswordSubmitted(passwordHash: String, passwordInputType: PasswordInputType) {
-                        // The product filter only lets LocalAccountIdentifierProduct through, so
-                        // this cast holds. With no selection, orNull gives null and signing is
+                        // With no selection, orNull gives null and signing is
                         // skipped without any message.
-                        val identifier: LocalAccountIdentifierProduct? = selectedProductInput.getSelectedProduct().orNull() as LocalAccountIdentifierProduct?
+                        val identifier: LocalAccountIdentifierProduct? = selectedProductInput.getSelectedProduct().orNull()
                         if (identifier != null) {
                             braviDexDemandController!!.signApplication(passwordHash, passwordInputType, identifier.localAccountIdentifier)
                         }
@@ -202,7 +201,7 @@ class BraviDexSignApplicationFragment(sessionController: SessionManager) : BaseP
      * selected. Every other product type is rejected.
      */
     private fun isSelectableProduct(product: Product?): Boolean {
-        return product is LocalAccountIdentifierProduct && braviDexDemandController!!.isAccountAllowed((product as LocalAccountIdentifierProduct).localAccountIdentifier)
+        return product is LocalAccountIdentifierProduct && braviDexDemandController!!.isAccountAllowed(product.localAccountIdentifier)
     }
 
     /**

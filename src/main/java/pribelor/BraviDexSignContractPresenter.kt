@@ -92,12 +92,8 @@ class BraviDexSignContractPresenter(sessionController: SessionManager) : BasePre
         }
     }
 
-    /**
-     * The nullable cast lets null through, but a non-null value of any other type throws
-     * ClassCastException.
-     */
     private fun currentDemandState(): BraviDexDemandContractDocuments? {
-        return braviDexDemandController.paramsLiveData.value as BraviDexDemandContractDocuments?
+        return braviDexDemandController.paramsLiveData.value
     }
 
     /**

@@ -27,7 +27,6 @@ import app.util.toOptional
 import app.util3.isNotNull
 import clientservice.AdviserOperationType
 import clientservice.isOperationPresent
-import client.Client
 import com.google.common.base.Optional
 import cz.kb.mba.core.advisermeetings.dataaccess.AccountTypeMapper
 import cz.kb.mba.core.advisermeetings.dataaccess.RequestTypeMapper
@@ -286,8 +285,8 @@ class AdviserMeetingsController(
     }
 
     private fun getSelectedClientId(): String? {
-        // selectedClient's value is cast to Client?; an absent selection gives a null id.
-        return (clientsController.selectedClient.orNull() as Client?)?.id
+        // An absent selection gives a null id.
+        return clientsController.selectedClient.orNull()?.id
     }
 
     private fun isArrangeAlertRequired(): Boolean {

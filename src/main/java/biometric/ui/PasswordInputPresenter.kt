@@ -51,7 +51,7 @@ class PasswordInputPresenter(sessionController: SessionManager) :
 
     private fun loadStoredPassword() {
         // The sign-in controller's error message, or null when it has none.
-        storedPasswordHash = authorizationController.signInErrorMessage.orNull() as String?
+        storedPasswordHash = authorizationController.signInErrorMessage.orNull()
         updateErrors()
         refreshView()
     }

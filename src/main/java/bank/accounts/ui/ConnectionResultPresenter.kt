@@ -54,8 +54,7 @@ class ConnectionResultPresenter(
         // Base fields are updated before the messages are set.
         super.updateFields()
 
-        // The cast requires the attached view to implement ConnectionResultView.
-        with(view as ConnectionResultView) {
+        with(view) {
             setMessage(buildResultMessage())
             // The extra message is shown only when the state is not SUCCESS. Otherwise null is
             // passed.
