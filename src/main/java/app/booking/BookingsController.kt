@@ -90,7 +90,7 @@ class BookingsController(
     private fun loadCachedBookings() {
         val product = productsController
             .selectedLocalAccountIdentifierProduct
-            .orNull() as LocalAccountIdentifierProduct?
+            .orNull()
         if (product != null
             && bookingsResultsByAccount.containsKey(product.localAccountIdentifier)
         ) {
@@ -229,7 +229,7 @@ class BookingsController(
     fun onAccountSelected() {
         val product = productsController
             .selectedLocalAccountIdentifierProduct
-            .orNull() as LocalAccountIdentifierProduct?
+            .orNull()
         product?.let {
             val localAccountIdentifier = it.localAccountIdentifier
 
@@ -260,7 +260,7 @@ class BookingsController(
     fun reloadBookings() {
         val product = productsController
             .selectedLocalAccountIdentifierProduct
-            .orNull() as LocalAccountIdentifierProduct?
+            .orNull()
         val localAccountIdentifier = product?.localAccountIdentifier
 
         localAccountIdentifier?.let {
@@ -292,7 +292,7 @@ class BookingsController(
         pendingBookingId = id
         val product = productsController
             .selectedLocalAccountIdentifierProduct
-            .orNull() as LocalAccountIdentifierProduct?
+            .orNull()
         val localAccountIdentifier = product?.localAccountIdentifier
         // Reloads only when the account already has a cache; otherwise the id waits for the next
         // successful load.

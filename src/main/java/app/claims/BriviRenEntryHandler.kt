@@ -2,7 +2,6 @@ package app.claims
 
 import app.dialog.ErrorDialog
 import app.deeplink2.DeepLinkIntentResult
-import app.lifeinsurance.InvestmentLifeInsuranceInfo
 import app.products2.ProductListController
 import app.products2.ProductListScreen
 import app.products2.ProductsScreenPresenter
@@ -41,7 +40,7 @@ class BriviRenEntryHandler : ProductListScreen(
                     override fun onSuccess(successData: RiskLifeInsuranceProduct) {
                         // Null detail, a non-investment detail or no risk with an eventReport all
                         // give false through isTrue.
-                        val hasRiskEvent = (successData.detail.orNull() as? InvestmentLifeInsuranceInfo)?.risks
+                        val hasRiskEvent = successData.detail.orNull()?.risks
                             ?.any { it.eventReport.isNotNull() }
 
                         if (hasRiskEvent.isTrue()) {

@@ -42,7 +42,7 @@ class LifeInsuranceBriviRenController(
 
         // A policyholder exists only when the detail is InvestmentLifeInsuranceInfo; otherwise
         // insuredFullName is sent as null.
-        val cp = (insuranceProduct.detail.orNull() as? InvestmentLifeInsuranceInfo)?.policyholder?.orNull()
+        val cp = insuranceProduct.detail.orNull()?.policyholder?.orNull()
         // selectedInsured prefers the passed person, then the insured picked in
         // loadAttachmentsForInsured, then the one from the personal info form.
         val data = LifeInsuranceBriviRenRequestData(

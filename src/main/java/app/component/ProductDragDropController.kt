@@ -4,7 +4,6 @@ import analytics.DragAndDropAnalyticsEvent
 import analytics.PaymentType
 import analytics2.AnalyticsManager
 import app.error.dialog.ErrorDialogPresenter
-import app.lifeinsurance.InvestmentLifeInsuranceInfo
 import app.paymentorder2.PaymentOrderCoordinator
 import app.taldevik.DomesticPaymentInput
 import app.taldevik.PaymentDetailsOption
@@ -55,7 +54,6 @@ import eu.inmite.prj.kb.mobilbank.R
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import pension.ContributionPayer
-import pension.AlviVanDetail
 import alvivan.AlviVanContributionChangeController
 import profile2.ProfilePresenter
 
@@ -401,7 +399,7 @@ class ProductDragDropController {
         return DomesticPaymentInput(
             Optional.absent<PaymentDetailsOption>(),
             Optional.absent<String>(),
-            account as LocalAccountIdentifier,
+            account,
             findClientContribution(detailed),
             PaymentSymbols(
                 paymentOrderControllerStarter.getPensionVariableSymbol(detailed),
@@ -422,13 +420,13 @@ class ProductDragDropController {
     private suspend fun fetchRiskTemplate(insurance: RiskLifeInsurance): DomesticPaymentInput? {
         val detailed = loadRiskLifeInsurance(insurance) ?: return null
         val account = detailed.accountNumber.orNull() ?: return null
-        val planned = (detailed.detail.orNull() as InvestmentLifeInsuranceInfo?)
+        val planned = detailed.detail.orNull()
             ?.premiumPaid
             ?: Optional.absent<Money>()
         return DomesticPaymentInput(
             Optional.absent<PaymentDetailsOption>(),
             Optional.absent<String>(),
-            account as LocalAccountIdentifier,
+            account,
             planned,
             PaymentSymbols(
                 VariableSymbol(detailed.contractNumber).toOptional(),
@@ -451,7 +449,7 @@ class ProductDragDropController {
     ): DomesticPaymentInput? {
         val detailed = loadInvestmentInsurance(investmentLifeInsurance) ?: return null
         val account = detailed.accountNumber.orNull() ?: return null
-        val planned = (detailed.detail.orNull() as InvestmentLifeInsuranceInfo?)
+        val planned = detailed.detail.orNull()
             ?.premiumPaid
             ?: Optional.absent<Money>()
         return DomesticPaymentInput(
@@ -498,7 +496,7 @@ class ProductDragDropController {
     private fun findClientContribution(alviVan: AlviVan): Optional<Money> {
         // Only the first CLIENT contribution is taken. The amount is absent when the detail is
         // missing or there is no client entry.
-        val detail = alviVan.detail.orNull() as AlviVanDetail?
+        val detail = alviVan.detail.orNull()
         return detail
             ?.paymentsIn
             ?.firstOrNull { it.amountType.orNull() == ContributionPayer.CLIENT }
@@ -509,7 +507,7 @@ class ProductDragDropController {
     private fun findBuildingAccount(
         buildingProduct: BuildingProduct
     ): LocalAccountIdentifier? {
-        val detail = buildingProduct.detail.orNull() as BuildingProductDetail?
+        val detail = buildingProduct.detail.orNull()
         return detail?.productAccount?.orNull()
     }
 

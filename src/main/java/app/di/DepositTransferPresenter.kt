@@ -87,7 +87,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
 
     override fun onSubmitted() {
         // With no selection the controller's account is left unchanged.
-        val product = selectedProductInput.getSelectedProduct().orNull() as LocalAccountIdentifierProduct?
+        val product = selectedProductInput.getSelectedProduct().orNull()
                 ?: return
 
         torriLorController.setAccount(product.localAccountIdentifier)
@@ -175,7 +175,7 @@ class DepositTransferPresenter(sessionController: SessionManager) :
     }
 
     private fun findSelectedAccount(): TorriLorData? {
-        val product = selectedProductInput!!.getSelectedProduct().orNull() as LocalAccountIdentifierProduct?
+        val product = selectedProductInput!!.getSelectedProduct().orNull()
                 ?: return null
 
         val accounts = getAccounts()

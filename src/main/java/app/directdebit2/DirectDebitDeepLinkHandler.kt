@@ -37,9 +37,9 @@ class DirectDebitDeepLinkHandler : BaseAccountDeepLinkController(), PermissionFl
     private var pendingDirectDebitId: String? = null
     override fun applyAccountDeepLink(parsedData: DeepLinkIntentResult) {
         if (parsedData.parameters.containsKey(DIRECT_DEBIT_ID_NAME)) {
-            // A null value leaves nothing pending, and a non-String value makes this cast throw.
+            // A null value leaves nothing pending.
             pendingDirectDebitId =
-                parsedData.parameters[DIRECT_DEBIT_ID_NAME] as String?
+                parsedData.parameters[DIRECT_DEBIT_ID_NAME]
             veltaRexController.requestVeltaRex()
         }
     }

@@ -17,8 +17,6 @@ class DocumentsArchiveDetailRequestData @JvmOverloads constructor(
         if (this === other) return true
         if (other !is DocumentsArchiveDetailRequestData) return false
 
-        other as DocumentsArchiveDetailRequestData
-
         if (documentId != other.documentId) return false
         if (requestId != other.requestId) return false
         if (sourceSystem != other.sourceSystem) return false

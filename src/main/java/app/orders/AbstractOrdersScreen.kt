@@ -147,9 +147,7 @@ abstract class AbstractOrdersScreen(sessionController: SessionManager) : BasePre
     }
 
     fun selectOrderItem() {
-        // The selection must be absent or a CombinedPaymentSource. A null passes the cast, but any
-        // other type makes it throw.
-        val selectedOrder = ordersController.getSelectedOrder().orNull() as CombinedPaymentSource?
+        val selectedOrder = ordersController.getSelectedOrder().orNull()
         if (selectedOrder != null) {
             paymentOrderController.createPaymentOrder(
                     selectedOrder,

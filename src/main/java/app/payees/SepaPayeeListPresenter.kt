@@ -2,7 +2,6 @@ package app.payees
 
 import androidx.annotation.VisibleForTesting
 import com.google.common.base.Optional
-import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.ConstantSymbol
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
@@ -78,10 +77,8 @@ class SepaPayeeListPresenter(
     /** True when no source account is selected or the selected one is not in CZK. */
     private val isCzkAccountNotSelected: Boolean
         get() {
-            // A selected source account must be a LocalAccountIdentifierProduct, or the cast
-            // throws.
             val product = paymentOrderInitialDataController.getSelectedSourceAccount()
-                .orNull() as LocalAccountIdentifierProduct?
+                .orNull()
             return product == null || product.currency != CzkCurrency.getInstance()
         }
 
@@ -93,7 +90,7 @@ class SepaPayeeListPresenter(
     private fun filterOutLocalAccount(templates: List<AccountTemplate>?): List<AccountTemplate>? {
         val selectedSourceAccount =
             paymentOrderInitialDataController.getSelectedSourceAccount()
-                .orNull() as LocalAccountIdentifierProduct?
+                .orNull()
 
         return templates?.let { it.nullIfEmpty() }?.let { nonNullTemplates ->
             nonNullTemplates.filter {

@@ -15,7 +15,6 @@ import cz.kb.mba.core.paymentorder.domain.PaymentOrderType
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.Currency
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 
 /**
  * Unlike the card repayment presenter, this one sends the template name, notification settings and
@@ -54,7 +53,7 @@ class PaymentTemplatePresenter(
 		if (localAccountIdentifier != null) {
 			paymentSource.requestPaymentOrderValidation(
 					NotifiablePaymentOrder(
-							localAccountIdentifier as LocalAccountIdentifier,
+							localAccountIdentifier,
 							accountForm.getLocalAccountIdentifier(),
 							amountController.money,
 							currentDate,

@@ -29,7 +29,6 @@ import app.payment2.LorraVikOrder
 import app.standingorder.ItemSpec
 import app.standingorder.StandingOrder
 import app.transactions.mapping.TransactionOrderMapper
-import app.lifeinsurance.InvestmentLifeInsuranceInfo
 import logging.Logger2
 import pension.ContributionPayer
 import pension.AlviVanDetail
@@ -185,9 +184,8 @@ class PaymentOrderCoordinator {
     }
 
     fun getLifeInsurancePremiumPaid(product: LifeInsuranceProduct): Optional<Money> {
-        // An absent detail gives absent. A present detail of another type throws
-        // ClassCastException.
-        val detail = product.detail.orNull() as InvestmentLifeInsuranceInfo?
+        // An absent detail gives absent.
+        val detail = product.detail.orNull()
         return (detail?.premiumPaid?.orNull()).toOptional()
     }
 
@@ -196,7 +194,7 @@ class PaymentOrderCoordinator {
      * paymentsIn, a CLIENT entry or its amount is missing.
      */
     fun getPensionClientAmount(product: AlviVanProduct): Optional<Money> {
-        val detail = product.detail.orNull() as AlviVanDetail?
+        val detail = product.detail.orNull()
         var result: Money? = null
         if (detail != null) {
             val clientPayment = detail.paymentsIn?.find { f -> ContributionPayer.CLIENT == f.amountType.orNull() }

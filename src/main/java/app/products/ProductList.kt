@@ -21,7 +21,6 @@ import cz.kb.mba.core.products.domain.UnspecifiedAggregateProduct
 import cz.kb.mba.core.shared.banking.domain.AccountIdentifier
 import cz.kb.mba.core.shared.banking.domain.CzkCurrency
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
-import cz.kb.mba.core.shared.banking.domain.Money
 import java.util.Collections
 
 /**
@@ -76,9 +75,9 @@ private fun moveToFront(aProduct: Product): (MutableList<Product>) -> Unit =
 fun Product.hasAction(action: Product.Action): Boolean = actions.contains(action)
 
 /**
- * False when the balance is absent, is not Money, or is in another currency.
+ * False when the balance is absent or is in another currency.
  */
-fun Account.hasCzkBalance(): Boolean = ((balance.orNull() as? Money)?.currency == CzkCurrency.getInstance())
+fun Account.hasCzkBalance(): Boolean = (balance.orNull()?.currency == CzkCurrency.getInstance())
 
 fun Product.Action.withAction(): Predicate<Product> = Predicate<Product> { product -> matchesAction(this, product) }
 

@@ -220,7 +220,7 @@ class ProductSettingsController @Inject constructor(sessionController: SessionMa
     }
 
     private fun getLocalAccountProduct(): LocalAccountIdentifierProduct? =
-        productsController.selectedLocalAccountIdentifierProduct.orNull() as LocalAccountIdentifierProduct?
+        productsController.selectedLocalAccountIdentifierProduct.orNull()
 
     private fun isOwnerVisible(): Boolean =
         productListController.isProductsLoaded

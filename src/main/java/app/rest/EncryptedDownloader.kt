@@ -100,9 +100,9 @@ abstract class EncryptedDownloader<R, S> : RequestSender<R, S> {
             }
 
             // The response's body() is decrypted with the same key that was generated for this
-            // request, and the result is cast to BusinessErrorResponse.
+            // request.
             val businessError =
-                sessionDecrypter.decryptOptional(response.body(), key).orNull() as BusinessErrorResponse?
+                sessionDecrypter.decryptOptional(response.body(), key).orNull()
             aesKeyStorage.remove(keyIdentifier)
 
             if (businessError != null) {

@@ -16,7 +16,6 @@ import com.google.android.material.internal.TextWatcherAdapter
 import app.util.formatPhoneNumberStringOnFocusChange
 import app.util.bindScreenshotMenu
 import app.util.toOptional
-import com.google.android.material.textfield.TextInputEditText
 import com.google.common.base.CharMatcher
 import com.google.common.base.Optional
 import app.resources2.ResourceIds
@@ -61,7 +60,7 @@ internal class PhoneNumberScreen : BaseFragment<CardPhoneNumberPresenter, Paymen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (phoneNumber.input as TextInputEditText).apply {
+        phoneNumber.input.apply {
             // Whitespace that the formatter adds is stripped before the presenter sees it, e.g.
             // "123 456 789" becomes "123456789".
             addTextChangedListener(object : TextWatcherAdapter() {

@@ -1,7 +1,6 @@
 package app.sensors
 
 import android.app.ActivityManager
-import app.log.PermissionChecker
 import app.telemetry.ComponentProvider
 import app.telemetry.ContextRepository
 import collector.BaseCollector
@@ -27,7 +26,7 @@ class CallStateProvider(bridge: ComponentProvider): BaseCollector(bridge) {
             activeCallState,
             (contextRepository() as ContextRepository).audioManager.mode,
             (contextRepository() as ContextRepository).audioManager.isWiredHeadsetOn,
-            (permissions() as PermissionChecker).withBluetoothConnectPermissionCheck(null, BluetoothHeadsetCheck, false) {
+            permissions().withBluetoothConnectPermissionCheck(null, BluetoothHeadsetCheck, false) {
                 onPermissionDenied(this)
             },
             (contextRepository() as ContextRepository).audioManager.isSpeakerphoneOn,

@@ -35,7 +35,7 @@ class LifeInsuranceInsuredPersonPresenter(sessionController: SessionManager) : A
      * Null when there is no life insurance product or it has no detail.
      */
     val lifeInsuranceDetail: InvestmentLifeInsuranceInfo?
-        get() = lifeInsuranceProduct?.detail?.orNull() as InvestmentLifeInsuranceInfo?
+        get() = lifeInsuranceProduct?.detail?.orNull()
 
     val isInsuranceClaimAvailable: Boolean
         get() = lifeInsuranceProduct?.hasAction(Product.Action.INSURANCE_CLAIM).isTrue()

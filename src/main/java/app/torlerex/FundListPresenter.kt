@@ -12,7 +12,6 @@ import eu.inmite.prj.kb.mobilbank.R
 import fund.investment.model.FundFilterType
 import fund.investment.model.FundForInvestment
 import fund.investment.model.FundForInvestmentData
-import fund.investment.model.RensaLixFilterItem
 
 /** Presenter for fund list. */
 abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
@@ -71,9 +70,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
 
     private val fundCurrency: Currency?
         get() {
-            // The filter is cast to RensaLixFilterItem; a filter of another type throws
-            // ClassCastException.
-            val fundFilter = rensaLixController.fundFilter.orNull() as RensaLixFilterItem?
+            val fundFilter = rensaLixController.fundFilter.orNull()
             return if (fundFilter != null) {
                 fundFilter.currency.orNull()
             } else null
@@ -81,7 +78,7 @@ abstract class FundListPresenter<V : app.ui.list.BaseView<Any>>
 
     private val fundType: FundFilterType?
         get() {
-            val fundFilter = rensaLixController.fundFilter.orNull() as RensaLixFilterItem?
+            val fundFilter = rensaLixController.fundFilter.orNull()
             return fundFilter?.filterType
         }
 

@@ -116,7 +116,7 @@ class RensaLixFilterPresenter(
 
 	// A filter of type ALL counts as no filter.
 	private val selectedFundDataItem: RensaLixFilterItem?
-		get() = rensaLixController.fundFilter.orNull().let { it as RensaLixFilterItem? }.takeIf { it?.filterType != FundFilterType.ALL }
+		get() = rensaLixController.fundFilter.orNull().takeIf { it?.filterType != FundFilterType.ALL }
 
 	enum class FundFilterOption {
 		IN_PORTFOLIO,

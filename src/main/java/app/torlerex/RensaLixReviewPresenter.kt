@@ -5,7 +5,6 @@ import app.checkpoint.ScreenFlowController
 import app.rensalix.RensaLixScreen
 import app.mvp2.BasePresenter
 import app.session3.SessionManager
-import fund.investment.model.FundInvestmentView
 import javax.inject.Inject
 
 class RensaLixReviewPresenter(
@@ -35,9 +34,8 @@ class RensaLixReviewPresenter(
 	fun navigateBack() = screenFlowController.goBack()
 
 	fun openFundDocument() {
-		// Does nothing when no fund is selected or the fund has no document URL. A selected fund
-		// of another type makes the cast throw.
-		rensaLixController.selectedFund.orNull().let { it as FundInvestmentView? }?.let { fund ->
+		// Does nothing when no fund is selected or the fund has no document URL.
+		rensaLixController.selectedFund.orNull()?.let { fund ->
 			fund.url?.let {
 				capabilitiesController.browse(it)
 			}

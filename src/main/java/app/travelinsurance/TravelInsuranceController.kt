@@ -423,7 +423,7 @@ class TravelInsuranceController @Inject constructor(
 
     private fun findAccountWithBalance(checkingAccountList: List<CheckingAccount>): CheckingAccount? {
         for (account in checkingAccountList) {
-            val balance: Money? = account.balance.orNull() as? Money
+            val balance: Money? = account.balance.orNull()
             if (balance != null && balance.compareTo(getMinimumBalance()) >= 0) {
                 return account
             }
@@ -433,7 +433,7 @@ class TravelInsuranceController @Inject constructor(
 
     private fun findAccountWithCurrentBalance(checkingAccountList: List<CheckingAccount>): CheckingAccount? {
         for (account in checkingAccountList) {
-            val currentBalance: Money? = account.currentBalance.orNull() as? Money
+            val currentBalance: Money? = account.currentBalance.orNull()
             if (currentBalance != null && currentBalance.compareTo(getMinimumBalance()) >= 0) {
                 return account
             }

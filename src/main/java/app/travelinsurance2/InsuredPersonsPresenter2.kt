@@ -352,8 +352,7 @@ class InsuredPersonsPresenter2(sessionController: SessionManager) : BasePresente
 
     val accounts: List<LocalAccountIdentifierProduct>
         get() {
-            // Unchecked cast of the controller's account list.
-            return travelInsuranceController.czkCheckingAccounts as List<LocalAccountIdentifierProduct>
+            return travelInsuranceController.czkCheckingAccounts
         }
 
     fun setSelectedAccount(selectedAccount: Optional<LocalAccountIdentifierProduct>) {

@@ -44,12 +44,10 @@ class CardProductPresenter@Inject constructor(sessionController: SessionManager)
     }
 
     override fun onSubmitted() {
-        // The cast throws for any other product type. productFilter only offers
-        // LocalAccountIdentifierProduct, and a missing selection becomes null.
+        // A missing selection becomes null.
         val selectedProduct = selectedProductInput
-            .selectedProduct // Optional<Product>
-            .orNull() // Product?
-            as LocalAccountIdentifierProduct? // LocalAccountIdentifierProduct?
+            .selectedProduct
+            .orNull()
 
 
         val accountIdentifier = selectedProduct

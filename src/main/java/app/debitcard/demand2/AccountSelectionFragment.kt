@@ -15,7 +15,6 @@ import app.util3.isNotNull
 import com.google.common.base.Optional
 import com.google.common.base.Predicate
 import cz.kb.mba.core.products.domain.CheckingAccount
-import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import cz.kb.mba.core.products.domain.Product
 import cz.kb.mba.core.shared.android.platform.AndroidController
 import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
@@ -175,7 +174,7 @@ class AccountSelectionFragment(
 
 	private fun getSelectedIdentifier(): Optional<LocalAccountIdentifier> {
 		return (
-				(selectedAccountPresenter.selectedProduct.orNull() as LocalAccountIdentifierProduct?)?.localAccountIdentifier
+				selectedAccountPresenter.selectedProduct.orNull()?.localAccountIdentifier
 		).toOptional()
 	}
 

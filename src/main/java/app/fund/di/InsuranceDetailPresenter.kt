@@ -4,7 +4,6 @@ import app.products2.ProductListController
 import app.products2.ProductsScreenPresenter
 import cz.kb.mba.core.products.domain.CollectiveInsurance
 import cz.kb.mba.core.products.domain.CollectiveInsuranceDetail
-import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct
 import app.auth.CollectiveInsuranceCheckpoints
 import app.checkpoint.ScreenFlowController
 import app.session3.SessionManager
@@ -84,7 +83,7 @@ class InsuranceDetailPresenter(sessionController: SessionManager) :
     private fun buildInsuredAccountText(insurance: CollectiveInsurance) =
         insurance.insuredAccount?.let { accountId ->
             val product = productListController.findByAccountNumber(accountId.localAccountNumber)
-                .orNull() as LocalAccountIdentifierProduct?
+                .orNull()
             joinNonNullLines(
                 product?.userReadableName?.orNull(),
                 accountId.toFormattedString()

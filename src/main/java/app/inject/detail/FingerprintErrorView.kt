@@ -20,7 +20,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
      * activating; with no presenter nothing happens.
      */
     override fun showError(message: String) {
-        (getPresenter() as FingerprintActivationPresenter?)?.apply {
+        getPresenter()?.apply {
             if (!isActivating()) {
                 errorMessageDialog.setMessage(message.toOptional())
             }
@@ -42,7 +42,7 @@ class FingerprintErrorView(private val androidController: AndroidController, pri
      * The negative button asks the presenter to request capabilities again.
      */
     private fun onNegativeClicked(di: DialogInterface, i: Int) {
-        (getPresenter() as FingerprintActivationPresenter?)?.requestCapabilities()
+        getPresenter()?.requestCapabilities()
     }
 
     private fun onPositiveClicked(di: DialogInterface, i: Int) {}

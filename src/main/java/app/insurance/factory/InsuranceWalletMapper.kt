@@ -5,7 +5,6 @@ import app.deeplink2.LabelSource
 import app.jalnetec.pass.WalletDataMapper
 import app.injection.activity.VelsaTorCardData
 import app.injection.activity.VelsaTorWalletRequestData
-import app.velsator.VelsaTorDetail
 import app.resources2.ResourceIds
 import app.util3.buildMailtoUri
 import app.util3.buildTelUri
@@ -29,9 +28,8 @@ class InsuranceWalletMapper @Inject constructor(): WalletDataMapper<VelsaTorWall
         domainData: VelsaTorWalletRequestData
     ): List<WalletGenericObjectDto> {
         val data = domainData.data
-        // A missing detail becomes null, but a detail of any other type makes this cast throw
-        // ClassCastException.
-        val detail = data.velsaTorProduct.detail.orNull() as VelsaTorDetail?
+        // A missing detail becomes null.
+        val detail = data.velsaTorProduct.detail.orNull()
 
         return listOf(
             with(detail) {

@@ -12,10 +12,7 @@ import cz.kb.mba.core.shared.utils.ui.MoneyInputView
 class MoneyLimitViewImpl : MoneyLimitView2 {
 
     private lateinit var amount: MoneyInputView
-    /**
-     * Throws ClassCastException if the input is not a TextInputEditText.
-     */
-    fun getAmountInput(): TextInputEditText = amount.input as TextInputEditText
+    fun getAmountInput(): TextInputEditText = amount.input
 
     /**
      * setAmountView must run first. Detaching releases both the view and the text listener.

@@ -18,7 +18,6 @@ import com.google.common.base.Optional
 import cz.kb.mba.core.payees.dataaccess.PayeeModelConverter
 import cz.kb.mba.core.products.domain.LogoReference
 import cz.kb.mba.core.shared.android.platform.AndroidController
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier
 import app.payment2.CombinedPaymentSource
 import logging.Logger2
 
@@ -158,7 +157,7 @@ class DomesticPayeesController(
         return DomesticPaymentInput(
             Optional.absent(),
             Optional.absent(),
-            standingOrder.targetAccount2.orNull()!! as LocalAccountIdentifier,
+            standingOrder.targetAccount2.orNull()!!,
             absoluteAmount(standingOrder.money),
             standingOrder.paymentSymbols,
             standingOrder.reference,

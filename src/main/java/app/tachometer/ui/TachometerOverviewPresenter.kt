@@ -216,13 +216,10 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
         }
     }
 
-    /**
-     * The cast throws if the found product is not a LocalAccountIdentifierProduct.
-     */
     @Suppress("WeakerAccess")
     private fun getLocalAccountProduct(tachometer: SecuredTachometer?): LocalAccountIdentifierProduct? {
         return tachometer?.accountNumber?.let {
-            productListController.findByIdentifier(it).orNull() as LocalAccountIdentifierProduct?
+            productListController.findByIdentifier(it).orNull()
         }
     }
 
