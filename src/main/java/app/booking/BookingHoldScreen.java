@@ -13,10 +13,9 @@ public class BookingHoldScreen extends BaseAccountDeepLinkController {
 
     @Override
     protected void applyAccountDeepLink(DeepLinkIntentResult result) {
-        // Links without a holdId are ignored. The value is cast to String, so a non-String value
-        // throws ClassCastException. bookingsController must already be set.
+        // Links without a holdId are ignored. bookingsController must already be set.
         if (result.getParameters().containsKey("holdId")) {
-            this.bookingsController.onBookingIdReceived((String) result.getParameters().get("holdId"));
+            this.bookingsController.onBookingIdReceived(result.getParameters().get("holdId"));
         }
     }
 

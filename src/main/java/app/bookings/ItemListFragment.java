@@ -11,7 +11,6 @@ import app.resources2.ResourceIdsOne;
 import app.ui.list.IndicationListFragment;
 import app.ui.list.ItemAdapter;
 
-import cz.kb.mba.core.products.domain.LocalAccountIdentifierProduct;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class ItemListFragment
     return new ItemAdapter.Builder<BookingItem>(items)
         .register(Booking.class,
             new BookingAdapter(listPresenter, clickHandler,
-                (LocalAccountIdentifierProduct) screenStateHolder.getSelectedLocalAccountIdentifierProduct().orNull()))
+                screenStateHolder.getSelectedLocalAccountIdentifierProduct().orNull()))
         .register(UpcomingHeaderItem.class, new BookingHintAdapter(resources))
         .register(OtherBookingItem.class, new BookingHintAdapter(resources))
         .build();

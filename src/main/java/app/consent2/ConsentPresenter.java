@@ -1,6 +1,5 @@
 package app.consent2;
 
-import android.net.Uri;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -81,7 +80,7 @@ public abstract class ConsentPresenter<V extends ConsentView> extends BasePresen
                 if (ConsentPresenter.this.laterListener.getMemorandumUri().isPresent()) {
                     ConsentPresenter.this.errorMessage = Optional.absent();
                     ConsentPresenter consentPresenter = ConsentPresenter.this;
-                    consentPresenter.browsingController.browseWithMethod(((Uri) consentPresenter.laterListener.getMemorandumUri().get()).toString(), BrowsingController.BrowsingMethod.IN_THIS_APP);
+                    consentPresenter.browsingController.browseWithMethod(consentPresenter.laterListener.getMemorandumUri().get().toString(), BrowsingController.BrowsingMethod.IN_THIS_APP);
                     return;
                 }
                 ConsentPresenter consentPresenter2 = ConsentPresenter.this;
@@ -106,7 +105,7 @@ public abstract class ConsentPresenter<V extends ConsentView> extends BasePresen
      */
     public void onDocumentClicked() {
         if (this.laterListener.getPersonalDataUri().isPresent()) {
-            this.browsingController.browseWithRedirect(((Uri) this.laterListener.getPersonalDataUri().get()).toString(), new BrowsingController.Callback() {
+            this.browsingController.browseWithRedirect(this.laterListener.getPersonalDataUri().get().toString(), new BrowsingController.Callback() {
                 @Override
                 public void onPageLoaded() {
                     ConsentPresenter.this.documentRead = true;
@@ -124,7 +123,7 @@ public abstract class ConsentPresenter<V extends ConsentView> extends BasePresen
      */
     public void onMemorandumClicked() {
         if (this.laterListener.getMemorandumUri().isPresent()) {
-            this.browsingController.browseWithMethod(((Uri) this.laterListener.getMemorandumUri().get()).toString(), BrowsingController.BrowsingMethod.IN_THIS_APP);
+            this.browsingController.browseWithMethod(this.laterListener.getMemorandumUri().get().toString(), BrowsingController.BrowsingMethod.IN_THIS_APP);
         } else {
             this.laterListener.showMemorandum();
         }

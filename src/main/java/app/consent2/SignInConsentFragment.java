@@ -48,11 +48,11 @@ public class SignInConsentFragment extends ConsentFragment<SignInConsentPresente
     }
 
     private void onCloseClick(View v) {
-        ((SignInConsentPresenter) createPresenter()).closeConsent();
+        createPresenter().closeConsent();
     }
 
     private void onLaterClick(View v) {
-        ((SignInConsentPresenter) createPresenter()).postponeConsent();
+        createPresenter().postponeConsent();
     }
 
     @Override

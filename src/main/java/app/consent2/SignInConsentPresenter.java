@@ -45,10 +45,10 @@ public class SignInConsentPresenter extends ConsentPresenter<SignInConsentView> 
         if (this.consentData.getConsentStateOptional().isPresent()) {
             PersonalDataConsent consentState = this.consentData.getConsentStateOptional().get();
             updateWarning(consentState);
-            ((SignInConsentView) getView()).setCloseVisible(!consentState.isGrantAllowed());
-            ((SignInConsentView) getView()).setRefuseVisible(consentState.isRefuseDisplayed() && consentState.isGrantAllowed());
-            ((SignInConsentView) getView()).setAcceptVisible(consentState.isGrantAllowed());
-            ((SignInConsentView) getView()).setLaterVisible(consentState.isGrantAllowed());
+            getView().setCloseVisible(!consentState.isGrantAllowed());
+            getView().setRefuseVisible(consentState.isRefuseDisplayed() && consentState.isGrantAllowed());
+            getView().setAcceptVisible(consentState.isGrantAllowed());
+            getView().setLaterVisible(consentState.isGrantAllowed());
             // The refuse text is only updated when the inner consent status is present.
             if (consentState.getConsentState().isPresent()) {
                 updateRefuseText(consentState.getConsentState().get());
@@ -62,9 +62,9 @@ public class SignInConsentPresenter extends ConsentPresenter<SignInConsentView> 
     protected void updateWarning(PersonalDataConsent consentState) {
         if (consentState.getConsentState().isPresent()) {
             if (consentState.getConsentState().get() == ConsentStatus.GRANTED_OLDER_VERSION) {
-                ((SignInConsentView) getView()).showWarning(Optional.of(this.navigator.getString(R.string.personal_data_consent__ui__adult_info_older_version)));
+                getView().showWarning(Optional.of(this.navigator.getString(R.string.personal_data_consent__ui__adult_info_older_version)));
             } else {
-                ((SignInConsentView) getView()).showWarning(Optional.absent());
+                getView().showWarning(Optional.absent());
             }
         }
     }

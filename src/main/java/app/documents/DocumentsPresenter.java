@@ -263,7 +263,7 @@ public class DocumentsPresenter extends AbstractSessionListener {
      */
     public void downloadAllDocuments() {
         if (currentDocumentDetail().isPresent()) {
-            DocumentCommunication documentDetail = (DocumentCommunication) currentDocumentDetail().get();
+            DocumentCommunication documentDetail = currentDocumentDetail().get();
             List<DocumentFileDetail> documentFileDetails = documentDetail.getDocumentDetails();
             if (!documentFileDetails.isEmpty()) {
                 for (DocumentFileDetail file : documentFileDetails) {

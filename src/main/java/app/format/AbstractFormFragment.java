@@ -99,7 +99,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
         LocalDate localDate = new LocalDate(calendar);
-        ((TransferFormPresenter<V, C>) this.createPresenter()).setToDate(Optional.of(localDate));
+        this.createPresenter().setToDate(Optional.of(localDate));
         // Written in the same format that showEndDatePicker parses back when the picker is
         // reopened.
         this.endDateLayout.getEditText().setText(localDate.toString(DateFormats.getDateFormat()));
@@ -109,7 +109,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
         LocalDate localDate = new LocalDate(calendar);
-        ((TransferFormPresenter<V, C>) this.createPresenter()).setFromDate(Optional.of(localDate));
+        this.createPresenter().setFromDate(Optional.of(localDate));
         this.startDateLayout.getEditText().setText(localDate.toString(DateFormats.getDateFormat()));
     }
 
@@ -148,13 +148,13 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         this.nameLayout.getEditText().addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                ((TransferFormPresenter<V, C>) AbstractFormFragment.this.createPresenter()).setAmount(s.toString());
+                AbstractFormFragment.this.createPresenter().setAmount(s.toString());
             }
         });
         this.noteLayout.getEditText().addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
-                ((TransferFormPresenter<V, C>) AbstractFormFragment.this.createPresenter()).setMaxAmount(s.toString());
+                AbstractFormFragment.this.createPresenter().setMaxAmount(s.toString());
             }
         });
         // Each listener returns Unit because the input view expects a Kotlin function.
@@ -165,7 +165,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TransferFormPresenter<V, C>) AbstractFormFragment.this.createPresenter()).submit();
+                AbstractFormFragment.this.createPresenter().submit();
             }
         });
     }
@@ -266,17 +266,17 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
     }
 
     private Unit onSearchChanged(String value) {
-        ((TransferFormPresenter<V, C>) this.createPresenter()).setVariableSymbol(value);
+        this.createPresenter().setVariableSymbol(value);
         return Unit.INSTANCE;
     }
 
     private Unit onCodeChanged(String value) {
-        ((TransferFormPresenter<V, C>) this.createPresenter()).setConstantSymbol(value);
+        this.createPresenter().setConstantSymbol(value);
         return Unit.INSTANCE;
     }
 
     private Unit onCategoryChanged(String value) {
-        ((TransferFormPresenter<V, C>) this.createPresenter()).setSpecificSymbol(value);
+        this.createPresenter().setSpecificSymbol(value);
         return Unit.INSTANCE;
     }
 
@@ -373,7 +373,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
     @Override
     protected Disposable navigateToTitle() {
         return Disposables.composite(super.navigateToTitle()
-                , this.layoutBinder.bindPresenter(((TransferFormPresenter<V, C>) this.createPresenter()).accountSelector)
-                , this.stateBinder.bind(((TransferFormPresenter<V, C>) this.createPresenter()).counterpartySelector));
+                , this.layoutBinder.bindPresenter(this.createPresenter().accountSelector)
+                , this.stateBinder.bind(this.createPresenter().counterpartySelector));
     }
 }

@@ -99,7 +99,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
         // The model gets the remaining and increased total limit, or absent for both when no
         // detail exists. This needs setupModel to have run first; otherwise model is null.
         if (findInsuranceItem().isPresent()) {
-            ClientLimitDetail detail = (ClientLimitDetail) findInsuranceItem().get().getClientLimitDetail().get();
+            ClientLimitDetail detail = findInsuranceItem().get().getClientLimitDetail().get();
             this.model.setRemaining(Optional.of(detail.getRemainingLimit()));
             this.model.setLimit(Optional.of(detail.getIncreasedTotalLimit()));
             return;
@@ -123,7 +123,7 @@ public class DetailsPresenter extends BasePresenter<LimitScreen> {
         // their last state.
         getView().setInputEnabled(findInsuranceItem().isPresent());
         if (findInsuranceItem().isPresent()) {
-            ClientLimitDetail detail = (ClientLimitDetail) findInsuranceItem().get().getClientLimitDetail().get();
+            ClientLimitDetail detail = findInsuranceItem().get().getClientLimitDetail().get();
             LimitScreen view2 = getView();
             // The description field shows only when there are several limits and a description is
             // present.

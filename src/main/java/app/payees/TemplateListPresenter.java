@@ -47,7 +47,7 @@ public class TemplateListPresenter extends BaseTransferFragment<TransferFormView
 
     @Override
     public void onTemplateDeleted() {
-        ((TransferFormView) getView()).setAmountError(Optional.of(androidController.getString(Resources2.ResourceIds.Cc)));
+        getView().setAmountError(Optional.of(androidController.getString(Resources2.ResourceIds.Cc)));
     }
 
     @Override

@@ -289,7 +289,7 @@ public class CreditCardPaymentPresenter2
 			this.submitted = true;
 			getView().setLoading(this.submitted);
 			paymentSource.calculateFee(new CreditCardFeeRequestData(
-					(LocalAccountIdentifier) selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
+					selectedAccount.getSelectedSourceLocalAccountIdentifier().get(),
 					amountController.getMoneyOptional().get()));
 		} else
 		{

@@ -189,8 +189,8 @@ public abstract class PaymentOrderBaseFragment<P extends BasePaymentOrderPresent
 
 	@Override
 	public void onPostCreate(Bundle state) {
-		// Unchecked cast. checkNotNull fails here at once when no presenter is attached.
-		presenter = Preconditions.checkNotNull((P) createPresenter());
+		// checkNotNull fails here at once when no presenter is attached.
+		presenter = Preconditions.checkNotNull(createPresenter());
 	}
 
 	@Override

@@ -11,12 +11,11 @@ public class ProductSelectionPresenter extends DeepLinkIntentController {
     ProductSelectionRouter productRouter;
 
     /**
-     * Absent when the key is missing or maps to null. A non-String value throws
-     * ClassCastException.
+     * Absent when the key is missing or maps to null.
      */
     final Optional<String> getProductId(DeepLinkIntentResult intentResult) {
         if (intentResult.getParameters().containsKey("product_id")) {
-            return Optional.fromNullable((String) intentResult.getParameters().get("product_id"));
+            return Optional.fromNullable(intentResult.getParameters().get("product_id"));
         } else {
             return Optional.absent();
         }

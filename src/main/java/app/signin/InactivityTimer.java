@@ -38,10 +38,10 @@ public class InactivityTimer {
         // Zero means the first periodic check with a positive clock already counts as expired.
         this.deadline = 0L;
         this.suspended = false;
-        this.alarmManager = (TimeoutScheduler)Preconditions.checkNotNull(alarmManager);
-        this.clock = (Clock)Preconditions.checkNotNull(clock);
-        this.authState = (SessionManager)Preconditions.checkNotNull(authState);
-        this.alarmIntentProvider = (AlarmIntentSource)Preconditions.checkNotNull(alarmIntentProvider);
+        this.alarmManager = Preconditions.checkNotNull(alarmManager);
+        this.clock = Preconditions.checkNotNull(clock);
+        this.authState = Preconditions.checkNotNull(authState);
+        this.alarmIntentProvider = Preconditions.checkNotNull(alarmIntentProvider);
         Preconditions.checkArgument(initialTimeout > 0L);
         Preconditions.checkArgument(shortTimeout > 0L);
         Preconditions.checkArgument(gracePeriod > 0L);

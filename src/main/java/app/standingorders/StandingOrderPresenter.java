@@ -307,7 +307,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     private void loadSelectedOrders() {
         if (getSelectedAccount().isPresent()) {
             if (this.ordersByAccount.containsKey(getSelectedAccount().get())) {
-                FundAllocation fundAllocation = (FundAllocation) this.ordersByAccount.get(getSelectedAccount().get());
+                FundAllocation fundAllocation = this.ordersByAccount.get(getSelectedAccount().get());
                 this.standingOrders = fundAllocation.getItems();
                 this.pageVersion = fundAllocation.getNote();
                 return;
@@ -323,9 +323,9 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      */
     private void onDeleteError(Optional<String> optional) {
         Preconditions.checkNotNull(optional);
-        timber.log.Timber.e("Standing order error: " + ((String) optional.or("(no message)")));
+        timber.log.Timber.e("Standing order error: " + optional.or("(no message)"));
         this.progressIndicator.hide();
-        this.messenger.showError((String) optional.or(this.resourceProvider.getString(R.string.standing_order_delete_error)));
+        this.messenger.showError(optional.or(this.resourceProvider.getString(R.string.standing_order_delete_error)));
         Iterator it = this.deleteListeners.snapshot().iterator();
         while (it.hasNext()) {
             ((StandingOrderView) it.next()).showError();
@@ -452,7 +452,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         if (hasSelectedOrder()) {
             this.progressIndicator.show();
             StandingOrder standingOrder = (StandingOrder) this.selectedOrder.get();
-            this.deleteUseCase.execute(new StandingOrdersDeleteRequestData((String) standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
+            this.deleteUseCase.execute(new StandingOrdersDeleteRequestData(standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
                 @Override
                 public void handleError(Optional<String> optional) {
                     StandingOrderPresenter.this.onDeleteError(optional);
@@ -473,12 +473,12 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     public void requestDeleteOrder(StandingOrder standingOrder) {
         timber.log.Timber.d("Request standing order delete");
         this.progressIndicator.show();
-        this.deleteUseCase.execute(new StandingOrdersDeleteRequestData((String) standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
+        this.deleteUseCase.execute(new StandingOrdersDeleteRequestData(standingOrder.getId().orNull()), new BaseResultCallback<StandingOrderLabels>() {
             @Override
             public void handleError(Optional<String> optional) {
-                timber.log.Timber.e("Standing order error: " + ((String) optional.or("(no message)")));
+                timber.log.Timber.e("Standing order error: " + optional.or("(no message)"));
                 StandingOrderPresenter.this.progressIndicator.hide();
-                StandingOrderPresenter.this.messenger.showError((String) optional.or(StandingOrderPresenter.this.resourceProvider.getString(R.string.standing_order_delete_error)));
+                StandingOrderPresenter.this.messenger.showError(optional.or(StandingOrderPresenter.this.resourceProvider.getString(R.string.standing_order_delete_error)));
             }
 
             @Override
@@ -498,7 +498,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     @Override
     public List<Endpoint> getItems() {
         // Empty until a validation has succeeded.
-        return this.validatedOrder.isPresent() ? ((InvestorFundsSelection) this.validatedOrder.get()).getFunds() : ImmutableList.of();
+        return this.validatedOrder.isPresent() ? this.validatedOrder.get().getFunds() : ImmutableList.of();
     }
 
     /**
@@ -530,11 +530,11 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             this.submitError = Optional.absent();
             this.approvalRequired = false;
             if (this.inputMode.isPresent() && this.inputMode.get() == InputMode.CONTRIBUTION_CHANGE) {
-                ((AlviVanContributionChangeController) this.contributionService.get()).submitWithStandingOrder(((InvestorFundsSelection) this.validatedOrder.get()).getName(), createSubmitCallback(), str, passwordInputType);
+                this.contributionService.get().submitWithStandingOrder(this.validatedOrder.get().getName(), createSubmitCallback(), str, passwordInputType);
                 return;
             }
             // The second argument is the current dialog state read from paymentMethods.
-            this.commitUseCase.execute(new StandingOrdersCommitRequestData(((InvestorFundsSelection) this.validatedOrder.get()).getName(), this.paymentMethods.isDialogShowing(), str, passwordInputType), createSubmitCallback());
+            this.commitUseCase.execute(new StandingOrdersCommitRequestData(this.validatedOrder.get().getName(), this.paymentMethods.isDialogShowing(), str, passwordInputType), createSubmitCallback());
         }
     }
 
@@ -656,7 +656,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         if (this.orderReference.isPresent()) {
             return this.businessDay;
         }
-        return (DateTime) this.startDateRange.lowerEndpoint();
+        return this.startDateRange.lowerEndpoint();
     }
 
     /**
@@ -669,7 +669,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
             this.pageVersion = Optional.of("1");
             this.standingOrders = new ArrayList();
             if (getSelectedAccount().isPresent()) {
-                LocalAccountIdentifier localAccountIdentifier = (LocalAccountIdentifier) getSelectedAccount().get();
+                LocalAccountIdentifier localAccountIdentifier = getSelectedAccount().get();
                 this.ordersByAccount.remove(localAccountIdentifier);
                 Iterator it = this.detailListeners.snapshot().iterator();
                 while (it.hasNext()) {
@@ -677,7 +677,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                 }
                 if (this.pageVersion.isPresent()) {
                     this.loadingAccounts.add(localAccountIdentifier);
-                    loadOrdersFor(new AccountKey(localAccountIdentifier, (String) this.pageVersion.get()));
+                    loadOrdersFor(new AccountKey(localAccountIdentifier, this.pageVersion.get()));
                 }
             }
         }
@@ -690,7 +690,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     public void loadStandingOrdersIfNecessary() {
         timber.log.Timber.d("Request standing orders if necessary");
         if (getSelectedAccount().isPresent()) {
-            LocalAccountIdentifier localAccountIdentifier = (LocalAccountIdentifier) getSelectedAccount().get();
+            LocalAccountIdentifier localAccountIdentifier = getSelectedAccount().get();
             this.loadError = findLoadError(localAccountIdentifier);
             if (this.ordersByAccount.containsKey(localAccountIdentifier)) {
                 loadSelectedOrders();
@@ -716,7 +716,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
     public void reloadStandingOrders() {
         if (getSelectedAccount().isPresent()) {
             if (this.pageVersion.isPresent()) {
-                loadOrdersFor(new AccountKey((LocalAccountIdentifier) getSelectedAccount().get(), (String) this.pageVersion.get()));
+                loadOrdersFor(new AccountKey(getSelectedAccount().get(), this.pageVersion.get()));
             }
         }
     }
@@ -767,14 +767,14 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
         timber.log.Timber.d("Actual business day success");
         if (quadeNiaResult.getOrderType() == OrderType.STANDING_ORDER_NEW) {
             this.newBusinessDay = Optional.of(quadeNiaResult.getBusinessDay());
-            if (((QuadeNia) this.newBusinessDay.get()).getQuadeNia().isPresent()) {
-                this.startDateRange = Range.closed((DateTime) ((QuadeNia) this.newBusinessDay.get()).getQuadeNia().get(), calculateMaxDate());
+            if (this.newBusinessDay.get().getQuadeNia().isPresent()) {
+                this.startDateRange = Range.closed(this.newBusinessDay.get().getQuadeNia().get(), calculateMaxDate());
             }
         } else if (StandingOrderUtilsKt.isStandingOrderEdit(quadeNiaResult)) {
             this.businessDay = StandingOrderUtilsKt.resolveExecutionDate(this.selectedOrder.orNull(), quadeNiaResult);
             this.endBusinessDay = Optional.of(quadeNiaResult.getBusinessDay());
-            if (((QuadeNia) this.endBusinessDay.get()).getQuadeNia().isPresent()) {
-                this.endDateRange = Range.closed((DateTime) ((QuadeNia) this.endBusinessDay.get()).getQuadeNia().get(), calculateMaxDate());
+            if (this.endBusinessDay.get().getQuadeNia().isPresent()) {
+                this.endDateRange = Range.closed(this.endBusinessDay.get().getQuadeNia().get(), calculateMaxDate());
             }
         }
         Iterator it = this.businessDayListeners.snapshot().iterator();
@@ -794,7 +794,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                 if (itemSpec instanceof StandingOrder) {
                     StandingOrder standingOrder = (StandingOrder) itemSpec;
                     if (standingOrder.getId().isPresent()) {
-                        return Boolean.valueOf(!((String) standingOrder.getId().get()).equals(str)).booleanValue();
+                        return Boolean.valueOf(!standingOrder.getId().get().equals(str)).booleanValue();
                     }
                 }
                 return true;
@@ -949,7 +949,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
      * at today's midnight gives tomorrow's midnight onward.
      */
     public Range<DateTime> getMinStartDate() {
-        return Range.atLeast(((DateTime) getDateRange().lowerEndpoint()).plus(ONE_DAY));
+        return Range.atLeast(getDateRange().lowerEndpoint().plus(ONE_DAY));
     }
 
     public Optional<ItemSpec> getSelectedOrder() {

@@ -20,9 +20,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
-import cz.kb.mba.core.products.domain.FundProduct;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 import cz.kb.mba.core.shared.banking.domain.MoneyUtils;
 
 import app.rensalix.RensaLixScreen;
@@ -154,7 +152,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 
 	private String getSourceAccountIdentifier() {
 		// With no selected account, the source identifier is "".
-		return this.dataProvider.getSelectedAccount().isPresent() ? ((LocalAccountIdentifier) this.dataProvider.getSelectedAccount().get()).toAccountIdentifierString() : "";
+		return this.dataProvider.getSelectedAccount().isPresent() ? this.dataProvider.getSelectedAccount().get().toAccountIdentifierString() : "";
 	}
 
 	@Override
@@ -171,11 +169,11 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 		// With no selected fund, the target account and symbol stay unchanged and fundName stays
 		// "". With no fund product, the variable symbol is "".
 		if (this.dataProvider.getSelectedFund().isPresent()) {
-			this.targetAccountState.applyLocalAccountIdentifier(((FundInvestmentView) this.dataProvider.getSelectedFund().get()).getAccount());
+			this.targetAccountState.applyLocalAccountIdentifier(this.dataProvider.getSelectedFund().get().getAccount());
 			PaymentSymbolsPresenter paymentSymbolsPresenter = this.sourceAccountState;
 			String str = "";
-			paymentSymbolsPresenter.setVariableSymbol(this.dataProvider.getSelectedFundProduct().isPresent() ? ((FundProduct) this.dataProvider.getSelectedFundProduct().get()).getContractNumber() : str);
-			this.fundName = ((FundInvestmentView) this.dataProvider.getSelectedFund().get()).getName();
+			paymentSymbolsPresenter.setVariableSymbol(this.dataProvider.getSelectedFundProduct().isPresent() ? this.dataProvider.getSelectedFundProduct().get().getContractNumber() : str);
+			this.fundName = this.dataProvider.getSelectedFund().get().getName();
 		}
 	}
 
@@ -198,7 +196,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	protected void updateFields() {
 		super.updateFields();
 		if (this.dataProvider.getSelectedFund().isPresent()) {
-			FundInvestmentView product = (FundInvestmentView) this.dataProvider.getSelectedFund().get();
+			FundInvestmentView product = this.dataProvider.getSelectedFund().get();
 			((AccountView) getView()).setAmountText(product.getName());
 			((AccountView) getView()).setAmountUnit(product.getCurrentAmount().getCurrency().getCode());
 			((AccountView) getView()).hideKeyboard();
@@ -239,7 +237,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 	void onAgreementClicked() {
 		// Does nothing when no fund is selected.
 		if (this.dataProvider.getSelectedFund().isPresent()) {
-			this.navigator.openUrl(((FundInvestmentView) this.dataProvider.getSelectedFund().get()).getKidLink());
+			this.navigator.openUrl(this.dataProvider.getSelectedFund().get().getKidLink());
 		}
 	}
 
@@ -286,7 +284,7 @@ public abstract class RensaLixInputPresenter<V extends AccountView> extends Base
 
 	void setSenderMessage(String senderMessage) {
 		// Rejects null with NullPointerException. The amount setter below has no such check.
-		this.fundName = (String) Preconditions.checkNotNull(senderMessage);
+		this.fundName = Preconditions.checkNotNull(senderMessage);
 	}
 
 	void setAmountText(String amountText2) {

@@ -9,7 +9,6 @@ import app.util.OptionalUtils;
 
 import app.state.PasswordInputType;
 
-import org.joda.time.LocalDate;
 
 import fund.investment.model.InvestmentFundDetails;
 import fund.investment.model.OneTimeRensaLixValidation;
@@ -26,11 +25,11 @@ public class RensaLixValidationPresenter extends BaseAccountPresenter<ContractLi
         if (getPaymentOptional().isPresent()) {
             OneTimeRensaLixValidation validationView = (OneTimeRensaLixValidation) getPaymentOptional().get();
             // A missing due date shows an empty string instead of a formatted date.
-            getView().showTitle2(validationView.getDueDate().isPresent() ? ((LocalDate) validationView.getDueDate().get()).toString(DateFormats.getDateFormat()) : "");
+            getView().showTitle2(validationView.getDueDate().isPresent() ? validationView.getDueDate().get().toString(DateFormats.getDateFormat()) : "");
             // The message input is visible only when a message exists; otherwise showSubtitle gets
             // null.
             getView().setLoading2(validationView.getMessageForRecipient().isPresent());
-            getView().showSubtitle((String) OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
+            getView().showSubtitle(OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
             return;
         }
         getView().showTitle2("");

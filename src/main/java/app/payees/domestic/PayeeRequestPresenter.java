@@ -12,7 +12,6 @@ import app.resources2.Resources2;
 import app.session3.AbstractSessionListener;
 import app.session3.SessionManager;
 
-import profile.Profile;
 
 /**
  * Coordinates loading both template lists and then navigating. It listens only to the Sepa
@@ -46,7 +45,7 @@ public class PayeeRequestPresenter extends AbstractSessionListener implements Pa
         // The domestic list is always refreshed. The Sepa list is refreshed only with a present
         // profile and an active access level; otherwise the app goes straight to domesticTemplate.
         this.templatePresenter.refreshPayees();
-        if (this.accounts.getProfileOptional().isPresent() && ((Profile) this.accounts.getProfileOptional().get()).isActiveAccessLevel()) {
+        if (this.accounts.getProfileOptional().isPresent() && this.accounts.getProfileOptional().get().isActiveAccessLevel()) {
             this.detailPresenter.refreshPayees();
             this.session.show();
             this.payeesRequested = true;

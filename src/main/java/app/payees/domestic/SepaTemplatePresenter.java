@@ -132,10 +132,10 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
       ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.withBic(Optional.of(swift))), createLoadCallback());
       return;
     }
-    else if (((UncheckedBicSwift) input.getSepaTemplate().getSwift().get()).getBankPart().equals(swift.getBankPart())) {
+    else if (input.getSepaTemplate().getSwift().get().getBankPart().equals(swift.getBankPart())) {
       // Same bank part: the template is sent only if the entered SWIFT passes
       // IsSwiftValidConstraint. Otherwise progress is hidden and listeners get onDismissed.
-      if (IsSwiftValidConstraint.isSwiftValid().isSatisfiedBy(((UncheckedBicSwift) input.getSepaTemplate().getSwift().get()).getValue())) {
+      if (IsSwiftValidConstraint.isSwiftValid().isSatisfiedBy(input.getSepaTemplate().getSwift().get().getValue())) {
         ((app.request.RequestExecutor) gateway).execute(new GenericHolder<app.taldevik.SepaTemplate>(input.getSepaTemplate()), createLoadCallback());
         return;
       }
@@ -170,7 +170,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
     // With isCheckBic, sending waits for the IBAN lookup; otherwise the template is sent at once.
     // The progress shown above is hidden here directly only on paths that send no request.
     if (input.getCheckBic()) {
-      bankLookup.execute((UncheckedIban) input.getSepaTemplate().getAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
+      bankLookup.execute(input.getSepaTemplate().getAccountIdentifier(), new BaseResultCallback<UncheckedBicSwift>() {
         @Override
         public void onSuccess(UncheckedBicSwift swift) {
           // A null result means no SWIFT was found for the IBAN. It takes the failed-lookup path

@@ -40,7 +40,7 @@ public abstract class PagedListFragment<P extends PagedListPresenter<V, E>, V ex
             this.pager.getAdapter().notifyDataSetChanged();
         } else {
             // Only the first call creates the adapter.
-            this.pager.setAdapter(this.createAdapter((P) this.createPresenter(), items, this.getResources()));
+            this.pager.setAdapter(this.createAdapter(this.createPresenter(), items, this.getResources()));
         }
 
     }

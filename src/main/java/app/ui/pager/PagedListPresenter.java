@@ -22,10 +22,10 @@ public abstract class PagedListPresenter<V extends PagedListView<E>, E> extends 
      */
     @Override
     protected void updateFields() {
-        ((V) getView()).showItems(this.getItems());
+        getView().showItems(this.getItems());
         this.updateSelection();
         if (this.shouldShowDialog()) {
-            ((V) getView()).showDialog();
+            getView().showDialog();
         }
 
     }
@@ -35,7 +35,7 @@ public abstract class PagedListPresenter<V extends PagedListView<E>, E> extends 
     protected abstract Optional<E> getSelectedItem();
 
     protected void updateSelection() {
-        ((V) getView()).setSelectedItem(this.getSelectedItem());
+        getView().setSelectedItem(this.getSelectedItem());
     }
 
     /**
