@@ -3,7 +3,6 @@ package accountdetail2;
 import cz.kb.mba.core.products.domain.BuildingProduct;
 import cz.kb.mba.core.products.domain.Product;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import cz.kb.mba.core.shared.banking.domain.Money;
 import cz.kb.mba.core.shared.utils.ui.DateFormats;
 import app.mvp2.BasePresenter;
 import app.products2.ProductsScreenPresenter;
@@ -14,7 +13,6 @@ import building.BuildingProductTerms;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
-import org.joda.time.LocalDate;
 
 public class BuildingSavingDetailPresenter extends BasePresenter<ContractView> {
     public static final CharSequence EMPTY = "";
@@ -44,11 +42,11 @@ public class BuildingSavingDetailPresenter extends BasePresenter<ContractView> {
             BuildingProductTerms buildingProductTerms = (BuildingProductTerms) ((BuildingProduct) selectedProductOptional.get()).getDetail().get();
             // The same subsidy flag drives both the label text and the contract visibility below.
             getView().showSupported(this.androidController.getString(buildingProductTerms.getStateSubsidy() ? ResourceIds.stateSubsidyActive : ResourceIds.stateSubsidyInactive));
-            getView().showAmount((Money) buildingProductTerms.getMaxStateSubsidy().orNull());
+            getView().showAmount(buildingProductTerms.getMaxStateSubsidy().orNull());
             getView().setContractVisible(buildingProductTerms.getStateSubsidy());
             // A missing start date is passed as null. Otherwise the date is formatted with
             // DateFormats.getDateFormat().
-            getView().showContractSignDate(buildingProductTerms.getStartDate().isPresent() ? ((LocalDate) buildingProductTerms.getStartDate().get()).toString(DateFormats.getDateFormat()) : null);
+            getView().showContractSignDate(buildingProductTerms.getStartDate().isPresent() ? buildingProductTerms.getStartDate().get().toString(DateFormats.getDateFormat()) : null);
         }
     }
 

@@ -14,13 +14,11 @@ import app.directdebit2.DirectDebitPermissionPresenter;
 import app.countries2.CountriesController;
 import cz.kb.mba.core.products.domain.ConsumerLoan;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import cz.kb.mba.core.shared.banking.domain.Money;
 import accountinfo.AccountInfoUpdater;
 import outstanding.OutstandingController;
 import history2.HistoryPresenter;
 import profile2.ProfilePresenter;
 
-import org.joda.time.LocalDate;
 
 /**
  * Fills the repayment view with the selected consumer loan's repayment amount and next due date.
@@ -31,11 +29,11 @@ public final class ConsumerLoanPresenter extends ProductDetailPresenter<Repaymen
         // The selected product is looked up twice, once for the check and once for the value. Both
         // calls must agree for get() to succeed.
         if (productsControllerRef().getSelectedProductAs(ConsumerLoan.class).isPresent()) {
-            ConsumerLoan consumerLoan = (ConsumerLoan) productsControllerRef().getSelectedProductAs(ConsumerLoan.class).get();
+            ConsumerLoan consumerLoan = productsControllerRef().getSelectedProductAs(ConsumerLoan.class).get();
             // orNull turns a missing amount or date into null. So the view sees the same null for
             // a missing field as it does when no loan is selected.
-            getView().showRepaymentMoney((Money) consumerLoan.getRepaymentMoney().orNull());
-            getView().showNextDueDate((LocalDate) consumerLoan.getNextDueDate().orNull());
+            getView().showRepaymentMoney(consumerLoan.getRepaymentMoney().orNull());
+            getView().showNextDueDate(consumerLoan.getNextDueDate().orNull());
             return;
         }
         // With no ConsumerLoan selected, both fields are cleared with null. The view methods must

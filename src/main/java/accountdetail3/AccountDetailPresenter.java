@@ -7,7 +7,6 @@ import app.session3.SessionManager;
 
 import com.google.common.base.Optional;
 
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
 public final class AccountDetailPresenter extends AbstractAccountFormPresenter<ContractFormView> {
     /**
@@ -28,7 +27,7 @@ public final class AccountDetailPresenter extends AbstractAccountFormPresenter<C
             LocalDirectDebitPermission localDirectDebitPermission = (LocalDirectDebitPermission) productsRepository.getSelectedPermission().get();
             // Submit is enabled only for a STANDARD permission that has a target account.
             getView().setSubmitEnabled(localDirectDebitPermission.getType() == DirectDebitType.STANDARD && localDirectDebitPermission.getTargetAccountIdentifier().isPresent());
-            getView().showReference(localDirectDebitPermission.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) localDirectDebitPermission.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
+            getView().showReference(localDirectDebitPermission.getTargetAccountIdentifier().isPresent() ? Optional.of(localDirectDebitPermission.getTargetAccountIdentifier().get().toAccountIdentifierString()) : Optional.absent());
             getView().showCounterpartyName(localDirectDebitPermission.getDirectDebitPermissionTypeDescription());
             // The SIPO number is shown as the note only for SIPO permissions. Other types get an
             // absent note.

@@ -15,7 +15,6 @@ import profile2.ProfilePresenter;
 import com.google.common.base.Optional;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
 /**
  * Base presenter for screens that show a selected direct debit advice and let the user decline it
@@ -50,12 +49,12 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
         // The source account info is rebound on every update.
         this.navigator.bindProductInfo(this.paymentService.getSelectedLocalAccountIdentifierProduct(), (BalanceView) getView());
         if (this.accountService.getSelectedAdvice().isPresent()) {
-            DirectDebitAdvice directDebitAdvice = (DirectDebitAdvice) this.accountService.getSelectedAdvice().get();
+            DirectDebitAdvice directDebitAdvice = this.accountService.getSelectedAdvice().get();
             Optional<String> accountName = directDebitAdvice.getAccountName();
             if (directDebitAdvice.getTargetAccountIdentifier().isPresent()) {
                 // With both present, the subtitle is the identifier, a newline, then the name,
                 // e.g. "123/0100\nRent". Without a target account it is the name alone, or absent.
-                StringBuilder sb = new StringBuilder(((LocalAccountIdentifier) directDebitAdvice.getTargetAccountIdentifier().get()).toAccountIdentifierString());
+                StringBuilder sb = new StringBuilder(directDebitAdvice.getTargetAccountIdentifier().get().toAccountIdentifierString());
                 if (accountName.isPresent()) {
                     sb.append("\n");
                     sb.append(accountName.get());
@@ -109,7 +108,7 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
         notifyLoadingChanged();
         if (this.accountService.getSelectedAdvice().isPresent()) {
             DirectDebitPermissionPresenter directDebitPermissionPresenter = this.accountService;
-            directDebitPermissionPresenter.requestAdviceDecline((DirectDebitAdvice) directDebitPermissionPresenter.getSelectedAdvice().get());
+            directDebitPermissionPresenter.requestAdviceDecline(directDebitPermissionPresenter.getSelectedAdvice().get());
         }
     }
 
@@ -132,12 +131,12 @@ public abstract class AccountScreenPresenter<V extends PaymentView> extends Base
         if (!this.accountService.getSelectedAdvice().isPresent()) {
             return "";
         }
-        DirectDebitAdvice directDebitAdvice = (DirectDebitAdvice) this.accountService.getSelectedAdvice().get();
+        DirectDebitAdvice directDebitAdvice = this.accountService.getSelectedAdvice().get();
         if (directDebitAdvice.getAccountName().isPresent()) {
             return directDebitAdvice.getAccountName().get();
         }
         if (directDebitAdvice.getTargetAccountIdentifier().isPresent()) {
-            return ((LocalAccountIdentifier) directDebitAdvice.getTargetAccountIdentifier().get()).toAccountIdentifierString();
+            return directDebitAdvice.getTargetAccountIdentifier().get().toAccountIdentifierString();
         }
         return "";
     }

@@ -19,7 +19,6 @@ import com.selnovo.android.validations.ValidationStep;
 import com.google.common.base.Optional;
 
 import cz.kb.mba.core.shared.android.platform.AndroidController;
-import cz.kb.mba.core.shared.banking.domain.LocalAccountIdentifier;
 
 import java.util.List;
 
@@ -50,10 +49,10 @@ public abstract class BaseAccountPresenter<V extends DetailsView> extends BasePr
         getView().showLabel(accountService.getSubmitError());
         refreshView();
         if (accountService.getValidatedPermission().isPresent()) {
-            DirectDebitPermissionValidation directDebitPermissionValidation = (DirectDebitPermissionValidation) accountService.getValidatedPermission().get();
+            DirectDebitPermissionValidation directDebitPermissionValidation = accountService.getValidatedPermission().get();
             // The subtitle is the target account identifier when the validated permission has one,
             // and absent otherwise.
-            getView().showSubtitle(directDebitPermissionValidation.getTargetAccountIdentifier().isPresent() ? Optional.of(((LocalAccountIdentifier) directDebitPermissionValidation.getTargetAccountIdentifier().get()).toAccountIdentifierString()) : Optional.absent());
+            getView().showSubtitle(directDebitPermissionValidation.getTargetAccountIdentifier().isPresent() ? Optional.of(directDebitPermissionValidation.getTargetAccountIdentifier().get().toAccountIdentifierString()) : Optional.absent());
             getView().showHint(directDebitPermissionValidation.getNote());
         } else {
             getView().showSubtitle(Optional.absent());

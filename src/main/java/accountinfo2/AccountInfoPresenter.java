@@ -20,7 +20,7 @@ public final class AccountInfoPresenter extends BaseSolnoRaView<AccountInfoContr
         super.updateFields();
         // Shows the submission reference if present, otherwise the submit error, and null when
         // both are absent.
-        getView().setMessage((String)productProvider.getSubmissionReference().or(productProvider.getSubmitError()).orNull());
+        getView().setMessage(productProvider.getSubmissionReference().or(productProvider.getSubmitError()).orNull());
     }
 
     AndroidController controller;

@@ -17,7 +17,6 @@ import app.taldevik.DomesticPaymentInput;
 import app.taldevik.TransferInput;
 import app.products2.ProductListController;
 import app.qr.QrPaymentController;
-import app.qrpay.Period;
 import app.qrpay.PaymentType;
 import app.qrpay.QrStandingPayee;
 import app.ranges.RangeBoundsKt;
@@ -211,7 +210,7 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // A frequency that cannot be converted leaves the ONE_MONTH default that
         // unbindSubpresenters just set. get() throws if the payee carries no frequency.
         try {
-            frequency = frequencyMapper.reverse((Period) standingPayee.getOrderFrequency().get());
+            frequency = frequencyMapper.reverse(standingPayee.getOrderFrequency().get());
         } catch (ConversionException e) {
             // Ignore
         }
@@ -792,15 +791,15 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         // Every field error is pushed to the view, plus the service's own validation error, before
         // one refreshView.
         accountSelection.updateAllErrorFields();
-        ((AccountInfoView2) getView()).setOptionalNote(amountError);
-        ((AccountInfoView2) getView()).setOptionalTitle(dateError);
-        ((AccountInfoView2) getView()).setOptionalIcon(endDateError);
-        ((AccountInfoView2) getView()).setOptionalValue(memoError);
-        ((AccountInfoView2) getView()).setOptionalHint(variableSymbolError);
-        ((AccountInfoView2) getView()).setOptionalLabel(constantSymbolError);
-        ((AccountInfoView2) getView()).setOptionalSubtitle(specificSymbolError);
-        ((AccountInfoView2) getView()).setOptionalText(paymentMessageError);
-        ((AccountInfoView2) getView()).setOptionalAmount(standingOrderService.getValidationError());
+        getView().setOptionalNote(amountError);
+        getView().setOptionalTitle(dateError);
+        getView().setOptionalIcon(endDateError);
+        getView().setOptionalValue(memoError);
+        getView().setOptionalHint(variableSymbolError);
+        getView().setOptionalLabel(constantSymbolError);
+        getView().setOptionalSubtitle(specificSymbolError);
+        getView().setOptionalText(paymentMessageError);
+        getView().setOptionalAmount(standingOrderService.getValidationError());
         refreshView();
     }
 
@@ -825,10 +824,10 @@ public class StandingOrderFormPresenter extends BasePresenter<AccountInfoView2> 
         getView().setFrequency(frequency);
         getView().setVisibleFlag(isNewOrder());
         getView().setDate(firstPaymentDate);
-        ((AccountInfoView2) getView()).setValidityRange(standingOrderService.getDateRange());
+        getView().setValidityRange(standingOrderService.getDateRange());
         getView().setLoading(useDefaultDate);
-        ((AccountInfoView2) getView()).setOptionalDate(endDate);
-        ((AccountInfoView2) getView()).setRange(standingOrderService.getMinStartDate());
+        getView().setOptionalDate(endDate);
+        getView().setRange(standingOrderService.getMinStartDate());
         getView().setActive(memoEnabled);
         getView().setVisible(memoEnabled);
         getView().setOwner(memo);

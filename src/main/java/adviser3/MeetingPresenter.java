@@ -29,7 +29,7 @@ public final class MeetingPresenter extends BaseSolnoRaView<MeetingListView> {
     protected void updateFields() {
         super.updateFields();
         // An absent message is shown as an empty string, never as null.
-        getView().setMessage((String) this.messageSource.getSuccessMessage().or(""));
+        getView().setMessage(this.messageSource.getSuccessMessage().or(""));
     }
 
     @Override

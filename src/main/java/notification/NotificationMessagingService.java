@@ -6,7 +6,6 @@ import app.resources2.AppComponent;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import logging.Logger2;
-import notification2.NotificationData;
 
 public abstract class NotificationMessagingService extends FirebaseMessagingService {
     NotificationListener notificationReceiver;
@@ -27,7 +26,7 @@ public abstract class NotificationMessagingService extends FirebaseMessagingServ
         try {
             // A ConversionException is only logged. The message is then dropped and the listener
             // is never called for it.
-            notificationReceiver.onNotification((NotificationData) notificationHandler.reverse(remoteMessage.getData()));
+            notificationReceiver.onNotification(notificationHandler.reverse(remoteMessage.getData()));
         } catch (ConversionException e) {
             Logger2.error(e, "onMessageReceived");
         }

@@ -48,7 +48,7 @@ public abstract class SearchToolbarFragment extends BaseListFragment<SearchPrese
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextChange(String newText) {
-        ((SearchPresenter) createPresenter()).filterItems(newText);
+        createPresenter().filterItems(newText);
         // Returning true marks the change as handled.
         return true;
       }
@@ -118,6 +118,6 @@ public abstract class SearchToolbarFragment extends BaseListFragment<SearchPrese
 
   @Override public Optional<String> getTitle() {
     // The toolbar title comes from the presenter's subtitle.
-    return ((SearchPresenter) createPresenter()).getSubtitle();
+    return createPresenter().getSubtitle();
   }
 }

@@ -6,7 +6,6 @@ import app.funds.FundPortfolioPresenter;
 import app.session3.SessionManager;
 import com.google.common.base.Preconditions;
 
-import cz.kb.mba.core.products.domain.FundProduct;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 /**
@@ -25,10 +24,9 @@ public final class FundDetailPresenter extends AndroidFundPresenter {
 
   @Override
   protected void refreshData() {
-    // Invests only when a product is selected. That product must be a FundProduct, or the cast
-    // throws.
+    // Invests only when a product is selected.
     if (model.getSelectedProduct().isPresent()) {
-      repository.investInFund((FundProduct) model.getSelectedProduct().get());
+      repository.investInFund(model.getSelectedProduct().get());
     }
   }
 

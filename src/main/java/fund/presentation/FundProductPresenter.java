@@ -6,7 +6,6 @@ import app.funds.FundPortfolioPresenter;
 import app.session3.SessionManager;
 import com.google.common.base.Preconditions;
 
-import cz.kb.mba.core.products.domain.FundProduct;
 import cz.kb.mba.core.shared.android.platform.AndroidController;
 
 public final class FundProductPresenter extends YieldPresenter {
@@ -22,10 +21,9 @@ public final class FundProductPresenter extends YieldPresenter {
 
   @Override
   protected void refreshData() {
-    // When no product is selected, nothing is invested. A selected product that is not a
-    // FundProduct fails the cast.
+    // When no product is selected, nothing is invested.
     if (model.getSelectedProduct().isPresent()) {
-      repository.investInFund((FundProduct) model.getSelectedProduct().get());
+      repository.investInFund(model.getSelectedProduct().get());
     }
   }
 

@@ -52,7 +52,7 @@ public final class ChoiceDialog {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The tapped index is the adapter position, which follows the order of the given
                 // list.
-                listener.onItemSelected((PlaceKey) choiceAdapter.getItem(i));
+                listener.onItemSelected(choiceAdapter.getItem(i));
             }
         }).create();
         if (!this.dialog.isShowing()) {

@@ -71,7 +71,7 @@ public abstract class PoiDetailView<P extends PoiPresenter<V, F, ?>, V extends P
         // coordinates, the location layer and all gestures are turned off, which leaves a static
         // preview.
         if (createPresenter().getCoordinates().isPresent()) {
-            Coordinates coordinates = (Coordinates) createPresenter().getCoordinates().get();
+            Coordinates coordinates = createPresenter().getCoordinates().get();
             extendedMap.setMyLocationEnabled(false);
             extendedMap.getUiSettings().setAllGesturesEnabled(false);
             extendedMap.addMarker(new MarkerOptions().position(new LatLng(coordinates.getLatitude(), coordinates.getLongitude())).icon(MapMarkerIcons.getMarkerIcon(getMarkerIconRes(), getContext())));

@@ -47,7 +47,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
         super.updateFields();
         if (getPoiData().isPresent()) {
             FeaturePlace featurePlace = getPoiData().get();
-            ((PoiView) getView()).setActionLabel((String) featurePlace.getAddress().orNull());
+            ((PoiView) getView()).setActionLabel(featurePlace.getAddress().orNull());
             ((PoiView) getView()).setDescriptions(featurePlace.getDetails().isPresent() ? ((DescriptionList) featurePlace.getDetails().get()).getDescriptionList() : ImmutableList.of());
             bindFeatures(featurePlace);
             ((PoiView) getView()).setWarning(Optional.absent());
@@ -80,7 +80,7 @@ public abstract class PoiPresenter<V extends PoiView<F>, F extends Enum<F>, D ex
         if (getPoiData().isPresent()) {
             FeaturePlace featurePlace = getPoiData().get();
             if (featurePlace.getAddress().isPresent()) {
-                String str = (String) featurePlace.getAddress().get();
+                String str = featurePlace.getAddress().get();
                 this.linkLauncher.copyWithMessage(str, str, Optional.of(this.controller.getString(getWebsiteLabelRes())));
             }
         }

@@ -77,7 +77,7 @@ public class ContactsActivity extends BaseWorkerFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.contacts);
 
-		refreshView = (View) findViewById(R.id.refresh);
+		refreshView = findViewById(R.id.refresh);
 
 		final Fragment fr = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

@@ -89,7 +89,7 @@ public final class SimulatorLoanResultActivity extends BaseActivity implements D
 
     @Override
     public void onLoadComplete(Loader<LoanResult> loader , LoanResult data) {
-        showResult(loader, (LoanResult) data);
+        showResult(loader, data);
     }
 
     @Override

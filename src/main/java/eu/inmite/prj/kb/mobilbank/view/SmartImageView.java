@@ -34,14 +34,14 @@ public class SmartImageView extends ImageView {
 			if(autoHeight) {
 				// A measured width of 300 and a 400x200 drawable give a height of 150.
 				int width = getMeasuredWidth();
-				int height = (int)Math.round((float)width * d.getIntrinsicHeight() / d.getIntrinsicWidth());
+				int height = Math.round((float)width * d.getIntrinsicHeight() / d.getIntrinsicWidth());
 				setMeasuredDimension(width, height);
 			}
 			// Runs after autoHeight, so with both set the width is derived from the already
 			// adjusted height.
 			if(autoWidth) {
 				int height = getMeasuredHeight();
-				int width = (int)Math.round((float)height * d.getIntrinsicWidth() / d.getIntrinsicHeight());
+				int width = Math.round((float)height * d.getIntrinsicWidth() / d.getIntrinsicHeight());
 				setMeasuredDimension(width, height);
 			}
 		}
