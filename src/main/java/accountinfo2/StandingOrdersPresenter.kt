@@ -54,11 +54,9 @@ class StandingOrdersPresenter(
      */
     private val localAccountProduct: LocalAccountIdentifierProduct?
         get() {
-            val selectedProduct = productsController
+            return productsController
                     .selectedLocalAccountIdentifierProduct
                     .orNull()
-
-            return selectedProduct
         }
 
     /**
