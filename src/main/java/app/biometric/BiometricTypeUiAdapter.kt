@@ -27,7 +27,7 @@ class BiometricTypeUiAdapter(
     private fun detectBiometricType(): BiometricType {
         when {
             // Below API 29 fingerprint is always assumed
-            Build.VERSION.SDK_INT < 29 -> return BiometricType.FINGERPRINT
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> return BiometricType.FINGERPRINT
 
             // This is the only branch that returns FINGERPRINT while credentials are valid. Every
             // later branch is reached only when credentials are invalid or the state is locked.

@@ -52,7 +52,7 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
 
     override fun stopLoading() {
         // The exact alarm settings action exists only from API 31; below that nothing is opened.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             startIfResolvable(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
         }
     }

@@ -9,11 +9,11 @@ class SdkVersionChecks {
      */
     @ChecksSdkIntAtLeast(api = 33)
     fun isAtLeastTiramisu(): Boolean {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 
     @ChecksSdkIntAtLeast(api = 28)
     fun isAtLeastPie(): Boolean {
-        return Build.VERSION.SDK_INT >= 28
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
     }
 }

@@ -45,7 +45,7 @@ class PermissionsController : PermissionResultListener {
     private fun filterPermissions(permissions: List<Permission>): List<Permission> {
         // background location permission is not requested on API 29+
         return when {
-            Build.VERSION.SDK_INT >= 29 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 permissions.filter { it != Permissions.BACKGROUND_LOCATION }
             }
             else -> {

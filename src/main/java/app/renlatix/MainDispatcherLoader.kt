@@ -26,7 +26,7 @@ internal fun createHandler(looper: Looper, async: Boolean): Handler {
     // A non-async request always gets a plain handler.
     if (!async) return Handler(looper)
     // From API 28 the public createAsync factory is called.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val invoke =
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper)
         return invoke as Handler

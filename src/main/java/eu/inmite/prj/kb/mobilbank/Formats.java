@@ -139,7 +139,7 @@ public final class Formats {
 	}
 
 	public static boolean isApi8OrNewer() {
-		return Build.VERSION.SDK_INT >= 8;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO;
 	}
 
 	public static boolean isAction(int expected, int actionId) {

@@ -81,7 +81,7 @@ public final class PortfolioDetailActivity extends BaseWorkerListActivity
 
         int height;
         // Display.getSize exists only from API level 13; older devices use getHeight.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             height = display.getHeight();
         } else {
             Point size = new Point();
