@@ -98,8 +98,7 @@ class ProductActionsBottomSheet : BaseFragment<ProductActionsPresenter, ProductA
 
     private fun createSwitchRow(productAction: ProductActionSwitchItem): SwitchView {
         val view = SwitchView(requireContext(), null)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+        view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val margin = Resources2.DimenIds.margin_default
         // The same default margin goes on all four sides of the row. The label gets it too, on the
         // next line.

@@ -139,8 +139,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter, LimitScreen>
         this.itemContainer.removeAllViews();
         for (LimitChange item : items) {
             ActionItemView row = new ActionItemView(getContext(), null);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
-            row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             row.setLabel(LimitFormatterKt.formatLimitRange(item, getResources()));
             row.setCaption(item.getLimit().toAmountCurrencyString());
             // When clickable is false, rows are display-only. The presenter passes
