@@ -61,7 +61,7 @@ public final class PasswordHasher
 
 	private SharedPreferences prefs()
 	{
-		return context.getSharedPreferences(PREFS, 0);
+		return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 	}
 
 	/**

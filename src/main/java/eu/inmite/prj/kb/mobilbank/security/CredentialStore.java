@@ -23,7 +23,7 @@ public final class CredentialStore
 
 	public CredentialStore(Context context)
 	{
-		prefs = context.getSharedPreferences("eu.inmite.prj.kb.mobilbank:SecureStorage", 0);
+		prefs = context.getSharedPreferences("eu.inmite.prj.kb.mobilbank:SecureStorage", Context.MODE_PRIVATE);
 	}
 
 	/**
