@@ -265,7 +265,7 @@ public abstract class StandingOrderFormFragment
 			public void onDateSet(final DatePicker datePicker, final int n, final int n2, final int n3) {
 				StandingOrderFormFragment.this.onStartDateSet(datePicker, n, n2, n3);
 			}
-		}, calendar.get(1), calendar.get(2), calendar.get(5), this.endDateLayout.getEditText());
+		}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), this.endDateLayout.getEditText());
 		this.startDatePicker.addOnClearListener(new ClearableDatePickerDialog.OnClearListener() {
 			@Override
 			public void onClear() {
@@ -291,7 +291,7 @@ public abstract class StandingOrderFormFragment
 			public void onDateSet(final DatePicker datePicker, final int n, final int n2, final int n3) {
 				StandingOrderFormFragment.this.onEndDateSet(datePicker, n, n2, n3);
 			}
-		}, calendar.get(1), calendar.get(2), calendar.get(5));
+		}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 	}
 	
 	/**
@@ -414,7 +414,7 @@ public abstract class StandingOrderFormFragment
 		this.startDateLayout.getEditText().setText(dateTime.toString(DateFormats.getDateFormat()));
 		final Calendar calendar = dateTime.toCalendar(null);
 		if (this.endDatePicker != null) {
-			this.endDatePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+			this.endDatePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 		}
 	}
 	
@@ -433,7 +433,7 @@ public abstract class StandingOrderFormFragment
 			calendar = Calendar.getInstance();
 		}
 		if (this.startDatePicker != null) {
-			this.startDatePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+			this.startDatePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 		}
 	}
 	

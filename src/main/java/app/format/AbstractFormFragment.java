@@ -199,8 +199,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         // No picker exists before the first tap. When it is created, it takes its start date from
         // the field text.
         if (this.startPicker != null) {
-            // Calendar fields 1, 2 and 5: year, month, day of month
-            this.startPicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+            this.startPicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
     }
 
@@ -215,7 +214,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
             calendar = Calendar.getInstance();
         }
         if (this.endPicker != null) {
-            this.endPicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+            this.endPicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
     }
 
@@ -291,10 +290,9 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         // Built only once. Later taps reopen it at its own last date, and showFromDate keeps that
         // date in step with the presenter.
         if (this.startPicker == null) {
-            // Calendar fields 1, 2 and 5: year, month, day of month
             this.startPicker = new LocalDatePickerDialog(this.getActivity(),
                     (view, year, month, day) -> AbstractFormFragment.this.onStartDateSet(view, year, month, day)
-                    , currentDate.get(1), currentDate.get(2), currentDate.get(5));
+                    , currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
         }
         this.startPicker.showWithHapticFeedback(v);
     }
@@ -308,7 +306,7 @@ public abstract class AbstractFormFragment<V extends PaymentFormView, C extends 
         if (this.endPicker == null) {
             this.endPicker = new LocalDatePickerDialog(this.getActivity(),
                     (view, year, month, day) -> AbstractFormFragment.this.onEndDateSet(view, year, month, day)
-                    , currentDate.get(1), currentDate.get(2), currentDate.get(5));
+                    , currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
         }
         this.endPicker.showWithHapticFeedback(v);
     }
