@@ -109,7 +109,7 @@ class IntentLauncher(private val androidController: AndroidController) : Capabil
     override fun reload() {
         // Started directly rather than through startIfResolvable, so nothing is logged when no
         // activity handles it.
-        androidController.activity.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", androidController.activity.packageName, null as String?)).setFlags(268468228))
+        androidController.activity.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", androidController.activity.packageName, null as String?)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_FROM_BACKGROUND))
     }
 
     override fun goBack() {

@@ -18,7 +18,6 @@ public final class InactivityTimeoutIntentProvider implements AlarmIntentSource 
         // Request code 0 and this fixed explicit target make every call match the same pending
         // intent, which the cancel flag then replaces.
         Intent intent = new Intent(AppComponent.getInstance(), InactivityTimeoutBroadcastReceiver.class);
-        // FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE
-        return PendingIntent.getBroadcast(AppComponent.getInstance(), 0, intent, 335544320);
+        return PendingIntent.getBroadcast(AppComponent.getInstance(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
