@@ -32,7 +32,7 @@ public class SignInResponseHandler {
         BusinessError businessError = new BusinessError(message);
         int statusCode = response.code();
         // 401, 500 and 503 skip all parsing and fall through to the empty-error report below.
-        if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != 500 && statusCode != HttpURLConnection.HTTP_UNAVAILABLE) {
+        if (statusCode != HttpURLConnection.HTTP_UNAUTHORIZED && statusCode != HttpURLConnection.HTTP_INTERNAL_ERROR && statusCode != HttpURLConnection.HTTP_UNAVAILABLE) {
             if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                 try {
                     // Only 403 bodies are parsed. A parse exception, or a code other than the

@@ -35,6 +35,7 @@ import eu.inmite.prj.kb.mobilbank.secured.NavigatorController;
 import eu.inmite.prj.kb.mobilbank.view.SeekbarWithValueView;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.NumberFormat;
 
 import javax.xml.parsers.ParserConfigurationException;
@@ -181,7 +182,7 @@ public class MobileServicesChargeActivity extends BaseWorkerFragmentActivity imp
 	@Override
 	public void onError(Throwable res, int code) {
 		// Code 400 gets a bad-parameters message; all other codes go to the base handling.
-		if (code == 400) {
+		if (code == HttpURLConnection.HTTP_BAD_REQUEST) {
 			Toast.makeText(this, R.string.errorMobileChargeBadParameters, Toast.LENGTH_SHORT).show();
 		} else {
 			super.onError(res, code);
