@@ -8,8 +8,8 @@ class ToastMessenger : MessageDisplay {
     lateinit var androidController: AndroidController
 
     override fun showMessage(message: String) {
-        // 1 is Toast.LENGTH_LONG. androidController must be set before the first message.
-        Toast.makeText(androidController.activity, message, 1).show()
+        // androidController must be set before the first message.
+        Toast.makeText(androidController.activity, message, Toast.LENGTH_LONG).show()
     }
 
     override fun showMessage(messageRes: Int) {
