@@ -1,5 +1,6 @@
 package eu.inmite.prj.kb.mobilbank.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -45,7 +46,7 @@ abstract public class AbstractInterestActivity extends BaseActivity implements A
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == 0) {
+		if (resultCode == Activity.RESULT_CANCELED) {
 			Log.d("kb-mobilbank", "received result " + resultCode);
 			finish();
 		}
