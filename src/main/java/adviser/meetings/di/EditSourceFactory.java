@@ -33,7 +33,7 @@ public final class EditSourceFactory implements dagger.internal.Factory<ItemCall
 
 	@Override
 	public ItemCallbacks get() {
-		// A fresh MeetingDataSource is requested from the a_2 on each call.
+		// A fresh MeetingDataSource is requested from the provider on each call.
 		return provideInstance(module, productCategoriesDataSourceProvider.get());
 	}
 }

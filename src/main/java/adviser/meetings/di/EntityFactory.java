@@ -34,7 +34,7 @@ public final class EntityFactory implements dagger.internal.Factory<ItemListSour
 
 	@Override
 	public ItemListSource get() {
-		// The a_2 is asked for a service on every call. No result is kept here.
+		// The provider is asked for a service on every call. No result is kept here.
 		return provideInstance(bindings, provider.get());
 	}
 }

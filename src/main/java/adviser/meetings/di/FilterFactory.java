@@ -33,7 +33,7 @@ public final class FilterFactory implements dagger.internal.Factory<AdviserMeeti
 
 	@Override
 	public AdviserMeetingIdCallback get() {
-		// Calls get on the a_2 every time. This class stores no result.
+		// Calls get on the provider every time. This class stores no result.
 		return provideInstance(bindings, provider.get());
 	}
 }

@@ -33,7 +33,7 @@ public final class ListItemFactory implements dagger.internal.Factory<AdviserMee
 
 	@Override
 	public AdviserMeetingCreateCallback get() {
-		// Calls get on the a_2 every time. This class stores no result.
+		// Calls get on the provider every time. This class stores no result.
 		return provideInstance(bindings, provider.get());
 	}
 }

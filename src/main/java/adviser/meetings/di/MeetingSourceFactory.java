@@ -5,7 +5,7 @@ import adviser.meeting2.AdviserMeetingAlertDialogProcessor;
 import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingRequestFactory;
 
 /**
- * Yields an AdviserMeetingAlertDialogProcessor built from the request factory supplied by the a_2.
+ * Yields an AdviserMeetingAlertDialogProcessor built from the request factory supplied by the provider.
  */
 public final class MeetingSourceFactory implements dagger.internal.Factory<AdviserMeetingAlertDialogProcessor> {
 	private final DataAccessModule module;
@@ -32,7 +32,7 @@ public final class MeetingSourceFactory implements dagger.internal.Factory<Advis
 
 	@Override
 	public AdviserMeetingAlertDialogProcessor get() {
-		// Calls get on the a_2 every time, so this class stores no result of its own.
+		// Calls get on the provider every time, so this class stores no result of its own.
 		return provideInstance(module, aAdviserMeetingRequestFactoryProvider.get());
 	}
 }

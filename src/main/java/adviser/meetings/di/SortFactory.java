@@ -34,7 +34,7 @@ public final class SortFactory implements dagger.internal.Factory<AdviserMeeting
 
 	@Override
 	public AdviserMeetingUpdateCallback get() {
-		// Calls get on the a_2 every time. This class stores no result.
+		// Calls get on the provider every time. This class stores no result.
 		return provideInstance(bindings, sourceProvider.get());
 	}
 }

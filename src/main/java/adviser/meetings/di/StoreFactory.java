@@ -5,7 +5,7 @@ import cz.kb.mba.core.advisermeetings.dataaccess.AdviserMeetingApi;
 import retrofit2.Retrofit;
 
 /**
- * Produces AdviserMeetingApi from the Retrofit handed out by the a_2.
+ * Produces AdviserMeetingApi from the Retrofit handed out by the provider.
  */
 public final class StoreFactory implements dagger.internal.Factory<AdviserMeetingApi> {
 	private final DataAccessModule module;
@@ -32,7 +32,7 @@ public final class StoreFactory implements dagger.internal.Factory<AdviserMeetin
 
 	@Override
 	public AdviserMeetingApi get() {
-		// Calls get on the a_2 every time. No result is kept here.
+		// Calls get on the provider every time. No result is kept here.
 		return provideInstance(module, retrofitProvider.get());
 	}
 }

@@ -35,7 +35,7 @@ public final class SummaryFactory implements dagger.internal.Factory<AdviserMeet
 
 	@Override
 	public AdviserMeetingProductCategoryCallback get() {
-		// Calls get on the a_2 every time. No result is kept here.
+		// Calls get on the provider every time. No result is kept here.
 		return provideInstance(bindings, provider.get());
 	}
 }

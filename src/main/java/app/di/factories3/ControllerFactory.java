@@ -21,7 +21,7 @@ public final class ControllerFactory implements dagger.internal.Factory<Applicat
   @Override
   public ApplicationUpdateScreenInvoker get() {
     ApplicationUpdateScreenInvoker instance = createInstance();
-    // The navigator value is fetched now. The screen a_2 is handed over without calling get, so no
+    // The navigator value is fetched now. The screen provider is handed over without calling get, so no
     // ApplicationUpdateScreen is built while the invoker is created.
     ScreenNavigatorInjector.injectNavigator(instance, moduleProvider.get());
     // The provider itself is injected, not its value

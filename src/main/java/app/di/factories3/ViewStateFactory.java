@@ -4,7 +4,7 @@ import app.session5.StartupController;
 
 /**
  * Builds a new ApplicationUpdateScreen on each call, passing the StartupController taken from the
- * a_2 at that moment.
+ * provider at that moment.
  */
 public final class ViewStateFactory implements dagger.internal.Factory<ApplicationUpdateScreenInvoker.ApplicationUpdateScreen> {
   private final javax.inject.Provider<StartupController> startupControllerProvider;
