@@ -1,5 +1,6 @@
 package app.factories
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -86,9 +87,9 @@ class RatingFragment : BaseFragment<RatingPresenter, RatingView>(), RatingView {
         } else {
             ratingSlider.getConfig()
                     .secondTrackColor(resources.getColor(R.color.feedback_rating_track_color, null))
-                    .bubbleColor(0)
-                    .bubbleTextColor(0)
-                    .thumbColor(0)
+                    .bubbleColor(Color.TRANSPARENT)
+                    .bubbleTextColor(Color.TRANSPARENT)
+                    .thumbColor(Color.TRANSPARENT)
                     .build()
         }
         // The button follows the same flag as the slider styling.

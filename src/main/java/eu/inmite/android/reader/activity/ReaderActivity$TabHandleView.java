@@ -1,6 +1,7 @@
 package eu.inmite.android.reader.activity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,8 +28,8 @@ public class ReaderActivity$TabHandleView extends LinearLayout {
 
         icon = new ImageView(context);
         icon.setImageResource(iconResId);
-        // Colour 0 is fully transparent, so the tab's own background shows through.
-        icon.setBackgroundColor(0);
+        // Transparent, so the tab's own background shows through.
+        icon.setBackgroundColor(Color.TRANSPARENT);
         icon.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
         setGravity(Gravity.CENTER);
@@ -36,7 +37,7 @@ public class ReaderActivity$TabHandleView extends LinearLayout {
         label = new TextView(context);
         label.setText(activity.getText(labelResId));
         label.setGravity(Gravity.CENTER);
-        label.setBackgroundColor(0);
+        label.setBackgroundColor(Color.TRANSPARENT);
         // Weight 1 gives the label any spare height, while the icon (weight 0) keeps its natural
         // size.
         label.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,

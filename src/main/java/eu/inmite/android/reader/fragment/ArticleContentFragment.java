@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -130,7 +131,7 @@ public class ArticleContentFragment extends Fragment implements SharedPreference
         if (starButton != null) {
             starButton.setOnClickListener(new StarClickListener(this));
 
-            starButton.setBackgroundColor(0);
+            starButton.setBackgroundColor(Color.TRANSPARENT);
         }
         headerLabel = (TextView) root.findViewById(ViewIds.HEADER_LABEL);
         pictureView = (ImageView) root.findViewById(ViewIds.PICTURE);

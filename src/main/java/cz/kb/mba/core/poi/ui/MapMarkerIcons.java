@@ -3,6 +3,7 @@ package cz.kb.mba.core.poi.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
@@ -71,8 +72,7 @@ public final class MapMarkerIcons {
             // gives 48.5 px.
             float dpToPx = (float) ((context.getResources().getDisplayMetrics().density * 16.0f) + 0.5d);
             labelPaint = new Paint();
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            labelPaint.setColor(-1);
+            labelPaint.setColor(Color.WHITE);
             labelPaint.setTextAlign(Paint.Align.CENTER);
             labelPaint.setTextSize(dpToPx);
         }
