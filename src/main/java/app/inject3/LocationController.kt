@@ -21,6 +21,7 @@ import app.permission4.PermissionListener
 import app.permission4.Permissions
 import app.permission4.PermissionsController
 import app.util.TrackedSet
+import com.google.android.gms.location.LocationRequest
 import timber.log.Timber
 
 /**
@@ -79,7 +80,7 @@ class LocationController {
         setSmallestDisplacement(10f)
         setInterval(30L * 1000)
         setFastestInterval(15L * 1000)
-        setPriority(102)
+        setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
     }
 
     fun addListener(locationControllerListener: LocationControllerListener) {
