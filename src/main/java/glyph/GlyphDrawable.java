@@ -9,6 +9,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.support.wearable.watchface.decomposition.GlyphDescriptor;
 import android.support.wearable.watchface.decomposition.KerningPair;
 import android.util.Log;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Drawable based on a bitmap atlas. It enables rendering characters from the atlas based on {@link
  * GlyphDescriptor}s and kerning information.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 class GlyphDrawable extends Drawable {
   /**
    * Glyph i occupies row i of the atlas, so list position doubles as row index. charIndex maps a

@@ -1,5 +1,6 @@
 package app.permission4;
 
+import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 /**
@@ -34,6 +35,6 @@ public interface Permissions {
   /**
    * Lint flags uses below API 33, but the constant itself exists on every API level.
    */
-  @RequiresApi(api = 33)
+  @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
   Permission POST_NOTIFICATIONS = new Permission("android.permission.POST_NOTIFICATIONS");
 }
