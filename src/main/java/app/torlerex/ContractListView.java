@@ -4,7 +4,7 @@ package app.torlerex;
  * Adds a title line, a subtitle and a loading flag on top of FundView.
  */
 interface ContractListView extends FundView {
-  void showTitle2(String error);
+  void showDueDate(String dueDate);
 
   void showSubtitle(String subtitle);
 

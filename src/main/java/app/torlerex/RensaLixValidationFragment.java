@@ -29,7 +29,7 @@ public class RensaLixValidationFragment extends BaseAccountFormFragment<RensaLix
     }
 
     @Override
-    public void showTitle2(String dueDate) {
+    public void showDueDate(String dueDate) {
         this.dueDateInput.getEditText().setText(dueDate);
     }
 

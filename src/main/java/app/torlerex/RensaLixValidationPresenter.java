@@ -25,14 +25,14 @@ public class RensaLixValidationPresenter extends BaseAccountPresenter<ContractLi
         if (getPaymentOptional().isPresent()) {
             OneTimeRensaLixValidation validationView = (OneTimeRensaLixValidation) getPaymentOptional().get();
             // A missing due date shows an empty string instead of a formatted date.
-            getView().showTitle2(validationView.getDueDate().isPresent() ? validationView.getDueDate().get().toString(DateFormats.getDateFormat()) : "");
+            getView().showDueDate(validationView.getDueDate().isPresent() ? validationView.getDueDate().get().toString(DateFormats.getDateFormat()) : "");
             // The message input is visible only when a message exists; otherwise showSubtitle gets
             // null.
             getView().setLoading2(validationView.getMessageForRecipient().isPresent());
             getView().showSubtitle(OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
             return;
         }
-        getView().showTitle2("");
+        getView().showDueDate("");
         getView().setLoading2(false);
     }
 
