@@ -67,7 +67,7 @@ public class RensaLixValidationFragment extends BaseAccountFormFragment<RensaLix
     }
 
     @Override
-    public void setLoading2(boolean isVisible) {
+    public void setMessageVisible(boolean isVisible) {
         ViewUtils.setVisibilityGone(isVisible, this.messageInput);
     }
 

@@ -28,12 +28,12 @@ public class RensaLixValidationPresenter extends BaseAccountPresenter<ContractLi
             getView().showDueDate(validationView.getDueDate().isPresent() ? validationView.getDueDate().get().toString(DateFormats.getDateFormat()) : "");
             // The message input is visible only when a message exists; otherwise showSubtitle gets
             // null.
-            getView().setLoading2(validationView.getMessageForRecipient().isPresent());
+            getView().setMessageVisible(validationView.getMessageForRecipient().isPresent());
             getView().showSubtitle(OptionalUtils.getOrNull(validationView.getMessageForRecipient()));
             return;
         }
         getView().showDueDate("");
-        getView().setLoading2(false);
+        getView().setMessageVisible(false);
     }
 
     public RensaLixValidationPresenter(SessionManager sessionManager) {
