@@ -112,7 +112,7 @@ public abstract class BaseAccountFormFragment<P extends BaseAccountPresenter<V>,
    * ClassCastException. The currency is always shown.
    */
   @Override
-  public void showAmount2(Money amount) {
+  public void showPaymentAmount(Money amount) {
     ((MoneyViewForTextInputLayout) moneyLayout.getEditText()).setMoneyShowCurrency(amount, true);
   }
 

@@ -79,7 +79,7 @@ abstract class BaseAccountPresenter<V extends FundView> extends BasePresenter<V>
     if (getPaymentOptional().isPresent()) {
       InvestmentFundDetails details = getPaymentOptional().get();
       getView().showWarning(buildAccountText(details.getTargetAccount()));
-      getView().showAmount2(details.getAmount().orNull());
+      getView().showPaymentAmount(details.getAmount().orNull());
       getView().showPaymentError(Optional.fromNullable(OptionalUtils.getOrNull(details.getPaymentSymbols().getVariableSymbol())));
       getView().showFrequencyError(Optional.fromNullable(OptionalUtils.getOrNull(details.getPaymentSymbols().getSpecificSymbol())));
       getView().showExpirationError(Optional.fromNullable(OptionalUtils.getOrNull(details.getPaymentSymbols().getConstantSymbol())));
@@ -90,7 +90,7 @@ abstract class BaseAccountPresenter<V extends FundView> extends BasePresenter<V>
       accountInfoUpdater.bindSourceAccountInfo(accountService.getSelectedAccount(), (BalanceView) getView());
     } else {
       getView().showWarning("");
-      getView().showAmount2(ZERO_MONEY);
+      getView().showPaymentAmount(ZERO_MONEY);
       getView().showPaymentError(Optional.<String>absent());
       getView().showExpirationError(Optional.<String>absent());
       getView().showFrequencyError(Optional.<String>absent());

@@ -16,7 +16,7 @@ public interface FundView extends Navigable, TitleProviderSource, TitleListener,
    */
   void showExpirationError(Optional<String> error);
 
-  void showAmount2(Money amount);
+  void showPaymentAmount(Money amount);
 
   void showPaymentError(Optional<String> error);
 
