@@ -249,7 +249,7 @@ abstract class BaseProductOverviewFragment<V : ProductOverviewView,
         accountInfoBody.setNegativeBalanceWarningVisibility(visible)
     }
 
-    public override fun showTitle3(owner: String?) {
+    public override fun showOwner(owner: String?) {
         accountInfoBody.setOwner(owner)
     }
 

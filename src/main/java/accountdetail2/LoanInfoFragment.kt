@@ -37,7 +37,7 @@ class LoanInfoFragment : AccountInfoTooltipFragment<RevolvingLoanView, Revolving
         loanAmount = view.findViewById(ViewIds.loan_amount)
     }
 
-    override fun showTitle3(owner: String?) {
+    override fun showOwner(owner: String?) {
         // Caption and value are hidden together when the owner is null or empty, so a caption
         // never shows without a name.
         ViewUtils.setVisibilityGone(!owner.isNullOrEmpty(), this.owner, ownerCaption)

@@ -277,10 +277,10 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
         bindProductAccountInfo()
         if (productsController.selectedProduct.isPresent) {
             val product = productsController.selectedProduct.get()
-            view.showTitle3(if (productListController.productsLoaded) product.subjectName.orNull() else null)
+            view.showOwner(if (productListController.productsLoaded) product.subjectName.orNull() else null)
             view.setBalanceVisible(hasNegativeBalance(product))
         } else {
-            view.showTitle3(null)
+            view.showOwner(null)
             view.setBalanceVisible(false)
         }
 

@@ -3,7 +3,7 @@ package accountdetail2;
 import app.account.ui.BalanceView;
 
 /**
- * Adds refresh, count, balance-visibility and title setters to the product-actions and balance
+ * Adds refresh, count, balance-visibility and owner setters to the product-actions and balance
  * views.
  */
 public interface ProductOverviewView extends ProductActionsView, BalanceView {
@@ -13,5 +13,5 @@ public interface ProductOverviewView extends ProductActionsView, BalanceView {
 
   void setBalanceVisible(boolean isChecked);
 
-  void showTitle3(String title);
+  void showOwner(String owner);
 }

@@ -63,6 +63,6 @@ class RevolvingLoanPresenter(
 		view.showLoanAmount(revolvingLoan?.loanAmount?.orNull())
 		// The subject name becomes the title only while the owner is visible. Otherwise null is
 		// passed, which also clears any title shown earlier.
-		view.showTitle3(if (productListController.isProductsLoaded) revolvingLoan?.subjectName?.orNull() else null)
+		view.showOwner(if (productListController.isProductsLoaded) revolvingLoan?.subjectName?.orNull() else null)
 	}
 }

@@ -7,5 +7,5 @@ import cz.kb.mba.core.shared.banking.domain.Money
  */
 interface RevolvingLoanView : ProductOverviewView {
 	fun showLoanAmount(loanAmount: Money?)
-	override fun showTitle3(owner: String?)
+	override fun showOwner(owner: String?)
 }
