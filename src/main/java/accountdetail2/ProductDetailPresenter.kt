@@ -349,15 +349,15 @@ abstract class ProductDetailPresenter<V : ProductOverviewView>(
     override fun showProgress() = Unit
 
 
-    override fun showError2() = onAfterTransactionListChange()
+    override fun onBookingsLoaded() = onAfterTransactionListChange()
     override fun refresh() = Unit
     override fun hideLoading() = onAfterTransactionListChange()
     override fun showHistory() = Unit
     override fun onRetry() = Unit
     override fun showEmptyState() = Unit
-    override fun hideLoading2() = Unit
+    override fun onSelectedBookingChanged() = Unit
     override fun showLoading() = Unit
-    override fun showLoading3() = Unit
+    override fun onBookingsLoadingStarted() = Unit
     override fun showError() = Unit
 
     override fun buildListItems(productActions: MutableSet<Product.Action>): List<ActionItem> {

@@ -1,14 +1,14 @@
 package app.booking;
 
 /**
- * Loading, error and refresh callbacks that a bookings view implements.
+ * Callbacks from BookingsController that a bookings view implements.
  */
 public interface BookingScreen {
-    void hideLoading2();
+    void onSelectedBookingChanged();
 
     void refresh();
 
-    void showError2();
+    void onBookingsLoaded();
 
-    void showLoading3();
+    void onBookingsLoadingStarted();
 }

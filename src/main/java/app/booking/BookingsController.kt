@@ -142,7 +142,7 @@ class BookingsController(
 
                 // Listeners and the pending booking only react to the account on screen.
                 if (productsController.isSelectedAccountIdentifier(request.localAccountIdentifier)) {
-                    bookingsControllerListenerHolder.listeners.forEach { it.showError2() }
+                    bookingsControllerListenerHolder.listeners.forEach { it.onBookingsLoaded() }
 
                     pendingBookingId?.let {
                         selectBookingById(pendingBookingId!!)
@@ -174,7 +174,7 @@ class BookingsController(
             }
         })
 
-        bookingsControllerListenerHolder.listeners.forEach { it.showLoading3() }
+        bookingsControllerListenerHolder.listeners.forEach { it.onBookingsLoadingStarted() }
     }
 
     private fun selectBookingById(id: String) {
@@ -309,7 +309,7 @@ class BookingsController(
     fun updateSelectedBooking(booking: BookingItem) {
         Logger2.debug("Update selected booking")
         selectedBooking = Optional.of(booking)
-        bookingsControllerListenerHolder.listeners.forEach { it.hideLoading2() }
+        bookingsControllerListenerHolder.listeners.forEach { it.onSelectedBookingChanged() }
     }
 
     fun addListener(bookingsControllerListener: BookingScreen) {

@@ -131,11 +131,11 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
   }
 
   @Override
-  public void hideLoading2() {
+  public void onSelectedBookingChanged() {
   }
 
   @Override
-  public void showLoading3() {
+  public void onBookingsLoadingStarted() {
     clearItems();
     setProgressVisible(true);
   }
@@ -164,7 +164,7 @@ public final class ItemListPresenter extends TransactionListPresenter<ItemListVi
         ? firstSectionIndex : secondSectionIndex;
   }
   @Override
-  public void showError2() {
+  public void onBookingsLoaded() {
     setLoading(false);
     hideError();
     setProgressVisible(false);

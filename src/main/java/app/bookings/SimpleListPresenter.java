@@ -42,11 +42,11 @@ public class SimpleListPresenter extends PagedListPresenter<SimpleListView,Booki
   }
 
   @Override
-  public void hideLoading2() {
+  public void onSelectedBookingChanged() {
   }
 
   @Override
-  public void showLoading3() {
+  public void onBookingsLoadingStarted() {
   }
 
   @Override
@@ -66,7 +66,7 @@ public class SimpleListPresenter extends PagedListPresenter<SimpleListView,Booki
   }
 
   @Override
-  public void showError2() {
+  public void onBookingsLoaded() {
     updateFields();
   }
 
