@@ -67,7 +67,7 @@ class AddItemAdapter extends ItemAdapter.BaseItemAdapter<DocumentCommunicationPl
       });
     }
     // Bound whether or not editing is allowed. It sets the notice dialog text through
-    // showLoading2.
+    // showPreviewInfo.
     holder.previewImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

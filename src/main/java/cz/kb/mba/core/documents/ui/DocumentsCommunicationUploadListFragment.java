@@ -56,7 +56,7 @@ public final class DocumentsCommunicationUploadListFragment extends BaseListFrag
   @Override
   public void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    // The dialogs exist only after onPostCreate. showEmpty, showLoading2, showError and
+    // The dialogs exist only after onPostCreate. showEmpty, showPreviewInfo, showError and
     // openPreInfo use them without null checks, so they must not run earlier.
     this.uploadDialog = new DialogController(new AlertDialog.Builder(this.getContext()).setPositiveButton(ResourceIds.dialog_ok, new DialogInterface.OnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public final class DocumentsCommunicationUploadListFragment extends BaseListFrag
   }
 
   @Override
-  public void showLoading2() {
+  public void showPreviewInfo() {
     this.noticeDialog.setMessage(Optional.of(this.getString(ResourceIds.documents_upload_preview_info)));
   }
 

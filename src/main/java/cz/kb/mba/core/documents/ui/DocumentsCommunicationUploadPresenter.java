@@ -85,7 +85,7 @@ public class DocumentsCommunicationUploadPresenter extends ListPresenter<Documen
   }
 
   void onScanClicked() {
-    this.getView().showLoading2();
+    this.getView().showPreviewInfo();
   }
 
   void onTakePhotoClicked() {
