@@ -176,7 +176,7 @@ abstract class BaseRenraNiaFragment<C: LoanDocumentsPresenter> : BasePageFragmen
     /**
      * The parameter hides the view field, hence this.title.
      */
-    open fun setTitle2(title: String) {
+    open fun setTitle(title: String) {
         this.title.text = title
     }
 

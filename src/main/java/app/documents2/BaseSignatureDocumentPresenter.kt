@@ -152,7 +152,7 @@ abstract class BaseSignatureDocumentPresenter<D : LoanContractRequest, F : BaseR
         presenter: BaseSignatureDocumentPresenter<D, F>
     ) {
         fragment.setOwner(item.subjectName.orNull())
-        fragment.setTitle2(fragment.resources.getString(presenter.getTitleResourceId()))
+        fragment.setTitle(fragment.resources.getString(presenter.getTitleResourceId()))
         fragment.setInformation(presenter.buildStatusLabel(item))
 
         // Form number and note appear only for REJECTED items; null clears them for every other
