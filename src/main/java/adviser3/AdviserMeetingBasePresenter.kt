@@ -45,7 +45,7 @@ abstract class AdviserMeetingBasePresenter<V : AdviserMeetingBaseView>(
             view.setAdviserPhone(it.contactNumber)
             view.setAdviserEmail(it.emailAddress)
         }
-        view.setTitle3(androidController.getString(R.string.adviser_meetings_header))
+        view.setSpecialistLabel(androidController.getString(R.string.adviser_meetings_header))
     }
 
     /**

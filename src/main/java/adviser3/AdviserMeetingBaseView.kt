@@ -53,5 +53,5 @@ interface AdviserMeetingBaseView : TitledScreen {
 
     fun setDetailsVisible(visible: Boolean)
 
-    fun setTitle3(header: String)
+    fun setSpecialistLabel(header: String)
 }

@@ -76,7 +76,7 @@ abstract class BaseMeetingFragment<P : AdviserMeetingBasePresenter<V>, V : Advis
         this.timeFinish.setValue(timeFinish.formatLocalTime())
     }
 
-    override fun setTitle3(header: String) {
+    override fun setSpecialistLabel(header: String) {
         meetingSpecialist.setLabel(header)
     }
 
