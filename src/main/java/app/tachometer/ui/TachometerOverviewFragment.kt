@@ -171,7 +171,7 @@ class TachometerOverviewFragment : BaseFragment<TachometerOverviewPresenter, Tac
     /**
      * Caption may be null when there is neither a second tachometer nor more than one account.
      */
-    override fun setSubtitle3(caption: String?) {
+    override fun setSecondaryAccountCaption(caption: String?) {
         secondaryAccount.setCaption(caption)
     }
 

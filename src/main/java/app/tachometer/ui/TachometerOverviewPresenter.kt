@@ -71,7 +71,7 @@ class TachometerOverviewPresenter @Inject internal constructor(sessionController
                 // The secondary row appears either to show a second tachometer or to offer a
                 // choice when more than one account exists.
                 setCaptionVisible(tachometer2 != null || hasMultipleAccounts())
-                setSubtitle3(getSecondaryAccountCaption(tachometer2))
+                setSecondaryAccountCaption(getSecondaryAccountCaption(tachometer2))
             } else {
                 setEnabled(false)
                 setTabsVisible(false)

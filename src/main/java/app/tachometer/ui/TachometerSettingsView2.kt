@@ -13,7 +13,7 @@ interface TachometerSettingsView2 : TitledScreen {
     fun setCaptionVisible(visible: Boolean)
     fun setSwitchVisible(visible: Boolean)
     /**
-     * Requires a string, unlike setSubtitle3, which accepts null.
+     * Requires a string, unlike setSecondaryAccountCaption, which accepts null.
      */
     fun setCaption(caption: String)
     fun setTachometerTypeTitle(@StringRes tachometerType: Int)
@@ -25,7 +25,7 @@ interface TachometerSettingsView2 : TitledScreen {
     fun showEmptyState()
     fun setAccountVisible(visible: Boolean)
     fun showTachometerDelete(tachometer: TachometerEntry)
-    fun setSubtitle3(caption: String?)
+    fun setSecondaryAccountCaption(caption: String?)
     fun showTachometerCreate(tachometer: TachometerEntry)
     fun setEnabled(visible: Boolean)
 
