@@ -21,7 +21,7 @@ public class ConfirmPhoneNumberFragment : AbstractPhoneAmountFragment<PhoneNumbe
 
 
 
-    override fun showPhoneNumber2(confirmPhoneNumber: String) {
+    override fun showConfirmPhoneNumber(confirmPhoneNumber: String) {
         this.confirmPhoneNumber.setValue(confirmPhoneNumber)
     }
 

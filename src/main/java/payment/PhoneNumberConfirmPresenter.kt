@@ -57,7 +57,7 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
 
     override fun updateFields() {
         super.updateFields()
-        view.showPhoneNumber2(phoneNumber2 ?: "")
+        view.showConfirmPhoneNumber(phoneNumber2 ?: "")
     }
 
     public override fun onDeviceContactSelected(deviceContactItem: DeviceContactItem) {
@@ -67,7 +67,7 @@ class PhoneNumberConfirmPresenter(sessionController: SessionManager) :
         if (selectedField == ContactField.CONFIRM_PHONE_NUMBER) {
             phoneNumber2 = normalizePhoneNumber(deviceContactItem.contact)
             errorMessage = null // Clear error message
-            view.showPhoneNumber2(phoneNumber2!!)
+            view.showConfirmPhoneNumber(phoneNumber2!!)
             view.showError(errorMessage)
         }
     }

@@ -2,7 +2,7 @@ package payment
 
 interface PhoneNumberConfirmView : ContactSelectionView {
 
-    fun showPhoneNumber2(confirmPhoneNumber: String)
+    fun showConfirmPhoneNumber(confirmPhoneNumber: String)
     /**
      * Null is passed when the confirmation field has no error.
      */
