@@ -11,7 +11,7 @@ import cz.kb.mba.core.shared.banking.domain.Money;
 interface AccountEditContract extends DetailsView {
     void showName(String string);
 
-    void showNote2(Optional<String> maybeString);
+    void showDaysBetweenPayments(Optional<String> maybeString);
 
     void showDate(Optional<String> maybeString);
 

@@ -61,7 +61,7 @@ public final class AccountEditFragment extends BaseAccountFragment<AccountEditPr
     }
 
     @Override
-    public void showNote2(Optional<String> maybeString) {
+    public void showDaysBetweenPayments(Optional<String> maybeString) {
         ViewUtils.setVisibilityGone(maybeString.isPresent(), noteLayout);
         noteLayout.getEditText().setText(maybeString.orNull());
     }

@@ -72,7 +72,7 @@ public class AccountEditPresenter extends BaseAccountPresenter<AccountEditContra
             final Optional<String> name = findFrequencyName(validation.getDaysBetweenPayments());
             // A custom interval shows the custom frequency label and the days in the note field.
             getView().showName(name.or(platformController.getString(ResourceIds.customFrequency)));
-            getView().showNote2(!name.isPresent() && validation.getDaysBetweenPayments().isPresent()
+            getView().showDaysBetweenPayments(!name.isPresent() && validation.getDaysBetweenPayments().isPresent()
                     ? Optional.of(validation.getDaysBetweenPayments().get().toString())
                     : Optional.<String>absent());
             getView().showDate(formatDate(validation.getValidFrom()));
@@ -80,7 +80,7 @@ public class AccountEditPresenter extends BaseAccountPresenter<AccountEditContra
         } else {
             getView().showAmount(Optional.<Money>absent());
             getView().showName("");
-            getView().showNote2(Optional.<String>absent());
+            getView().showDaysBetweenPayments(Optional.<String>absent());
             getView().showDate(Optional.<String>absent());
             getView().showLimit(Optional.<String>absent());
         }
