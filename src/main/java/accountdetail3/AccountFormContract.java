@@ -22,5 +22,5 @@ public interface AccountFormContract extends AbstractAccountFormContract {
 
     void showSequenceType(Optional<String> sequenceType);
 
-    void showMessage2(Optional<String> message);
+    void showChangeDescription(Optional<String> message);
 }

@@ -56,7 +56,7 @@ public final class AccountFormFragment extends AbstractAccountFormFragment<Accou
     }
 
     @Override
-    public void showMessage2(Optional<String> maybeString) {
+    public void showChangeDescription(Optional<String> maybeString) {
         // The change description header and text are hidden or shown together.
         ViewUtils.setVisibilityGone(maybeString.isPresent(), changeDescriptionSubheader, changeDescriptionView);
         changeDescriptionView.setText(maybeString.orNull());

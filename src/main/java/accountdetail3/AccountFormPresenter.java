@@ -34,7 +34,7 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
             getView().showAddressLine2(permission.getAddress().getStreet());
             getView().showAddressLine3(permission.getAddress().getCity());
             getView().showAddressLine4(permission.getAddress().getCountry());
-            getView().showMessage2(permission.getChangeDescription());
+            getView().showChangeDescription(permission.getChangeDescription());
 
         } else {
             getView().showRecipientCid(Optional.<String>absent());
@@ -45,7 +45,7 @@ public final class AccountFormPresenter extends AbstractAccountFormPresenter<Acc
             getView().showAddressLine2(Optional.<String>absent());
             getView().showAddressLine3(Optional.<String>absent());
             getView().showAddressLine4(Optional.<String>absent());
-            getView().showMessage2(Optional.<String>absent());
+            getView().showChangeDescription(Optional.<String>absent());
 
         }
     }
