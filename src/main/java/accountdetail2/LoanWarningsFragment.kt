@@ -51,7 +51,7 @@ class LoanWarningsFragment : BaseRepaymentFragment<RepaymentMessageView, Mortgag
 		}
 	}
 
-	override fun setVisible2(visible: Boolean) {
+	override fun setRepaymentIconVisible(visible: Boolean) {
 		ViewUtils.setVisibilityGone(visible, repaymentMoney.iconView)
 	}
 

@@ -96,7 +96,7 @@ class MortgageLoanPresenter(
 		getLoan()?.let { loan ->
 			view.showRepaymentMoney(loan.getRelevantRepayment())
 			// The repayment icon is visible only for DRAWN loans.
-			view.setVisible2(loan.loanStatus == MortgageLoanStatus.DRAWN)
+			view.setRepaymentIconVisible(loan.loanStatus == MortgageLoanStatus.DRAWN)
 			view.showNextDueDate(loan.nextDueDate.orNull())
 			val alertText: String? = getFixationAlertText(loan.approachingFixationDateAlert)
 			// The text is shown only when renmeLixController allows it. The level is still
