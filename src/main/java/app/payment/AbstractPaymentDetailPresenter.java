@@ -24,7 +24,7 @@ abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extend
     if (paymentOrderController.getPaymentOrderValidation().isPresent()) {
       MessagePaymentOrder paymentOrder = (MessagePaymentOrder) paymentOrderController.getPaymentOrderValidation().get();
 
-      getView().setVisible3(hasVisibleSymbols(paymentOrder));
+      getView().setSymbolsSubheaderVisible(hasVisibleSymbols(paymentOrder));
 
       getView().setSubtitle(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getVariableSymbol())));
       getView().setNoteError(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getPaymentSymbols().getConstantSymbol())));
@@ -35,7 +35,7 @@ abstract class AbstractPaymentDetailPresenter<V extends ConfirmationView> extend
 
       getView().setHint(Optional.fromNullable(OptionalUtils.getOrNull(paymentOrder.getMessageForSender())));
     } else {
-      getView().setVisible3(false);
+      getView().setSymbolsSubheaderVisible(false);
 
       getView().setSubtitle(Optional.absent());
       getView().setNoteError(Optional.absent());

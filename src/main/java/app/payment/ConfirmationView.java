@@ -12,7 +12,7 @@ interface ConfirmationView extends PaymentView {
 
     void setHint(Optional<String> error);
 
-    void setVisible3(boolean visible);
+    void setSymbolsSubheaderVisible(boolean visible);
 
     void setSaveEnabled(boolean visible);
 

@@ -75,7 +75,7 @@ abstract class PaymentOrderFormView<P extends AbstractPaymentDetailPresenter<V>,
   }
 
   @Override
-  public void setVisible3(boolean visible)
+  public void setSymbolsSubheaderVisible(boolean visible)
   {
     // Controls only the symbols subheader; the value views are shown or hidden by their own
     // setters.
