@@ -43,7 +43,7 @@ abstract class BasePoiDetailPresenter<V : PoiDetailView2>(
         view.setOpeningHours(details?.branchOpeningHoursList.orEmpty())
         view.setCashOpeningHours(details?.cashOpeningHoursList.orEmpty())
         view.setActualInformation(details?.actualInformationList.orEmpty())
-        view.setFeatures2(features)
+        view.setAccessibilityFeatures(features)
     }
 
     fun copyTelephone() {

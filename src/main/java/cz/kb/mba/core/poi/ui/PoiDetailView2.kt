@@ -22,5 +22,5 @@ interface PoiDetailView2 : PoiView<AtmService> {
 
     fun setActualInformation(actualInformationList: List<String>)
 
-    fun setFeatures2(features: Set<AccessibilityFeature>)
+    fun setAccessibilityFeatures(features: Set<AccessibilityFeature>)
 }

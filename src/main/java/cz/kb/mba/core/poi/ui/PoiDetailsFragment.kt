@@ -89,7 +89,7 @@ abstract class PoiDetailsFragment<P : BasePoiDetailPresenter<V>, V : PoiDetailVi
         branchOpeningHours.setOpeningHours(openingHours)
     }
 
-    override fun setFeatures2(features: Set<AccessibilityFeature>) {
+    override fun setAccessibilityFeatures(features: Set<AccessibilityFeature>) {
         setVisibilityGone(features.isNotEmpty(), this.accessibilityFeatures, accessibilityHeader)
 
         this.accessibilityFeatures.setFeatures(features)
