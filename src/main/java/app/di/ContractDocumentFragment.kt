@@ -49,7 +49,7 @@ class ContractDocumentFragment : BaseScreenFragment<ContractDocumentPresenter, C
         applicationFileNotReadDialog.setMessage(getString(R.string.term_account__ui__contract_document_not_read_warning).toOptional())
     }
 
-    override fun setDocumentRead2(read: Boolean) {
+    override fun setDocumentRead(read: Boolean) {
         document.setDocumentRead(read)
     }
 

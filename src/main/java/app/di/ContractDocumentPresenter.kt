@@ -35,7 +35,7 @@ class ContractDocumentPresenter(
         super.updateFields()
         // Uses the same non-null filePath check as the validation, so the indicator and the
         // validation agree.
-        view.setDocumentRead2(documentsController.filePath.isNotNull())
+        view.setDocumentRead(documentsController.filePath.isNotNull())
     }
 
     fun refreshDocuments() = documentsController.openDocument()

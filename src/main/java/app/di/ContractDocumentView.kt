@@ -6,6 +6,6 @@ import app.mvp2.TitledScreen
  * The presenter sets the read state and raises the not-read warning.
  */
 interface ContractDocumentView : TitledScreen {
-    fun setDocumentRead2(read: Boolean)
+    fun setDocumentRead(read: Boolean)
     fun showDocumentNotReadWarning()
 }
