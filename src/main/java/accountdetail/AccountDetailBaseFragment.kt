@@ -100,7 +100,7 @@ abstract class AccountDetailBaseFragment<P : AccountDetailBasePresenter<V>, V : 
         return getString(ResourceIds.account_detail_info_title).toOptional()
     }
 
-    override fun setDetailsVisible2(visible: Boolean) {
+    override fun setCopyAccountNumberVisible(visible: Boolean) {
         // Toggles the copy-account-number button; the presenter passes isCopyAccountNumberVisible.
         ViewUtils.setVisibilityGone(visible, copyAccountNumber)
     }

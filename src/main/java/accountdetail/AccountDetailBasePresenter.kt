@@ -33,7 +33,7 @@ abstract class AccountDetailBasePresenter<V : DetailView>(sessionController: Ses
             // Each flag goes to the setter that toggles its button: copy-IBAN,
             // copy-account-number, share-QR.
             view.setTotalVisible(isCopyIbanVisible)
-            view.setDetailsVisible2(isCopyAccountNumberVisible)
+            view.setCopyAccountNumberVisible(isCopyAccountNumberVisible)
             view.setAmountVisible(isShareQrVisible)
             // Balances are bound only for Account products; other identifiers leave the balance
             // views untouched.

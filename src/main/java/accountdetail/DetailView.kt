@@ -10,5 +10,5 @@ interface DetailView : AccountDetailView {
     fun showBalance(balance: String?)
     fun showOwner(owner: String?)
     fun showAvailableBalance(balance: String?)
-    fun setDetailsVisible2(visible: Boolean)
+    fun setCopyAccountNumberVisible(visible: Boolean)
 }
