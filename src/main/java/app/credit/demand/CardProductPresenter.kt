@@ -38,7 +38,7 @@ class CardProductPresenter@Inject constructor(sessionController: SessionManager)
     override fun updateFields() {
         super.updateFields()
         view.run {
-            setChecked2(selected)
+            setAutoChargeChecked(selected)
             setMessageText(formattedServiceFee)
         }
     }

@@ -82,7 +82,7 @@ class CardSettingsFragment : BaseFragment<CardProductPresenter, ConsentView>(), 
         return sourceAccountDelegate.bindPresenter(presenter.selectedProductInput)
     }
 
-    override fun setChecked2(checked: Boolean) {
+    override fun setAutoChargeChecked(checked: Boolean) {
         autoCharge.setChecked(checked)
     }
 

@@ -7,5 +7,5 @@ import app.mvp2.TitledScreen
  */
 interface ConsentView : TitledScreen {
     fun setMessageText(text: String)
-    fun setChecked2(checked: Boolean)
+    fun setAutoChargeChecked(checked: Boolean)
 }
