@@ -76,7 +76,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
 
     private boolean hasPendingChange() {
         // True when either store has state that saveState must capture before clearing.
-        return pinStore.isBiometricsAvailable2() || secretStore.isBiometricsAvailable();
+        return pinStore.isBiometricsAvailable() || secretStore.isBiometricsAvailable();
     }
 
     private void saveState() {
@@ -90,7 +90,7 @@ public final class PinFormPresenter extends BaseFormPresenter<SecretFormView>
 
         // Both flags are read before clearState runs, so they hold the states that existed before
         // clearing.
-        pinSaved = pinStore.isBiometricsAvailable2();
+        pinSaved = pinStore.isBiometricsAvailable();
         pending = secretStore.isBiometricsAvailable();
 
         pinStore.cancelBiometrics();
