@@ -20,7 +20,7 @@ class TransferResultFragment : ResultBaseFragment<TransferResultPresenter, Resul
 
     private val phone by findView<ActionItemView>(ViewIdRes.phone) {
         it.setOnClickListener {
-            presenter.showHelpPhone3()
+            presenter.callHelpPhone()
         }
     }
 

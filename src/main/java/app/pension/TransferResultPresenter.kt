@@ -33,7 +33,7 @@ class TransferResultPresenter(sessionController: SessionManager) : ResultBasePre
     /**
      * The number dialled is read from a string resource.
      */
-    fun showHelpPhone3() {
+    fun callHelpPhone() {
         capabilitiesController.call(androidController.getString(R.string.additional_pension_saving__ui__transfer_result_help_phone))
     }
 }
