@@ -41,7 +41,7 @@ class KeyboardChangedController(sessionController: SessionManager) : AbstractSes
         dialogShowing = hasKeyboardChanged()
 
         if (dialogShowing) {
-            keyboardChangedDialogController.show5(type) { storeCurrentKeyboard() }
+            keyboardChangedDialogController.show(type) { storeCurrentKeyboard() }
         }
     }
 

@@ -35,7 +35,7 @@ class KeyboardChangedDialogController(sessionController: SessionManager) : Abstr
     /**
      * Replaces any earlier callback, so only the latest caller is notified on dismiss.
      */
-    fun show5(type: KeyboardType, dialogClosedCallback: () -> Unit) {
+    fun show(type: KeyboardType, dialogClosedCallback: () -> Unit) {
         dialogShowing = true
         keyboardType = type
         this.dialogClosedCallback = dialogClosedCallback
