@@ -5,7 +5,7 @@ package app.payees.domestic;
  * construction.
  */
 public final class DetailInjector {
-    public static void setSepaTemplate2(SepaTemplatePresenter instance, SepaPayeesScreen payeesScreen) {
+    public static void setPayeeRouter(SepaTemplatePresenter instance, SepaPayeesScreen payeesScreen) {
         instance.payeeRouter = payeesScreen;
     }
 

@@ -80,7 +80,7 @@ public final class SepaTemplatePresenterFactory implements dagger.internal.Facto
     // DetailInjector sets the remaining two fields, of types SepaTemplateReadOnlyDetail and
     // SepaPayeesScreen.
     DetailInjector.setDomesticTemplate(instance, routerProvider.get());
-    DetailInjector.setSepaTemplate2(instance, navigatorProvider.get());
+    DetailInjector.setPayeeRouter(instance, navigatorProvider.get());
     return instance;
   }
 
