@@ -95,7 +95,7 @@ public abstract class InsuredPersonFragment<P extends InsuredPersonPresenter2<V>
   }
 
   private Unit onNameChanged(String newText) {
-    createPresenter().setName2(newText);
+    createPresenter().setName(newText);
     return Unit.INSTANCE;
   }
 

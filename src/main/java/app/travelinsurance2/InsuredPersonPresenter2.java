@@ -179,7 +179,7 @@ public abstract class InsuredPersonPresenter2<V extends InsuredPersonView> exten
     this.birthDate = Optional.of(birthDate);
   }
 
-  public void setName2(String name) {
+  public void setName(String name) {
     Preconditions.checkNotNull(name, "name must not be null");
     this.name = Optional.of(name);
   }
