@@ -63,7 +63,7 @@ class SepaPayeeListPresenter(
     )
 
     private fun getThirdSection() = buildSectionWithHeader(
-        filterOutLocalAccount(sepaPayeesController.payees2),
+        filterOutLocalAccount(sepaPayeesController.myAccountTemplates),
         ResourceIds.payeesHeader
     )
 
@@ -152,7 +152,7 @@ class SepaPayeeListPresenter(
 
     @VisibleForTesting
     override fun getPayeeItems(): List<Any> {
-        // Order of sections: payees2, recent payees, favourites, other templates, then
+        // Order of sections: my account templates, recent payees, favourites, other templates, then
         // alphabetical payees. Recent payees and other templates appear only when no CZK source
         // account is selected.
         return mutableListOf<Any>().apply {

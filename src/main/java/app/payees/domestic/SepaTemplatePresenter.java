@@ -313,7 +313,7 @@ public class SepaTemplatePresenter extends TemplatePresenter<app.taldevik.SepaTe
         : money.getMoney());
   }
 
-  public List<app.taldevik.AccountTemplate> getPayees2() {
+  public List<app.taldevik.AccountTemplate> getMyAccountTemplates() {
     return payees3;
   }
 
