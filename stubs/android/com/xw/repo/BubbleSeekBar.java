@@ -10,8 +10,9 @@ import android.view.View;
 
 /**
  * Stand-in for the BubbleSeekBar library view (com.xw.repo:bubbleseekbar is not served); its
- * configuration builder, a_2, is in the source tree. A stepped seek bar over [min, max]: it draws
- * the track, the part up to the progress and the thumb, and reports progress while dragged.
+ * configuration builder, BubbleConfigBuilder, is in the source tree. A stepped seek bar over
+ * [min, max]: it draws the track, the part up to the progress and the thumb, and reports progress
+ * while dragged.
  * The builder fields it reads: a min, b max, c progress, l section count, j track colour, k second
  * track colour, v thumb colour.
  */
@@ -26,7 +27,7 @@ public class BubbleSeekBar extends View {
         void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 
-    private final a_2 config = new a_2(this);
+    private final BubbleConfigBuilder config = new BubbleConfigBuilder(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnProgressChangedListener listener;
 
@@ -54,11 +55,11 @@ public class BubbleSeekBar extends View {
     }
 
     /** The builder holding the current configuration; its c() applies changes here. */
-    public a_2 getConfigBuilder() {
+    public BubbleConfigBuilder getConfigBuilder() {
         return config;
     }
 
-    void E(a_2 builder) {
+    void E(BubbleConfigBuilder builder) {
         if (builder.b < builder.a) {
             builder.b = builder.a;
         }

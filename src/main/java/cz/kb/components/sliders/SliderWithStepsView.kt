@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.xw.repo.a_2 as BubbleConfigBuilder
+import com.xw.repo.BubbleConfigBuilder
 import com.xw.repo.BubbleSeekBar
 import com.xw.repo.BubbleSeekBar.OnProgressChangedListener
 import res.DimenIds

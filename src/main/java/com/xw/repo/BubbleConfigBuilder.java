@@ -6,7 +6,7 @@ import androidx.annotation.IntRange;
 /**
  * The configuration builder of the BubbleSeekBar.
  */
-public class a_2 {
+public class BubbleConfigBuilder {
     /**
      * Setters only write these fields; c() is the one call that hands the whole builder to the
      * seek bar.
@@ -50,11 +50,11 @@ public class a_2 {
     /**
      * Package-private, so only classes in com.xw.repo can create a builder.
      */
-    a_2(BubbleSeekBar seekBar) {
+    BubbleConfigBuilder(BubbleSeekBar seekBar) {
         this.I = seekBar;
     }
 
-    public a_2 e(float trackSize) {
+    public BubbleConfigBuilder e(float trackSize) {
         this.a = trackSize;
         this.c = trackSize;
         return this;
@@ -64,7 +64,7 @@ public class a_2 {
      * Sets four color fields at once, so call a() or h() after this to give B or k a different
      * color.
      */
-    public a_2 f(@ColorInt int color) {
+    public BubbleConfigBuilder f(@ColorInt int color) {
         this.j = color;
         this.k = color;
         this.v = color;
@@ -72,12 +72,12 @@ public class a_2 {
         return this;
     }
 
-    public a_2 a(@ColorInt int color) {
+    public BubbleConfigBuilder a(@ColorInt int color) {
         this.B = color;
         return this;
     }
 
-    public a_2 b(@ColorInt int color) {
+    public BubbleConfigBuilder b(@ColorInt int color) {
         this.D = color;
         return this;
     }
@@ -86,7 +86,7 @@ public class a_2 {
         I.E(this);
     }
 
-    public a_2 d(float thumbRadius) {
+    public BubbleConfigBuilder d(float thumbRadius) {
         this.b = thumbRadius;
         return this;
     }
@@ -94,29 +94,29 @@ public class a_2 {
     /**
      * The annotation asks for at least one section.
      */
-    public a_2 g(@IntRange(from = 1) int sectionCount) {
+    public BubbleConfigBuilder g(@IntRange(from = 1) int sectionCount) {
         this.l = sectionCount;
         return this;
     }
 
-    public a_2 h(@ColorInt int secondTrackColor) {
+    public BubbleConfigBuilder h(@ColorInt int secondTrackColor) {
         this.k = secondTrackColor;
         return this;
     }
 
-    public a_2 secondTrackColor(@ColorInt int color) {
+    public BubbleConfigBuilder secondTrackColor(@ColorInt int color) {
         return h(color);
     }
 
-    public a_2 bubbleColor(@ColorInt int color) {
+    public BubbleConfigBuilder bubbleColor(@ColorInt int color) {
         return a(color);
     }
 
-    public a_2 bubbleTextColor(@ColorInt int color) {
+    public BubbleConfigBuilder bubbleTextColor(@ColorInt int color) {
         return b(color);
     }
 
-    public a_2 thumbColor(@ColorInt int color) {
+    public BubbleConfigBuilder thumbColor(@ColorInt int color) {
         this.v = color;
         return this;
     }
