@@ -38,7 +38,7 @@ public class BubbleSeekBar extends View {
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
-        config.e(0f).d(100f).g(10).f(Color.LTGRAY).h(Color.DKGRAY);
+        config.min(0f).max(100f).sectionCount(10).f(Color.LTGRAY).h(Color.DKGRAY);
         config.v = Color.DKGRAY;
         setMinimumHeight((int) (24 * density));
     }

@@ -54,9 +54,9 @@ public class BubbleConfigBuilder {
         this.I = seekBar;
     }
 
-    public BubbleConfigBuilder e(float trackSize) {
-        this.a = trackSize;
-        this.c = trackSize;
+    public BubbleConfigBuilder min(float min) {
+        this.a = min;
+        this.c = min;
         return this;
     }
 
@@ -86,15 +86,15 @@ public class BubbleConfigBuilder {
         I.E(this);
     }
 
-    public BubbleConfigBuilder d(float thumbRadius) {
-        this.b = thumbRadius;
+    public BubbleConfigBuilder max(float max) {
+        this.b = max;
         return this;
     }
 
     /**
      * The annotation asks for at least one section.
      */
-    public BubbleConfigBuilder g(@IntRange(from = 1) int sectionCount) {
+    public BubbleConfigBuilder sectionCount(@IntRange(from = 1) int sectionCount) {
         this.l = sectionCount;
         return this;
     }

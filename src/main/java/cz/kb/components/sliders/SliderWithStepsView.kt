@@ -183,9 +183,9 @@ class SliderWithStepsView @JvmOverloads constructor(
         sectionsCount = max - min
 
         seekBar.configBuilder?.apply {
-            g(sectionsCount)
-            e(min.toFloat())
-            d(max.toFloat())
+            sectionCount(sectionsCount)
+            min(min.toFloat())
+            max(max.toFloat())
             c()
         }
     }
