@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.message.ErrorResponse
 import app.bridge.message.ErrorType
 import app.telemetry.DebugSettings
-import com.google.gson.JsonParseException as JsonParseFailure
+import com.google.gson.JsonParseException
 import mlkit.utils.toMessage
 import sdk.config.SdkException
 import java.net.SocketException
@@ -35,7 +35,7 @@ object ErrorReporter: Loggable {
         val error = when (throwable) {
             is SocketTimeoutException -> null
             is SocketException -> null
-            is JsonParseFailure -> ErrorType.INVALID_JSON_SYNTAX
+            is JsonParseException -> ErrorType.INVALID_JSON_SYNTAX
             else -> ErrorType.UNEXPECTED
         }
 
