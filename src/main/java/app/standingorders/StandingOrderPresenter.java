@@ -794,7 +794,7 @@ public abstract class StandingOrderPresenter extends AbstractSessionListener imp
                 if (itemSpec instanceof StandingOrder) {
                     StandingOrder standingOrder = (StandingOrder) itemSpec;
                     if (standingOrder.getId().isPresent()) {
-                        return Boolean.valueOf(!standingOrder.getId().get().equals(str)).booleanValue();
+                        return !standingOrder.getId().get().equals(str);
                     }
                 }
                 return true;
