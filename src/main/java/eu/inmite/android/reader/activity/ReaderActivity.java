@@ -1,5 +1,6 @@
 package eu.inmite.android.reader.activity;
 
+import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,10 +65,11 @@ public class ReaderActivity extends TabActivity {
             startActivity(intent);
             return true;
         } else if (item.getItemId() == ViewIds.MENU_UPDATE) {
-            if (ReaderActivity.this.getCurrentActivity() instanceof SectionActivity) {
-                ((SectionActivity) ReaderActivity.this.getCurrentActivity()).updateSection(true);
-            } else if (ReaderActivity.this.getCurrentActivity() instanceof SectionFragmentActivity) {
-                ((SectionFragmentActivity) ReaderActivity.this.getCurrentActivity()).updateSection(true);
+            final Activity current = getCurrentActivity();
+            if (current instanceof SectionActivity) {
+                ((SectionActivity) current).updateSection(true);
+            } else if (current instanceof SectionFragmentActivity) {
+                ((SectionFragmentActivity) current).updateSection(true);
             }
             return true;
         }
