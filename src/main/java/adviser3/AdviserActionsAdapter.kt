@@ -17,7 +17,7 @@ class AdviserActionsAdapter(private val presenter: AdviserMeetingsPresenter) :
 
     override fun onBindViewHolder(holder: ActionsViewHolder, item: ClientService) {
         ViewUtils.setVisibilityGone(
-            true,
+            item.isAdviserActionPresent(AdviserActionType.ADVISER_MEETINGS),
             holder.action1View
         )
         ViewUtils.setVisibilityGone(
