@@ -19,8 +19,8 @@ class AesKeyGenerator : SecretKeyProvider {
     private fun buildKey(length: Int) = SecretKeySpec(randomAlphanumeric(length).toByteArray(), "AES")
 
     override fun generate(): SecretKeySpec {
-        // 32 single-byte characters give 32 key bytes, an AES-256 key.
-        return buildKey(32)
+        // 32 random bytes from the AES KeyGenerator, an AES-256 key.
+        return SecretKeySpec(keyGenerator.generateKey().encoded, "AES")
     }
 
     override fun restoreKey(key: ByteArray): SecretKeySpec {
