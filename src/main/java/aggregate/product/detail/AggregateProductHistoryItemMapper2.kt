@@ -44,7 +44,7 @@ class AggregateProductHistoryItemMapper2(
      */
     override fun createExtraItems(item: GeneralHistoryTransaction): List<Any> {
         return listOfNotNull(
-                item.getPaymentDueDate()?.let { LabelValueField(R.string.transaction_detail_booking_date, it.formatLocalDate()) },
+                item.dueDate?.let { LabelValueField(R.string.transaction_detail_booking_date, it.formatLocalDate()) },
                 *buildPaymentSymbolItems(item)
             ).withHeader(
             R.string.aggregate_transaction_detail_title
