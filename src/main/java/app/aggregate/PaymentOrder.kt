@@ -24,7 +24,7 @@ class PaymentOrder(
         val state: OrderState,
         val createDate: DateTime,
         val dueDate: LocalDate,
-        private val updateDate: DateTime?) : CombinedPaymentSource, PaymentSymbolsProvider,
+        val updateDate: DateTime?) : CombinedPaymentSource, PaymentSymbolsProvider,
         HistoryItem {
     private val events = Switch()
     /**

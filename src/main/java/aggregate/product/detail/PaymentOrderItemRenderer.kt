@@ -29,7 +29,7 @@ class PaymentOrderItemRenderer(
      */
     override fun onBindViewHolder(holder: OrderViewHolder, item: PaymentOrder) {
         // Processed orders show their processing date, others the creation date
-        holder.date.text = item.dueDate.takeIf { item.state == OrderState.PROCESSED }?.formatLocalDate()
+        holder.date.text = item.updateDate?.toLocalDate().takeIf { item.state == OrderState.PROCESSED }?.formatLocalDate()
             ?: item.createDate.formatDateTimeDefault()
         holder.money.setMoney(item.amount)
 
