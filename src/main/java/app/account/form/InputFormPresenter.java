@@ -84,17 +84,17 @@ public class InputFormPresenter implements PaymentSymbolsView {
 	@Override
 	public void showVariableSymbolError(Optional<String> message) {
 		// An absent message is passed on as null.
-		thirdInput.setError(message.orNull());
-	}
-
-	@Override
-	public void showConstantSymbolError(Optional<String> message) {
 		firstInput.setError(message.orNull());
 	}
 
 	@Override
-	public void showSpecificSymbolError(Optional<String> message) {
+	public void showConstantSymbolError(Optional<String> message) {
 		secondInput.setError(message.orNull());
+	}
+
+	@Override
+	public void showSpecificSymbolError(Optional<String> message) {
+		thirdInput.setError(message.orNull());
 	}
 
 	@Override

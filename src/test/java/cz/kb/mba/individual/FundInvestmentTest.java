@@ -1,6 +1,7 @@
 package cz.kb.mba.individual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import app.torlerex.RensaLixValidationFragment;
 import app.torlerex.SelectFundOverviewFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import cz.kb.components.inputs.InputView;
 import eu.inmite.prj.kb.mobilbank.R;
 import intro.IntroFragment;
 import java.math.BigDecimal;
@@ -121,6 +123,19 @@ public class FundInvestmentTest {
         assertEquals(0, new BigDecimal("20000.00").compareTo(account.balance));
         assertEquals(0, new BigDecimal("6000").compareTo(contract.holdings.get(0).invested));
         assertEquals(0, new BigDecimal("60").compareTo(contract.holdings.get(0).shares));
+    }
+
+    @Test
+    public void aLetterInTheVariableSymbolIsMarkedOnThatField() {
+        clientWithContract(server.bank(), SignedIn.USER, "1401600");
+
+        IndividualMainActivity main = SignedIn.signIn(server);
+        View form = page(chooseEquityFund(main), OneTimeRensaLixInputFragment.class);
+        InputView symbol = form.findViewById(R.id.variableSymbolInput);
+        UserActions.type(symbol, "14016A");
+        submit(form, "5000");
+
+        assertNotNull(ProgramRun.awaitOnMainLooper("the variable symbol's error", () -> symbol.getLayout().getError()));
     }
 
     @Test
