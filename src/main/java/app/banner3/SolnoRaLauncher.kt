@@ -18,11 +18,12 @@ abstract class SolnoRaLauncher<S : BaseSolnoRaScreen> {
      * before navigating to the screen.
      */
     fun launch() {
+        val screen = createScreen()
         solnoRaController.requestBanner(
             clientsController.selectedClient.orNull()?.id.toOptional(),
-            createScreen()
+            screen
         )
-        screenFlowController.navigateTo(createScreen())
+        screenFlowController.navigateTo(screen)
     }
 
     fun show() = launch()
