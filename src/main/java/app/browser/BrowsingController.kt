@@ -172,7 +172,7 @@ class BrowsingController {
     fun openUrl(url: String, callback: Callback? = null) {
         // A URL is wrapped in the viewer whenever it contains ".pdf" in any case, such as a path
         // ending in ".PDF".
-        val loadUrl = if (isPdfUrl(url)) "https://docs.google.com/viewer?url=$url" else url
+        val loadUrl = if (isPdfUrl(url)) "https://docs.google.com/viewer?url=${Uri.encode(url)}" else url
         // With a callback the session has no redirect URL, and the software layer type is reset to
         // false.
         if (callback != null) {
