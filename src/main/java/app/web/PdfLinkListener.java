@@ -1,5 +1,6 @@
 package app.web;
 
+import android.net.Uri;
 import app.browser.BrowsingController;
 
 /**
@@ -17,7 +18,7 @@ public final class PdfLinkListener implements LinkTouchMethod.LinkListener {
 	@Override
 	public void onLinkClick(String url) {
 		// PDF detection is case-insensitive and matches ".pdf" anywhere in the URL.
-		String finalUrl = isPdfLink(url) ? "https://docs.google.com/viewer?url=" + url : url;
+		String finalUrl = isPdfLink(url) ? "https://docs.google.com/viewer?url=" + Uri.encode(url) : url;
 		navigator.browseWithMethod(finalUrl, BrowsingController.BrowsingMethod.IN_THIS_APP);
 	}
 
