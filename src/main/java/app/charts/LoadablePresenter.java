@@ -13,14 +13,14 @@ public abstract class LoadablePresenter<V extends DataView<E>, E> extends ItemsP
     public void onStart() {
         // The flag changes before updateFields runs, so the refresh sees the new state; progress
         // is toggled last.
-        markLoading();
+        markNotLoading();
         updateFields();
         getView().setProgressVisible(false);
     }
 
     @Override
     public final void onStop() {
-        markNotLoading();
+        markLoading();
         updateFields();
         getView().setProgressVisible(true);
     }
