@@ -82,11 +82,11 @@ class CountdownScheduler : Scheduler {
 		}
 
 		/**
-		 * Reports zero with the finished flag, then clears the slot so a new countdown can start.
+		 * Clears the slot, then reports zero with the finished flag, so the callback can start a new countdown.
 		 */
 		override fun onFinish() {
-			callback(0, true)
 			scheduler.timer = null
+			callback(0, true)
 		}
 	}
 }
