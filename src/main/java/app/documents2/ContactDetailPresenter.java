@@ -159,10 +159,10 @@ public class ContactDetailPresenter
 
     @Override
     public void onTermsRefresh() {
-        // Fields are pushed with the current search text before unbind clears it; swapping the two
-        // would show an empty input.
-        updateFields();
+        // Unbind clears the search text before the fields are pushed, so the input shows the same
+        // empty text that a later submit applies.
         unbindSubpresenters();
+        updateFields();
     }
 
     @Override
