@@ -125,13 +125,13 @@ class OfferScreen @Inject constructor(sessionController: SessionManager) :
 
     fun changeCardLimit(cardLimit: Money) {
         coroutineScopeProvider.launchWithErrorHandler(this::onError) {
-            // Skips the request when the limit equals the last requested one, compared with Money
-            // equality.
+            // Skips the request when the limit equals the last one an offer was received for,
+            // compared with Money equality.
             if (this@OfferScreen.cardLimit != cardLimit) {
                 Logger2.log("Requesting offer for new limit: %s", cardLimit.toAmountCurrencyString())
-                this@OfferScreen.cardLimit = cardLimit
                 progressIndicatorController.show()
                 setOffer(offerProcessor.awaitCallbacks(OfferRequest(cardLimit)))
+                this@OfferScreen.cardLimit = cardLimit
                 progressIndicatorController.hide()
             }
         }
