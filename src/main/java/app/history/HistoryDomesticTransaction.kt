@@ -88,7 +88,7 @@ class HistoryDomesticTransaction
    // The sender's message is taken from ownDescription rather than passed in separately, so the
    // two never disagree.
    override val messageForSender: Optional<String> = ownDescription.toOptional()
-   override val recipientMessageText: String? get() = ownDescription
+   override val recipientMessageText: String? get() = messageForRecipient.orNull()
    private val country: Optional<String> = Optional.absent()
    override val street: Optional<String> = Optional.absent()
    private val city2: Optional<String> = Optional.absent()
