@@ -6,6 +6,7 @@ import app.loan2.LoanLimitType
 import app.products2.ProductListController
 import app.resources2.ResourceIds
 import cz.kb.mba.core.shared.android.platform.AndroidController
+import eu.inmite.prj.kb.mobilbank.R
 
 // Converter: LoanLimit => String
 class LoanLimitLabelMapper : Converter<LoanLimit, String> {
@@ -35,7 +36,7 @@ class LoanLimitLabelMapper : Converter<LoanLimit, String> {
 
         LoanLimitType.PROPERTY_INSURANCE -> ResourceIds.loan_limit_property_insurance_title
         LoanLimitType.LIFE_INSURANCE -> ResourceIds.loan_limit_life_insurance_title
-        LoanLimitType.TERM_ACCOUNT -> 0
+        LoanLimitType.TERM_ACCOUNT -> R.string.term_account_offer
     }
 
     /**
@@ -56,7 +57,7 @@ class LoanLimitLabelMapper : Converter<LoanLimit, String> {
 
         LoanLimitType.PROPERTY_INSURANCE -> ResourceIds.loan_limit_property_insurance_title
         LoanLimitType.LIFE_INSURANCE -> ResourceIds.loan_limit_life_insurance_title
-        LoanLimitType.TERM_ACCOUNT -> 0
+        LoanLimitType.TERM_ACCOUNT -> R.string.term_account_offer
     }
 
     /**
@@ -80,7 +81,7 @@ class LoanLimitLabelMapper : Converter<LoanLimit, String> {
         LoanLimitType.PROPERTY_INSURANCE -> ResourceIds.loan_limit_property_insurance_title
         LoanLimitType.LIFE_INSURANCE -> ResourceIds.loan_limit_life_insurance_title
 
-        LoanLimitType.TERM_ACCOUNT -> 0
+        LoanLimitType.TERM_ACCOUNT -> R.string.term_account_offer
     }
 
     override fun convert(loanLimit: LoanLimit): String {
