@@ -46,6 +46,7 @@ public class LoanLimitsTest {
         client.addAccount("19-123457", "CZK", new BigDecimal("25000.00"), "Current account");
         bank.offer(client.userName, "MBP_CONSUMER_LOAN", "Loan for anything", new BigDecimal("150000"), true);
         bank.offer(client.userName, "MBP_PERSONAL_CREDIT_CARD", "Credit card", new BigDecimal("40000"), true);
+        bank.offer(client.userName, "MBP_TERM_ACCOUNT", "Savings deposit", new BigDecimal("100000"), true);
 
         IndividualMainActivity main = SignedIn.signIn(server);
 
@@ -54,6 +55,9 @@ public class LoanLimitsTest {
         assertTrue(loan.isShown());
         View card = UserActions.findRow(rows, "Credit card");
         assertNotNull(card);
+        // A term account offer is listed too, labelled as a term deposit.
+        View deposit = UserActions.findRow(rows, "Savings deposit");
+        assertTrue(((TextView) deposit.findViewById(R.id.additional_info)).getText().toString().contains("Term deposit"));
         // Each offer's kind shows its words, with no raw placeholder.
         assertFalse(((TextView) loan.findViewById(R.id.additional_info)).getText().toString().contains("%"));
         assertFalse(((TextView) card.findViewById(R.id.additional_info)).getText().toString().contains("%"));
